@@ -1,0 +1,983 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One callback type dispatching on type; target and argument are the captured values and input is
+ * the call argument, so each case casts them to the types that case expects.
+ */
+public final class ActionHandler implements Callback {
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public ActionHandler(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    private final Object onLockAction(Object input) {
+        LockViewModel viewModel = (LockViewModel) target;
+        EventChannel channel = (EventChannel) argument;
+        UiAction action = (UiAction) input;
+        action.getClass();
+        StateFlow state = viewModel.state;
+        if (action.equals(CloseAction.INSTANCE)) {
+            Object value;
+            // Each update retries compareAndSet against the latest value, so concurrent updates
+            // are never lost; the last argument is a mask telling copy which fields to keep.
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, false, null, false, 0, null, false, null,
+                    null, null, null, false, false, false, 131071))) {}
+        } else if (action instanceof AppearingAction) {
+            LogSink logger = viewModel.logger;
+            AppearingAction appearingAction = (AppearingAction) action;
+            LockId lockId = appearingAction.lockId;
+            String message = "OnAppearing method called with scheduleId: " + appearingAction.scheduleId
+                    + " and lockId: " + lockId;
+            ((TaggedLogger) logger).debug(message);
+            viewModel.currentLockId = lockId;
+            ConnectionKind connectionKind = appearingAction.kind;
+            LockSource lockSource = connectionKind == ConnectionKind.ACTIVITY ? LockSource.ACTIVITY : LockSource.PROVIDER;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, false, lockSource, false, 0, null, false,
+                    null, null, null, null, false, false, false, 262111))) {}
+            // The two loaders and the appearing task run as separate coroutines in the view model
+            // scope and are not ordered relative to each other.
+            CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null,
+                    new StateLoader(viewModel, null, 0), 3);
+            CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null,
+                    new StateLoader(viewModel, null, 1), 3);
+            CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null,
+                    new LockActionTask(action, viewModel, null, 2), 3);
+        } else if (action instanceof ReloadAction) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, false, null, false, 0, null, false, null,
+                    null, null, null, false, true, false, 196607))) {}
+            // The completion handler runs whether the task finishes, fails or is cancelled.
+            CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null,
+                    new LockActionTask(action, viewModel, null, 3), 3)
+                    .invokeOnCompletion(new LockActionCompletion(viewModel, 0));
+        } else if (action instanceof SubmitAction) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, false, null, false, 0, null, false, null,
+                    null, null, null, false, true, false, 196607))) {}
+            CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null,
+                    new LockActionTask(viewModel, action, null), 3)
+                    .invokeOnCompletion(new LockActionCompletion(viewModel, 1));
+        } else if (action instanceof ShowAction) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, false, null, false, 0, null, false, null,
+                    null, null, null, true, false, false, 229375))) {}
+            CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null,
+                    new LockActionTask(action, viewModel, null, 1), 3)
+                    .invokeOnCompletion(new LockActionCompletion(viewModel, 2));
+        } else if (action.equals(ResetAction.INSTANCE)) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, false, null, false, 0, null, false, null,
+                    null, null, null, false, false, false, 247807))) {}
+        } else if (action instanceof FlagAction) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, false, null, ((FlagAction) action).value,
+                    0, null, false, null, null, null, null, false, false, false, 262079))) {}
+        } else if (action instanceof NameAction) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, ((NameAction) action).value, null, false,
+                    0, null, false, null, null, null, null, false, false, false, 262127))) {}
+        } else if (action instanceof IdentifierAction) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, ((IdentifierAction) action).value, null, null, false, null,
+                    false, 0, null, false, null, null, null, null, false, false, false, 262141))) {}
+        } else if (action instanceof DescriptionAction) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, ((DescriptionAction) action).value, false, null,
+                    false, 0, null, false, null, null, null, null, false, false, false, 262135))) {}
+        } else if (action instanceof StepAction) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, false, null, false,
+                    ((StepAction) action).value, null, false, null, null, null, null, false, false, false, 262015))) {}
+        } else if (action instanceof TimeSlotSelection) {
+            Object current;
+            LockState lockState;
+            Set days;
+            TimeOfDay start;
+            TimeOfDay end;
+            Integer existingIndex;
+            // The draft is rebuilt from the freshly read state on every retry, so a concurrent
+            // change to slots is not overwritten with a stale match.
+            do {
+                Object value;
+                current = value = state.getValue();
+                lockState = (LockState) value;
+                TimeSlotSelection selection = (TimeSlotSelection) action;
+                int day = selection.dayIndex;
+                int hour = selection.clickedHour;
+                // The clicked hour covers minutes hour*60 up to (hour+1)*60; hour 9 gives the
+                // half-open range 540 to 600.
+                int cellStart = hour * 60;
+                int cellEnd = (hour + 1) * 60;
+                // Index of the first slot of that day overlapping the clicked hour, or -1
+                Iterator iterator = lockState.slots.iterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    TimeSlot slot = (TimeSlot) iterator.next();
+                    // Overlap is tested on half-open ranges, so a slot ending exactly at the cell
+                    // start does not count as a match.
+                    if (slot.day == day && cellStart < slot.end && cellEnd > slot.start) {
+                        break;
+                    }
+                    index++;
+                }
+                TimeSlot existingSlot = (TimeSlot) CollectionConversions.getOrNull(index, lockState.slots);
+                days = CollectionUtils.setOf(day);
+                TimeOfDayFactory factory = TimeOfDay.Companion;
+                // When the click lands on an existing slot, the draft takes that slot's own start
+                // and end instead of the one-hour cell.
+                if (existingSlot != null) {
+                    cellStart = existingSlot.start;
+                }
+                int startSeconds = cellStart * 60;
+                factory.getClass();
+                start = TimeOfDayFactory.fromSecondOfDay(startSeconds);
+                if (existingSlot != null) {
+                    cellEnd = existingSlot.end;
+                }
+                // End minutes wrap at 1440, so a cell ending at hour 24 (1440 minutes) becomes
+                // second 0 of the day instead of an out-of-range time; hour 23 gives start 82800
+                // seconds and end 0.
+                end = TimeOfDayFactory.fromSecondOfDay(cellEnd % 1440 * 60);
+                existingIndex = index;
+                // A negative index means no slot matched, and the draft stores null so saving
+                // appends new slots instead of replacing one.
+                if (index < 0) {
+                    existingIndex = null;
+                }
+            } while (!state.compareAndSet(current,
+                    LockState.copy(lockState, null, null, null, null, false, null, false, 0, null, true,
+                    new SlotDraft(days, start, end, existingIndex), null, null, null, false, false, false, 260607)));
+        } else if (action.equals(DismissAction.INSTANCE)) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    LockState.copy((LockState) value, null, null, null, null, false, null, false, 0, null, false, null,
+                    null, null, null, false, false, false, 260607))) {}
+        } else if (action instanceof ToggleDayAction) {
+            Object current;
+            LockState lockState;
+            do {
+                Object value;
+                current = value = state.getValue();
+                lockState = (LockState) value;
+                SlotDraft draft = lockState.draft;
+                // With no draft open the state is written back unchanged, so the action has no
+                // effect.
+                if (draft != null) {
+                    Set days = draft.days;
+                    int day = ((ToggleDayAction) action).day;
+                    lockState = LockState.copy(lockState, null, null, null, null, false, null, false, 0, null, false,
+                            SlotDraft.copy(draft,
+                            days.contains(Integer.valueOf(day)) ? CollectionUtils.minus(days, Integer.valueOf(day))
+                            : CollectionUtils.plus(days, Integer.valueOf(day)), null, null, 14), null, null, null,
+                            false, false, false, 261119);
+                }
+            } while (!state.compareAndSet(current, lockState));
+        } else if (action instanceof StartTimeAction) {
+            Object current;
+            LockState lockState;
+            do {
+                Object value;
+                current = value = state.getValue();
+                lockState = (LockState) value;
+                SlotDraft draft = lockState.draft;
+                if (draft != null) {
+                    lockState = LockState.copy(lockState, null, null, null, null, false, null, false, 0, null, false,
+                            SlotDraft.copy(draft, null, ((StartTimeAction) action).time, null, 13), null, null, null,
+                            false, false, false, 261119);
+                }
+            } while (!state.compareAndSet(current, lockState));
+        } else if (action instanceof EndTimeAction) {
+            Object current;
+            LockState lockState;
+            do {
+                Object value;
+                current = value = state.getValue();
+                lockState = (LockState) value;
+                SlotDraft draft = lockState.draft;
+                if (draft != null) {
+                    lockState = LockState.copy(lockState, null, null, null, null, false, null, false, 0, null, false,
+                            SlotDraft.copy(draft, null, null, ((EndTimeAction) action).time, 11), null, null, null,
+                            false, false, false, 261119);
+                }
+            } while (!state.compareAndSet(current, lockState));
+        } else {
+            if (!(action instanceof SaveSlotAction)) {
+                Errors.noWhenBranchMatched();
+                return null;
+            }
+            Object current;
+            LockState lockState;
+            do {
+                Object value;
+                current = value = state.getValue();
+                lockState = (LockState) value;
+                SlotDraft draft = lockState.draft;
+                List slots = lockState.slots;
+                if (draft != null) {
+                    Integer editedIndex = draft.index;
+                    LocalTime startTime = draft.start.value;
+                    Set days = draft.days;
+                    // Saving is a no-op unless at least one day is selected and the start minute
+                    // lies strictly before the end minute; otherwise the state is written back
+                    // unchanged.
+                    if (!days.isEmpty() && startTime.toSecondOfDay() / 60 < draft.endMinutes()) {
+                        TimeSlot editedSlot;
+                        if (editedIndex != null) {
+                            editedSlot = (TimeSlot) CollectionConversions.getOrNull(editedIndex.intValue(), slots);
+                        } else {
+                            editedSlot = null;
+                        }
+                        // One slot per selected day; the edited slot keeps its id on its own day
+                        Iterable selectedDays = (Iterable) days;
+                        ArrayList newSlots = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedDays, 10));
+                        for (Number number : (Iterable<Number>) selectedDays) {
+                            int day = number.intValue();
+                            long id;
+                            // Only the new slot on the same day as the edited slot inherits its
+                            // id; slots for other days get id 0.
+                            if (editedSlot != null) {
+                                TimeSlot sameDaySlot;
+                                if (editedSlot.day == day) {
+                                    sameDaySlot = editedSlot;
+                                } else {
+                                    sameDaySlot = null;
+                                }
+                                if (sameDaySlot != null) {
+                                    id = sameDaySlot.id;
+                                } else {
+                                    id = 0L;
+                                }
+                            } else {
+                                id = 0L;
+                            }
+                            int startMinutes = startTime.toSecondOfDay() / 60;
+                            int endMinutes = draft.endMinutes();
+                            newSlots.add(new TimeSlot(day, startMinutes, endMinutes, id));
+                        }
+                        // Existing slots without the one being edited
+                        ArrayList keptSlots = new ArrayList<>();
+                        Iterator iterator = slots.iterator();
+                        int position = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextPosition = position + 1;
+                            // Guards against the position counter overflowing past
+                            // Integer.MAX_VALUE while walking the list.
+                            if (position < 0) {
+                                CollectionSizes.throwIndexOverflow();
+                                throw null;
+                            }
+                            TimeSlot slot = (TimeSlot) item;
+                            // With no edited index every existing slot is kept; otherwise only the
+                            // slot at that position is dropped and replaced by the new ones.
+                            if (editedIndex == null || position != editedIndex.intValue()) {
+                                keptSlots.add(item);
+                            }
+                            position = nextPosition;
+                        }
+                        // New slots are appended after the kept ones, so an edited slot moves to
+                        // the end of the list.
+                        lockState = LockState.copy(lockState, null, null, null, null, false, null, false, 0,
+                                CollectionConversions.plus(keptSlots, newSlots), false, null, null, null, null, false,
+                                false, false, 260351);
+                    }
+                }
+            } while (!state.compareAndSet(current, lockState));
+        }
+        // The channel is closed only after the state has been updated for the close action.
+        if (action instanceof CloseAction) {
+            ChannelCloser.close(channel);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            switch (type) {
+                case 0: {
+                    RetryHandler handler = (RetryHandler) target;
+                    Wrapper wrapper = (Wrapper) argument;
+                    Throwable cause = (Throwable) input;
+                    handler.retry(wrapper);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    AccessibilityStateTracker tracker = (AccessibilityStateTracker) target;
+                    AccessibilityManager manager = (AccessibilityManager) argument;
+                    // Listeners are registered and current values read only on resume; other
+                    // lifecycle events do nothing here.
+                    if ((LifecycleEvent) input == LifecycleEvent.ON_RESUME) {
+                        tracker.getClass();
+                        boolean accessibilityEnabled = manager.isEnabled();
+                        tracker.mutableEnabled.setValue(accessibilityEnabled);
+                        manager.addAccessibilityStateChangeListener(tracker);
+
+                        TouchExplorationListener touchExplorationListener = tracker.touchExplorationListener;
+                        if (touchExplorationListener != null) {
+                            boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
+                            touchExplorationListener.state.setValue(touchExplorationEnabled);
+                            manager.addTouchExplorationStateChangeListener(touchExplorationListener);
+                        }
+
+                        // The bold text and high contrast listener is used only from API 33
+                        // upward.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            HighContrastListener highContrastListener = tracker.highContrastListener;
+                            if (highContrastListener != null) {
+                                boolean boldText = AccessibilityStateTracker.isBoldTextEnabled(manager);
+                                highContrastListener.boldText.setValue(boldText);
+                                boolean highContrast = AccessibilityStateTracker.isHighContrastEnabled(manager);
+                                highContrastListener.highContrast.setValue(highContrast);
+                                AccessibilityCompat.addListener(manager, ListenerCompat.wrap(highContrastListener));
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    String lockVuid = (String) target;
+                    ActivityDao dao = (ActivityDao) argument;
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    SqlStatement statement = connection.prepare(
+                            "SELECT * FROM ActivityAuthorizationEntity WHERE lockVuid = ? AND deletedAt IS NULL");
+                    ArrayList result;
+                    try {
+                        statement.bindText(1, lockVuid);
+                        int idIndex = CursorUtil.getColumnIndex(statement, "id");
+                        int isActiveIndex = CursorUtil.getColumnIndex(statement, "isActive");
+                        int totalAccessIndex = CursorUtil.getColumnIndex(statement, "totalAccess");
+                        int lockVuidIndex = CursorUtil.getColumnIndex(statement, "lockVuid");
+                        int createdAtIndex = CursorUtil.getColumnIndex(statement, "createdAt");
+                        int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                        int deletedAtIndex = CursorUtil.getColumnIndex(statement, "deletedAt");
+                        LongListMap activitiesMap = new LongListMap();
+                        LongListMap timeSlotsMap = new LongListMap();
+                        // The first pass only collects the distinct ids, so related activities and
+                        // time slots can be fetched in bulk before rows are built.
+                        while (statement.step()) {
+                            long key = statement.getLong(idIndex);
+                            if (!activitiesMap.containsKey(key)) {
+                                activitiesMap.put(key, new ArrayList<>());
+                            }
+                            long timeSlotKey = statement.getLong(idIndex);
+                            if (!timeSlotsMap.containsKey(timeSlotKey)) {
+                                timeSlotsMap.put(timeSlotKey, new ArrayList<>());
+                            }
+                        }
+                        // Reset rewinds the statement so the second pass reads the same rows
+                        // again.
+                        statement.reset();
+                        dao.loadActivities(connection, activitiesMap);
+                        dao.loadTimeSlots(connection, timeSlotsMap);
+                        result = new ArrayList<>();
+                        while (statement.step()) {
+                            long id = statement.getLong(idIndex);
+                            boolean isActive = (int) statement.getLong(isActiveIndex) != 0;
+                            boolean totalAccess = (int) statement.getLong(totalAccessIndex) != 0;
+                            LockId lockId = UuidConverter.fromString(
+                                    statement.isNull(lockVuidIndex) ? null : statement.getText(lockVuidIndex));
+                            // A row with a null lock id or null timestamps fails the whole load;
+                            // deletedAt alone may be null.
+                            if (lockId == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
+                            }
+                            LocalDateTimeValue createdAt = TimestampConverter.fromEpoch(
+                                    statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex)));
+                            if (createdAt == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
+                            }
+                            LocalDateTimeValue updatedAt = TimestampConverter.fromEpoch(
+                                    statement.isNull(updatedAtIndex) ? null : Long.valueOf(statement.getLong(updatedAtIndex)));
+                            if (updatedAt == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
+                            }
+                            LocalDateTimeValue deletedAt = TimestampConverter.fromEpoch(
+                                    statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
+                            ActivityAuthorizationEntity entity = new ActivityAuthorizationEntity(id, isActive, totalAccess,
+                                    lockId, createdAt, updatedAt, deletedAt);
+                            // Every id was registered in the first pass, so a missing entry here
+                            // means the maps were changed by the loaders.
+                            Object activities = activitiesMap.get(statement.getLong(idIndex));
+                            if (activities == null) {
+                                throw new IllegalStateException("Required value was null.");
+                            }
+                            List activityList = (List) activities;
+                            Object timeSlots = timeSlotsMap.get(statement.getLong(idIndex));
+                            if (timeSlots == null) {
+                                throw new IllegalStateException("Required value was null.");
+                            }
+                            List timeSlotList = (List) timeSlots;
+                            result.add(new AuthorizationBundle(entity, activityList, timeSlotList));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return result;
+                }
+                case 3: {
+                    ActivityDao dao = (ActivityDao) target;
+                    ArrayList entities = (ArrayList) argument;
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    dao.listAdapter.insert(connection, entities);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    ActivityDao dao = (ActivityDao) target;
+                    ActivityAuthorizationEntity entity = (ActivityAuthorizationEntity) argument;
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    return dao.entityAdapter.insertAndReturnId(connection, entity);
+                }
+                case 5: {
+                    ListRunner runner = (ListRunner) target;
+                    List objects = (List) argument;
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    return runner.adapter.insertAndReturnIds(connection, objects);
+                }
+                case 6: {
+                    ListStore store = (ListStore) target;
+                    List bundles = (List) argument;
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    return store.adapter.insertAndReturnIds(connection, bundles);
+                }
+                case 7: {
+                    ScrollableNode node = (ScrollableNode) target;
+                    ScrollAdjuster adjuster = (ScrollAdjuster) argument;
+                    long packed = ((PackedValue) input).packed;
+                    // The packed value is negated first when the node is reversed, then the axis
+                    // component is extracted.
+                    long scaled = PackedMath.scale(node.isReversed() ? -1.0F : 1.0F, packed);
+                    // Vertical takes the low 32 bits, horizontal the high 32 bits
+                    float delta = Float.intBitsToFloat((int) (node.orientation == ScrollOrientation.Vertical
+                            ? scaled & 0xffffffffL : scaled >> 32));
+                    ScrollAdjuster.adjust(adjuster, node.scrollLogic.reverseIfNeeded(delta));
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    ViewModelKey viewModelKey = (ViewModelKey) target;
+                    ViewModelHolder holder = (ViewModelHolder) argument;
+                    LaunchScope scope = (LaunchScope) input;
+                    return new ViewModelEntry(viewModelKey, new ViewModelInit(2, holder));
+                }
+                case 9: {
+                    PopupHost popupHost = (PopupHost) target;
+                    PositionProvider positionProvider = (PositionProvider) argument;
+                    EffectScope scope = (EffectScope) input;
+                    popupHost.setPositionProvider(positionProvider);
+                    popupHost.updatePosition();
+                    return new EffectResult(0);
+                }
+                case 10: {
+                    LayoutNode layoutNode = (LayoutNode) target;
+                    ProviderRef child = (ProviderRef) argument;
+                    layoutNode.g0(((ProviderRef) input).resolve(child));
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    BaseViewModel viewModel = (ContactViewModel) target;
+                    EventChannel channel = (EventChannel) argument;
+                    ContactEvent event = (ContactEvent) input;
+                    event.getClass();
+                    StateFlow state = viewModel.state;
+                    update: {
+                        if (event instanceof OnEmailChanged) {
+                            String email = ((OnEmailChanged) event).email;
+                            // An empty email clears the error; only non-empty invalid input
+                            // records one.
+                            EmailError error = email.length() > 0 && !EmailValidator.INSTANCE.isValid(email)
+                                    ? new EmailError(email) : null;
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    ContactFormState.copy((ContactFormState) value, null, null, email, null, error, null, 43))) {}
+                        } else if (event instanceof OnLastNameChanged) {
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    ContactFormState.copy((ContactFormState) value, null, ((OnLastNameChanged) event).lastName,
+                                    null, null, null, null, 61))) {}
+                        } else if (event instanceof OnFirstNameChanged) {
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    ContactFormState.copy((ContactFormState) value, ((OnFirstNameChanged) event).firstName,
+                                    null, null, null, null, null, 62))) {}
+                        } else if (event instanceof OnPhoneChanged) {
+                            String phone = ((OnPhoneChanged) event).phone;
+                            PhoneFormat format = PhoneValidator.FORMAT;
+                            phone.getClass();
+                            // Only digits and '+' are accepted
+                            for (int i = 0; i < phone.length(); i++) {
+                                char character = phone.charAt(i);
+                                if (!Character.isDigit(character) && character != '+') {
+                                    break update;
+                                }
+                            }
+                            // Numbers with a leading '+' may be up to 12 characters, others up to
+                            // 10; longer input is ignored.
+                            int maxLength = StringHelpers.startsWith(phone, "+", false) ? 12 : 10;
+                            if (phone.length() <= maxLength) {
+                                PhoneError error = phone.length() > 0 && !PhoneValidator.isValid(phone)
+                                        ? new PhoneError(phone) : null;
+                                Object value;
+                                while (!state.compareAndSet(value = state.getValue(),
+                                        ContactFormState.copy((ContactFormState) value, null, null, null, phone, null, error, 23))) {}
+                            }
+                        } else if (!(event instanceof ContactRecord) && !event.equals(ClearRequested.INSTANCE)) {
+                            Errors.noWhenBranchMatched();
+                            return null;
+                        }
+                    }
+
+                    if (event instanceof ContactRecord) {
+                        ContactRecord record = (ContactRecord) event;
+                        ChannelCloser.send(channel, new SaveContact(record.firstName, record.lastName, record.email, record.phone));
+                    } else if (event instanceof ClearRequested) {
+                        ChannelCloser.close(channel);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    AuthViewModel viewModel = (AuthViewModel) target;
+                    EventChannel channel = (EventChannel) argument;
+                    AuthEvent event = (AuthEvent) input;
+                    event.getClass();
+                    DeviceInfoSource deviceInfo = viewModel.deviceInfo;
+                    StateFlow state = viewModel.state;
+                    NavigateBack navigateBack = NavigateBack.INSTANCE;
+                    ClearPassword clearPassword = ClearPassword.INSTANCE;
+                    if (event instanceof EmailChanged) {
+                        Object value;
+                        while (!state.compareAndSet(value = state.getValue(),
+                                AuthUiState.copy((AuthUiState) value, ((EmailChanged) event).email, null, false, false,
+                                null, null, 110))) {}
+                    } else if (event instanceof PasswordChanged) {
+                        Object value;
+                        while (!state.compareAndSet(value = state.getValue(),
+                                AuthUiState.copy((AuthUiState) value, null, ((PasswordChanged) event).password, false,
+                                false, null, null, 109))) {}
+                    } else if (event.equals(clearPassword)) {
+                        Object value;
+                        while (!state.compareAndSet(value = state.getValue(),
+                                AuthUiState.copy((AuthUiState) value, null, "", false, false, null, null, 117))) {}
+                    } else if (event.equals(ClearErrors.INSTANCE)) {
+                        Object value;
+                        while (!state.compareAndSet(value = state.getValue(),
+                                AuthUiState.copy((AuthUiState) value, null, null, false, false, null, null, 111))) {}
+                    } else if (!event.equals(navigateBack)) {
+                        if (event instanceof LoginClicked) {
+                            CoroutineJob loginJob = viewModel.loginJob;
+                            // A second login request while one is active is logged and ignored, so
+                            // only one login job runs at a time.
+                            if (loginJob != null && loginJob.isActive()) {
+                                ((TaggedLogger) viewModel.logger).warn("LoginJob is already running, ignoring new login request.");
+                            } else {
+                                (viewModel.loginJob = CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel),
+                                        null, null, new SuspendTask(viewModel, event, null, 19), 3))
+                                        .invokeOnCompletion(new CompletionCallback(8, viewModel));
+                            }
+                        } else {
+                            if (!event.equals(DeviceInfoRequest.INSTANCE)) {
+                                Errors.noWhenBranchMatched();
+                                return null;
+                            }
+                            Object current;
+                            AuthUiState uiState;
+                            String deviceLabel;
+                            do {
+                                Object value;
+                                current = value = state.getValue();
+                                uiState = (AuthUiState) value;
+                                DeviceInfoProvider provider = (DeviceInfoProvider) deviceInfo;
+                                deviceLabel = provider.deviceName() + " (" + provider.osVersion() + ")";
+                                ((Analytics) viewModel.analytics).getClass();
+                            } while (!state.compareAndSet(current,
+                                    AuthUiState.copy(uiState, null, null, false, false, null, deviceLabel, 31)));
+                        }
+                    }
+
+                    if (event.equals(navigateBack)) {
+                        ChannelCloser.send(channel, NavigateBackSignal.INSTANCE);
+                    } else if (event.equals(clearPassword)) {
+                        ChannelCloser.sendWithFallback(channel, ClearPasswordSignal.INSTANCE, new SendFailureHandler(25));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    Callback callback = (Callback) target;
+                    LockState lockState = (LockState) argument;
+                    int clickedHour = (Integer) input;
+                    callback.invoke(new TimeSlotSelection(lockState.selectedDay, clickedHour));
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    List items = (List) target;
+                    Callback onItemClick = (Callback) argument;
+                    ListBuilder builder = (ListBuilder) input;
+                    builder.getClass();
+                    int size = items.size();
+                    ListItemProvider itemProvider = new ListItemProvider(0, items);
+                    ListItemBinder binder = new ListItemBinder(items, onItemClick, 0);
+                    builder.addItems(size, null, itemProvider, new ComposableBlock(binder, true, 802480018));
+                    return Unit.INSTANCE;
+                }
+                case 15:
+                    return onLockAction(input);
+                case 16: {
+                    Holder holder = (Holder) target;
+                    PageSpanHolder monitor = (PageSpanHolder) argument;
+                    ProgressHolder progress = (ProgressHolder) input;
+                    // The registration and job are cleared to null after disposal so a second call
+                    // does nothing.
+                    Registration registration = holder.registration;
+                    if (registration != null) {
+                        registration.dispose();
+                    }
+                    holder.registration = null;
+                    CoroutineJob job = monitor.job;
+                    if (job != null) {
+                        job.complete(Unit.INSTANCE);
+                    }
+                    monitor.job = null;
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    ObserverRegistry registry = (ObserverRegistry) target;
+                    RegistryObserver observer = (RegistryObserver) argument;
+                    EffectScope scope = (EffectScope) input;
+                    registry.register(observer);
+                    return new ObserverDisposer(0, registry, observer);
+                }
+                case 18: {
+                    LockListViewModel viewModel = (LockListViewModel) target;
+                    EventChannel channel = (EventChannel) argument;
+                    LockEvent event = (LockEvent) input;
+                    event.getClass();
+                    StateFlow state = viewModel.state;
+                    StateHolder uiState = viewModel.uiState;
+                    NoOpEvent noOpEvent = NoOpEvent.INSTANCE;
+                    boolean isNoOp = event.equals(noOpEvent);
+                    ErrorEvent errorEvent = ErrorEvent.INSTANCE;
+                    DismissEvent dismissEvent = DismissEvent.INSTANCE;
+                    // NoOp, lock clicks and dismiss change no state and only send a channel signal
+                    // below.
+                    if (!isNoOp && !(event instanceof OnLockClicked) && !event.equals(dismissEvent)) {
+                        if (!event.equals(RefreshEvent.INSTANCE)) {
+                            if (event.equals(ExportLogsEvent.INSTANCE)) {
+                                LogExporter logExporter = viewModel.logExporter;
+                                logExporter.getClass();
+                                // Exporting does nothing when the log file does not exist.
+                                File file = new File(logExporter.logDir.concat("/vigilock.log"));
+                                if (file.exists()) {
+                                    Context context = logExporter.context;
+                                    FileRoots fileRoots = FileProvider.c(context, context.getPackageName() + ".fileprovider");
+                                    String canonicalPath;
+                                    try {
+                                        canonicalPath = file.getCanonicalPath();
+                                    } catch (IOException e) {
+                                        io.sentry.a2.j(file, "Failed to resolve canonical path for ");
+                                        return null;
+                                    }
+                                    // Pick the longest configured root containing the file
+                                    Map.Entry bestRoot = null;
+                                    for (Map.Entry candidate : (Set<Map.Entry>) fileRoots.roots.entrySet()) {
+                                        String rootPath = ((File) candidate.getValue()).getPath();
+                                        if (FileProvider.a(canonicalPath)
+                                                .startsWith(FileProvider.a(rootPath).concat("/")) && (bestRoot == null
+                                                || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
+                                            bestRoot = candidate;
+                                        }
+                                    }
+                                    if (bestRoot == null) {
+                                        Failures.illegalArgument(Texts.concat("Failed to find configured root that contains ", canonicalPath));
+                                        return null;
+                                    }
+                                    String rootPath = ((File) bestRoot.getValue()).getPath();
+                                    // The relative part drops the root and its separator, whether
+                                    // or not the root path ends with '/'.
+                                    String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
+                                            : canonicalPath.substring(rootPath.length() + 1);
+                                    String encodedPath = Uri.encode((String) bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
+                                    Uri uri = new Uri.Builder().scheme("content").authority(fileRoots.authority)
+                                            .encodedPath(encodedPath).build();
+                                    Intent intent = new Intent(Intent.ACTION_SEND);
+                                    intent.setType("text/plain");
+                                    intent.putExtra(Intent.EXTRA_STREAM, uri);
+                                    // The read grant lets the chosen receiver open the content URI
+                                    // without holding file access.
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                    ((ActivityHolder) logExporter.activity).currentActivity()
+                                            .startActivity(Intent.createChooser(intent, "Exporter les logs"));
+                                }
+                            } else if (event.equals(errorEvent)) {
+                                AuthRepositoryImpl repository = (AuthRepositoryImpl) viewModel.authHolder.repository;
+                                CoroutineLauncher.launch(repository.scope, null, null, new RepositoryTask(repository, null, 1), 3);
+                            } else if (event.equals(LoadLocksEvent.INSTANCE)) {
+                                // A new load cancels the previous one so only the latest load can
+                                // update the list.
+                                CoroutineJob loadJob = viewModel.loadJob;
+                                if (loadJob != null) {
+                                    loadJob.cancel(null);
+                                }
+                                viewModel.loadJob = CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel),
+                                        null, null, new LockListLoader(viewModel, null, 1), 3);
+                            } else {
+                                if (!event.equals(RefreshLocksEvent.INSTANCE)) {
+                                    Errors.noWhenBranchMatched();
+                                    return null;
+                                }
+                                StateFlow flow = uiState.flow;
+                                // A refresh starts only when nothing is loading, no more pages
+                                // remain and nothing is pending.
+                                if (!((ListHolder) flow.getValue()).loading && !((ListHolder) flow.getValue()).hasMorePages()
+                                        && !((ListHolder) flow.getValue()).pending) {
+                                    ((TaggedLogger) viewModel.logger).info("Refreshing list of locks");
+                                    Object value;
+                                    while (!state.compareAndSet(value = state.getValue(),
+                                            ListHolder.copy((ListHolder) value, null, null, null, null, false, true, null, 191))) {}
+                                    CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null,
+                                            new LockRefreshLoader(viewModel, null, 1), 3)
+                                            .invokeOnCompletion(new CompletionListener(16, viewModel));
+                                }
+                            }
+                        } else {
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    ListHolder.copy((ListHolder) value, null, null, null, null, false, false, null, 239))) {}
+                        }
+                    }
+
+                    if (event.equals(noOpEvent)) {
+                        ChannelCloser.send(channel, LockNoOpSignal.INSTANCE);
+                    } else if (event instanceof OnLockClicked) {
+                        LockItem lock = ((OnLockClicked) event).lock;
+                        ChannelCloser.send(channel, new OpenLock(lock.vuid.toString(), lock.name));
+                    } else if (event.equals(errorEvent)) {
+                        ChannelCloser.sendWithFallback(channel, ErrorSignal.INSTANCE, new SendFallback(3));
+                    } else if (event.equals(dismissEvent)) {
+                        ChannelCloser.send(channel, DismissSignal.INSTANCE);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+                    LockSettingsViewModel viewModel = (LockSettingsViewModel) target;
+                    EventChannel channel = (EventChannel) argument;
+                    SettingsAction action = (SettingsAction) input;
+                    action.getClass();
+                    StateFlow state = viewModel.state;
+                    SettingsHolder settings = viewModel.settings;
+                    boolean isSave = action.equals(SaveSettings.INSTANCE);
+                    CloseSettings closeSettings = CloseSettings.INSTANCE;
+                    // Each settings change is written to preferences before the state is updated.
+                    if (isSave) {
+                        CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null,
+                                new ReaderSessionSetup(viewModel, null), 3);
+                    } else if (!action.equals(closeSettings)) {
+                        if (action instanceof ApduFrameSizeChanged) {
+                            ApduFrameSizeChanged change = (ApduFrameSizeChanged) action;
+                            int frameSize = change.value;
+                            ((SettingsStore) settings).preferences.putInt(frameSize, "apdu_frame_size");
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    SettingsState.copy((SettingsState) value, change.value, false, 0, 0, 0, 65023))) {}
+                        } else if (action instanceof PresenceDelayChanged) {
+                            PresenceDelayChanged change = (PresenceDelayChanged) action;
+                            int delay = change.value;
+                            ((SettingsStore) settings).preferences.putInt(delay, "reader_presence_check_delay_ms");
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    SettingsState.copy((SettingsState) value, 0, false, change.value, 0, 0, 61439))) {}
+                        } else if (action instanceof ModeOnDelayChanged) {
+                            ModeOnDelayChanged change = (ModeOnDelayChanged) action;
+                            int delay = change.value;
+                            ((SettingsStore) settings).preferences.putInt(delay, "reader_mode_on_delay_ms");
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    SettingsState.copy((SettingsState) value, 0, false, 0, change.value, 0, 49151))) {}
+                        } else if (action instanceof ModeOffDelayChanged) {
+                            ModeOffDelayChanged change = (ModeOffDelayChanged) action;
+                            int delay = change.value;
+                            ((SettingsStore) settings).preferences.putInt(delay, "reader_mode_off_delay_ms");
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    SettingsState.copy((SettingsState) value, 0, false, 0, 0, change.value, 32767))) {}
+                        } else {
+                            if (!(action instanceof TestBenchChanged)) {
+                                Errors.noWhenBranchMatched();
+                                return null;
+                            }
+                            TestBenchChanged change = (TestBenchChanged) action;
+                            boolean enabled = change.value;
+                            ((SettingsStore) settings).preferences.putBoolean("test_bench_mode", enabled);
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    SettingsState.copy((SettingsState) value, 0, change.value, 0, 0, 0, 64511))) {}
+                        }
+                    }
+                    if (action.equals(closeSettings)) {
+                        ChannelCloser.close(channel);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    ValueSnapshot previous = (ValueSnapshot) target;
+                    Callback callback = (Callback) argument;
+                    ValueSnapshot current = (ValueSnapshot) input;
+                    // The callback fires only when the snapshot actually changed.
+                    if (!Equality.areEqual(previous, current)) {
+                        callback.invoke(current);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    LaunchScope scope = (LaunchScope) target;
+                    InputController controller = (InputController) argument;
+                    InputBlocker blocker = (InputBlocker) input;
+                    CoroutineLauncher.launch(scope, null, null, new CoroutineLambda(blocker, controller, null, 9), 3);
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    PlaceableItem placeable = (PlaceableItem) target;
+                    MeasuredNode node = (MeasuredNode) argument;
+                    PlacementContext.place((PlacementContext) input, placeable, 0, 0, node.zIndex, 4);
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    ShapeOutline outline = (ShapeOutline) target;
+                    BrushSpec brush = (BrushSpec) argument;
+                    CanvasScope canvas = (CanvasScope) input;
+                    canvas.drawContent();
+                    DrawHelpers.drawShape(canvas, outline, brush, 0.0F, null, 60);
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    DelegatingProvider provider = (DelegatingProvider) target;
+                    BrushSpec brush = (BrushSpec) argument;
+                    CanvasScope canvas = (CanvasScope) input;
+                    canvas.drawContent();
+                    DrawHelpers.drawShape(canvas, provider.delegate, brush, 0.0F, null, 60);
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    ChannelOwner owner = (ChannelOwner) target;
+                    ChannelStop stop = (ChannelStop) argument;
+                    Throwable cause = (Throwable) input;
+                    ((Sender) owner.channel).send(stop);
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    ProgressState progress = (ProgressState) target;
+                    BrushSpec brush = (BrushSpec) argument;
+                    CanvasScope canvas = (CanvasScope) input;
+                    canvas.drawContent();
+                    if ((Boolean) progress.loadingFlag.getValue() || (Boolean) progress.savingFlag.getValue()) {
+                        DrawHelpers.drawRectangle(canvas, brush, 0L, 0L, 0.0F, null, 126);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    ResultProvider provider = (ResultProvider) target;
+                    ResultSlot slot = (ResultSlot) argument;
+                    Throwable cause = (Throwable) input;
+                    provider.getClass();
+                    slot.getClass();
+                    // A cancellation is passed on as a cancel; any other failure completes the
+                    // slot exceptionally; success completes it with the provider's value.
+                    if (cause != null) {
+                        if (cause instanceof CancellationException) {
+                            slot.cancel((CancellationException) cause);
+                        } else {
+                            slot.completeExceptionally(cause);
+                        }
+                    } else {
+                        slot.complete(provider.value());
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    FutureCompleter completer = (FutureCompleter) target;
+                    CoroutineJob job = (ResultSlot) argument;
+                    Throwable cause = (Throwable) input;
+                    // Mirrors the job's outcome into the future: cancel, exception, or the
+                    // completed value.
+                    if (cause != null) {
+                        if (cause instanceof CancellationException) {
+                            completer.cancel();
+                        } else {
+                            completer.setException(cause);
+                        }
+                    } else {
+                        completer.set(job.getCompleted());
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ListScope listScope = (ListScope) target;
+                    Callback onEnableClicked = (Callback) argument;
+                    ListBuilder builder = (ListBuilder) input;
+                    builder.getClass();
+                    ListItemFactory firstItem = new ListItemFactory(listScope, onEnableClicked, 3);
+                    ListBuilder.addItem(builder, new ComposableBlock(firstItem, true, -1460786054));
+                    SectionContent firstSection = new SectionContent(listScope, 0);
+                    ListBuilder.addItem(builder, new ComposableBlock(firstSection, true, -1510620317));
+                    ListItemFactory secondItem = new ListItemFactory(listScope, onEnableClicked, 0);
+                    ListBuilder.addItem(builder, new ComposableBlock(secondItem, true, -639798718));
+                    SectionContent secondSection = new SectionContent(listScope, 1);
+                    ListBuilder.addItem(builder, new ComposableBlock(secondSection, true, 231022881));
+                    SectionContent thirdSection = new SectionContent(listScope, 2);
+                    ListBuilder.addItem(builder, new ComposableBlock(thirdSection, true, 1101844480));
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class AmPmProperty extends PropertyReferenceBase {
+    public static final int PROPERTY_INDEX;
+
+    static {
+        PROPERTY_INDEX = 0;
+        // The instance is built and discarded without being stored.
+        new AmPmProperty(AmPmHolder.class, "amPm", "getAmPm()Lkotlinx/datetime/format/AmPmMarker;", 0);
+    }
+
+    /**
+     * get and set cast obj to AmPmHolder, so any other type throws ClassCastException.
+     */
+    @Override
+    public final Object get(Object obj) {
+        return ((AmPmHolder) obj).getAmPm();
+    }
+
+    @Override
+    public final void set(Object obj, Object obj2) {
+        ((AmPmHolder) obj).setAmPm((AmPmMarker) obj2);
+    }
+
+    public AmPmProperty(Class cls, String str, String str2, int i) {
+        super(cls, str, str2, i);
+    }
+}

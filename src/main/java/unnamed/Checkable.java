@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reports whether the implementing item is currently checked.
+ */
+public interface Checkable {
+
+	boolean isChecked();
+}

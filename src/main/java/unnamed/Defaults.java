@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the default ConfigRegistry as a shared constant.
+ */
+public interface Defaults {
+    public static final ConfigRegistry instance = ConfigRegistry.DEFAULT_INSTANCE;
+}

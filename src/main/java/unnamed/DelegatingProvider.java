@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DelegatingProvider extends Provider
+{
+    public final ChartFormatter delegate;
+    
+    public DelegatingProvider(final ChartFormatter delegate) {
+        // Route creation is left to the formatter at each resolve call.
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final Route resolve() {
+        return this.delegate.createRoute();
+    }
+}

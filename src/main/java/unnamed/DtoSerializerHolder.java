@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DtoSerializerHolder {
+    public final KSerializer serializer() {
+        return DtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * All instances are equal to each other and share one hash.
+ */
+public final class EmptyMarker {
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof EmptyMarker;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -3;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Field setter that never completes normally. Class initialization runs verifyMembers on the
+ * Protobuf class.
+ */
+public final class ExceptionThrower implements FieldSetter {
+    public static final ExceptionThrower INSTANCE = new ExceptionThrower();
+
+    static {
+        Class<Protobuf> protobufClass = Protobuf.class;
+        HashUtils.verifyMembers(HashUtils.forClass(Protobuf.class, HashUtils.withTag(HashUtils.forClass(protobufClass, new ProtoOption(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object holder, Object obj) {
+        throw HashUtils.fieldError(holder);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class GetDeviceIdContinuation extends Continuation2 {
+    public Object result;
+    public int labelBits;
+    public LockId sink;
+    public final SecureStorageImpl outer;
+
+    /**
+     * Stores the result, sets the top bit of labelBits and re-enters getDeviceUniqueId with this
+     * same continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outer.getDeviceUniqueId(this);
+    }
+
+    public GetDeviceIdContinuation(SecureStorageImpl secureStorageImpl, Continuation2 continuation) {
+        super(continuation);
+        this.outer = secureStorageImpl;
+    }
+}

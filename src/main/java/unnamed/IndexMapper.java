@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexMapper {
+    int map(int index);
+
+    int unmap(int index);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemSource {
+    List getItems();
+
+    ItemState getState();
+
+    boolean isEmpty();
+}

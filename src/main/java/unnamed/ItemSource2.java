@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single accessor with no arguments that returns a RequestKey.
+ */
+public interface ItemSource2 {
+    RequestKey getItems();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class KeyErrorMessages {
+    public static final ArrayList KEY_ERROR_MESSAGES;
+
+    static {
+        // Built once at class load; every entry gets the "KSafe: " prefix, so a message only
+        // matches where that prefixed text appears.
+        Iterable messages = CollectionFunctions.listOfNotNull(new String[]{"No encryption key found", "key not found", "web key missing"});
+        ArrayList prefixed = new ArrayList(CollectionFunctions.collectionSizeOrDefault(messages, 10));
+        Iterator iterator = messages.iterator();
+        while(iterator.hasNext()) {
+            Object message = iterator.next();
+            prefixed.add("KSafe: " + ((String)message));
+        }
+        KEY_ERROR_MESSAGES = prefixed;
+    }
+
+    /**
+     * A null message returns false; otherwise the first prefixed entry that StringUtils.contains
+     * finds returns true.
+     */
+    public static boolean containsKeyError(String message) {
+        if(message != null) {
+            ArrayList messages = KeyErrorMessages.KEY_ERROR_MESSAGES;
+            if(messages == null || !messages.isEmpty()) {
+                Iterator iterator = messages.iterator();
+                while(iterator.hasNext()) {
+                    if(StringUtils.contains(message, (String)iterator.next(), true)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

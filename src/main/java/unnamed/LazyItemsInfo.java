@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyItemsInfo implements lw2 {
+    public final ay2 state;
+
+    public LazyItemsInfo(ay2 state) {
+        this.state = state;
+    }
+
+    // Total number of items
+    @Override // unnamed.lw2
+    public final int a() {
+        return this.state.j().o;
+    }
+
+    @Override // unnamed.lw2
+    public final int b() {
+        // Capped at a() - 1, so it never points past the last item; with no items it can be -1 or
+        // less.
+        return Math.min(a() - 1, ((wx2) sk0.H(this.state.j().l)).a);
+    }
+
+    // Number of items fitting on one line along the main axis, at least 1 when items exist
+    @Override // unnamed.lw2
+    public final int c() {
+        ay2 state = this.state;
+        List<wx2> list = state.j().l;
+        if (!(!list.isEmpty())) {
+            return 0;
+        }
+        vx2 layoutInfo = layoutInfoOf(state);
+        char vertical = layoutInfo.p == x24.Vertical ? (char) 1 : (char) 0;
+        long size = layoutInfo.i();
+        // The size packs two ints: the low 32 bits are read as the main axis when vertical, the
+        // high 32 bits otherwise.
+        int mainAxisSize = vertical != 0 ? (int) (size & 4294967295L) : (int) (size >> 32);
+        int itemSize = oj7.e(state.j());
+        if (itemSize != 0) {
+            // Integer division: a 1000 main axis with 300 items gives 3 per line.
+            int perLine = mainAxisSize / itemSize;
+            if (perLine < 1) {
+                return 1;
+            }
+            return perLine;
+        }
+        return 1;
+    }
+
+    private static vx2 layoutInfoOf(ay2 state) {
+        return state.j();
+    }
+
+    @Override // unnamed.lw2
+    public final boolean d() {
+        return !this.state.j().l.isEmpty();
+    }
+
+    @Override // unnamed.lw2
+    public final int e() {
+        // A negative value from h() is reported as 0.
+        return Math.max(0, this.state.h());
+    }
+}

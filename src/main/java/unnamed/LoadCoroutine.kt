@@ -1,0 +1,17 @@
+package unnamed
+
+class LoadCoroutine(
+    private val mode: Int,
+    private val repository: Snapshot,
+    private val dataSource: InputController
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Mode 0 runs the gesture block through the snapshot; any other mode runs the pointer
+        // block on it as a suspending snapshot.
+        if (mode == 0) {
+            runWithScope(repository, SnapshotGestureBlock(scope, dataSource, null))
+        } else {
+            (repository as SuspendingSnapshot).runBlock(SnapshotPointerBlock(scope, dataSource, null))
+        }
+    }
+}

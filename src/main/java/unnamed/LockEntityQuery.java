@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Query callback over lock rows; the kind value chooses the branch, and every value other than 0
+ * takes the default branch.
+ */
+public final class LockEntityQuery implements Callback {
+    public final int kind;
+    public final StateSyncHandler dao;
+
+    public LockEntityQuery(StateSyncHandler dao, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+    }
+
+    /**
+     * Both branches run the same query, returning every lock with no deletion date and mapping
+     * each row to a LockEntity.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        StateSyncHandler dao = this.dao;
+        switch (kind) {
+            case 0: {
+                RequestKey py = (RequestKey) obj;
+                py.getClass();
+                // Only rows that are not soft-deleted are read, so deletedAt below is always null
+                // in practice.
+                SupportSqliteStatement statement = py.prepare("SELECT * FROM LockEntity WHERE deletedAt IS NULL");
+                ArrayList arrayList;
+                // Column positions are looked up by name once, before the rows are read, so the
+                // column order of SELECT * does not matter.
+                try {
+                    int idIndex = ColumnIndexes.indexOf(statement, "id");
+                    int vuidIndex = ColumnIndexes.indexOf(statement, "vuid");
+                    int typeIndex = ColumnIndexes.indexOf(statement, "type");
+                    int buildingKeyIdIndex = ColumnIndexes.indexOf(statement, "buildingKeyId");
+                    int buildingKeyIndex = ColumnIndexes.indexOf(statement, "buildingKey");
+                    int personalSecretIndex = ColumnIndexes.indexOf(statement, "personalSecret");
+                    int serialNumberIndex = ColumnIndexes.indexOf(statement, "serialNumber");
+                    int labelIndex = ColumnIndexes.indexOf(statement, "label");
+                    int firmwareVersionIndex = ColumnIndexes.indexOf(statement, "firmwareVersion");
+                    int lastOpeningDateIndex = ColumnIndexes.indexOf(statement, "lastOpeningDate");
+                    int hasParameterUpdateIndex = ColumnIndexes.indexOf(statement, "hasParameterUpdate");
+                    int vacationModeIndex = ColumnIndexes.indexOf(statement, "vacationMode");
+                    int vacationStartDateIndex = ColumnIndexes.indexOf(statement, "vacationStartDate");
+                    int vacationEndDateIndex = ColumnIndexes.indexOf(statement, "vacationEndDate");
+                    int hasPendingTransferIndex = ColumnIndexes.indexOf(statement, "hasPendingTransfer");
+                    int roleIndex = ColumnIndexes.indexOf(statement, "role");
+                    int deletedAtIndex = ColumnIndexes.indexOf(statement, "deletedAt");
+                    int lastLogIdxOkIndex = ColumnIndexes.indexOf(statement, "lastLogIdxOk");
+                    int lastLogIdxKoIndex = ColumnIndexes.indexOf(statement, "lastLogIdxKo");
+                    // No rows gives an empty list, not null.
+                    arrayList = new ArrayList();
+                    while (statement.step()) {
+                        Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                        String vuid;
+                        if (statement.isNull(vuidIndex)) {
+                            vuid = null;
+                        } else {
+                            vuid = statement.getString(vuidIndex);
+                        }
+                        UuidConverter converter = dao.converter;
+                        // The row id text must parse to a lock id; a null or unreadable value
+                        // fails the whole query, not just this row.
+                        LockId lockId = UuidConverter.parse(vuid);
+                        if (lockId == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
+                        }
+                        String type = statement.isNull(typeIndex) ? null : statement.getString(typeIndex);
+                        Integer buildingKeyId;
+                        if (statement.isNull(buildingKeyIdIndex)) {
+                            buildingKeyId = null;
+                        } else {
+                            // Integer columns are read as long and cut to int, so values outside
+                            // the int range wrap around.
+                            buildingKeyId = (int) statement.getLong(buildingKeyIdIndex);
+                        }
+                        String buildingKey = statement.isNull(buildingKeyIndex) ? null : statement.getString(buildingKeyIndex);
+                        String personalSecret = statement.isNull(personalSecretIndex) ? null : statement.getString(personalSecretIndex);
+                        // Serial number and label are read with no null check, because the entity
+                        // needs both.
+                        String serialNumber = statement.getString(serialNumberIndex);
+                        String label = statement.getString(labelIndex);
+                        String firmwareVersion = statement.isNull(firmwareVersionIndex) ? null : statement.getString(firmwareVersionIndex);
+                        // Timestamps are stored as longs and pass through wrapTimestamp, which is
+                        // handed null for an empty column.
+                        CoroutineContext2 lastOpeningDate = ConfigRegistry.wrapTimestamp(statement.isNull(lastOpeningDateIndex) ? null : Long.valueOf(statement.getLong(lastOpeningDateIndex)));
+                        // Booleans are stored as integers, and any value other than 0 counts as
+                        // true.
+                        boolean hasParameterUpdate = (int) statement.getLong(hasParameterUpdateIndex) != 0;
+                        boolean vacationMode = (int) statement.getLong(vacationModeIndex) != 0;
+                        CoroutineContext2 vacationStartDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationStartDateIndex) ? null : Long.valueOf(statement.getLong(vacationStartDateIndex)));
+                        CoroutineContext2 vacationEndDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationEndDateIndex) ? null : Long.valueOf(statement.getLong(vacationEndDateIndex)));
+                        boolean hasPendingTransfer = (int) statement.getLong(hasPendingTransferIndex) != 0;
+                        String role = statement.isNull(roleIndex) ? null : statement.getString(roleIndex);
+                        CoroutineContext2 deletedAt = ConfigRegistry.wrapTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
+                        Integer lastLogIdxOk;
+                        if (statement.isNull(lastLogIdxOkIndex)) {
+                            lastLogIdxOk = null;
+                        } else {
+                            lastLogIdxOk = (int) statement.getLong(lastLogIdxOkIndex);
+                        }
+                        Integer lastLogIdxKo;
+                        if (statement.isNull(lastLogIdxKoIndex)) {
+                            lastLogIdxKo = null;
+                        } else {
+                            lastLogIdxKo = (int) statement.getLong(lastLogIdxKoIndex);
+                        }
+                        arrayList.add(new LockEntity(id, lockId, type, buildingKeyId, buildingKey, personalSecret, serialNumber, label, firmwareVersion, lastOpeningDate, hasParameterUpdate, vacationMode, vacationStartDate, vacationEndDate, hasPendingTransfer, role, deletedAt, lastLogIdxOk, lastLogIdxKo));
+                    }
+                } finally {
+                    // The statement is closed even when a row fails, so a bad row does not leak
+                    // the cursor.
+                    statement.close();
+                }
+                return arrayList;
+            }
+            // This branch repeats branch 0 line for line; a change to the column mapping must be
+            // made in both.
+            default: {
+                RequestKey py = (RequestKey) obj;
+                py.getClass();
+                SupportSqliteStatement statement = py.prepare("SELECT * FROM LockEntity WHERE deletedAt IS NULL");
+                ArrayList arrayList;
+                try {
+                    int idIndex = ColumnIndexes.indexOf(statement, "id");
+                    int vuidIndex = ColumnIndexes.indexOf(statement, "vuid");
+                    int typeIndex = ColumnIndexes.indexOf(statement, "type");
+                    int buildingKeyIdIndex = ColumnIndexes.indexOf(statement, "buildingKeyId");
+                    int buildingKeyIndex = ColumnIndexes.indexOf(statement, "buildingKey");
+                    int personalSecretIndex = ColumnIndexes.indexOf(statement, "personalSecret");
+                    int serialNumberIndex = ColumnIndexes.indexOf(statement, "serialNumber");
+                    int labelIndex = ColumnIndexes.indexOf(statement, "label");
+                    int firmwareVersionIndex = ColumnIndexes.indexOf(statement, "firmwareVersion");
+                    int lastOpeningDateIndex = ColumnIndexes.indexOf(statement, "lastOpeningDate");
+                    int hasParameterUpdateIndex = ColumnIndexes.indexOf(statement, "hasParameterUpdate");
+                    int vacationModeIndex = ColumnIndexes.indexOf(statement, "vacationMode");
+                    int vacationStartDateIndex = ColumnIndexes.indexOf(statement, "vacationStartDate");
+                    int vacationEndDateIndex = ColumnIndexes.indexOf(statement, "vacationEndDate");
+                    int hasPendingTransferIndex = ColumnIndexes.indexOf(statement, "hasPendingTransfer");
+                    int roleIndex = ColumnIndexes.indexOf(statement, "role");
+                    int deletedAtIndex = ColumnIndexes.indexOf(statement, "deletedAt");
+                    int lastLogIdxOkIndex = ColumnIndexes.indexOf(statement, "lastLogIdxOk");
+                    int lastLogIdxKoIndex = ColumnIndexes.indexOf(statement, "lastLogIdxKo");
+                    arrayList = new ArrayList();
+                    while (statement.step()) {
+                        Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                        String vuid;
+                        if (statement.isNull(vuidIndex)) {
+                            vuid = null;
+                        } else {
+                            vuid = statement.getString(vuidIndex);
+                        }
+                        UuidConverter converter = dao.converter;
+                        LockId lockId = UuidConverter.parse(vuid);
+                        if (lockId == null) {
+                            // As in branch 0, a missing lock id stops the whole read.
+                            throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
+                        }
+                        String type = statement.isNull(typeIndex) ? null : statement.getString(typeIndex);
+                        Integer buildingKeyId;
+                        if (statement.isNull(buildingKeyIdIndex)) {
+                            buildingKeyId = null;
+                        } else {
+                            buildingKeyId = (int) statement.getLong(buildingKeyIdIndex);
+                        }
+                        String buildingKey = statement.isNull(buildingKeyIndex) ? null : statement.getString(buildingKeyIndex);
+                        String personalSecret = statement.isNull(personalSecretIndex) ? null : statement.getString(personalSecretIndex);
+                        String serialNumber = statement.getString(serialNumberIndex);
+                        String label = statement.getString(labelIndex);
+                        String firmwareVersion = statement.isNull(firmwareVersionIndex) ? null : statement.getString(firmwareVersionIndex);
+                        CoroutineContext2 lastOpeningDate = ConfigRegistry.wrapTimestamp(statement.isNull(lastOpeningDateIndex) ? null : Long.valueOf(statement.getLong(lastOpeningDateIndex)));
+                        boolean hasParameterUpdate = (int) statement.getLong(hasParameterUpdateIndex) != 0;
+                        boolean vacationMode = (int) statement.getLong(vacationModeIndex) != 0;
+                        CoroutineContext2 vacationStartDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationStartDateIndex) ? null : Long.valueOf(statement.getLong(vacationStartDateIndex)));
+                        CoroutineContext2 vacationEndDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationEndDateIndex) ? null : Long.valueOf(statement.getLong(vacationEndDateIndex)));
+                        boolean hasPendingTransfer = (int) statement.getLong(hasPendingTransferIndex) != 0;
+                        String role = statement.isNull(roleIndex) ? null : statement.getString(roleIndex);
+                        CoroutineContext2 deletedAt = ConfigRegistry.wrapTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
+                        Integer lastLogIdxOk;
+                        if (statement.isNull(lastLogIdxOkIndex)) {
+                            lastLogIdxOk = null;
+                        } else {
+                            lastLogIdxOk = (int) statement.getLong(lastLogIdxOkIndex);
+                        }
+                        Integer lastLogIdxKo;
+                        if (statement.isNull(lastLogIdxKoIndex)) {
+                            lastLogIdxKo = null;
+                        } else {
+                            lastLogIdxKo = (int) statement.getLong(lastLogIdxKoIndex);
+                        }
+                        arrayList.add(new LockEntity(id, lockId, type, buildingKeyId, buildingKey, personalSecret, serialNumber, label, firmwareVersion, lastOpeningDate, hasParameterUpdate, vacationMode, vacationStartDate, vacationEndDate, hasPendingTransfer, role, deletedAt, lastLogIdxOk, lastLogIdxKo));
+                    }
+                } finally {
+                    // The statement is always closed, as above.
+                    statement.close();
+                }
+                return arrayList;
+            }
+        }
+    }
+}

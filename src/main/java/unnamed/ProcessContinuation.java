@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProcessContinuation extends Continuation2
+{
+    public final Processor owner;
+    public Object result;
+    public int label;
+    
+    public ProcessContinuation(final Processor owner, final Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(this, null, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProviderSerializerHolder {
+    public final KSerializer serializer() {
+        return LockNameSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
+
+class ResourceLoader(
+    private val fetchers: List<KeyFetcher>,
+    initialValue: Any?,
+    private val fetcher: Fetcher,
+    key: Key,
+    private val inFlightMap: Map2,
+    errorIndicator: ErrorIndicator
+) : ValueState {
+
+    private val state = mutableValueStateOf(initialValue)
+    private var isInitialEmit = true
+
+    /**
+     * Goes through the fetchers and, even when that fails, reports the current value together with
+     * whether the calling coroutine is still active.
+     */
+    suspend fun collect() {
+        try {
+            for (i in 0 until fetchers.size) {
+                fetchers[i]
+            }
+        } finally {
+            // Read inside finally, so cancellation and failure are reported too.
+            val isActive = coroutineContext.isActive
+            // Cleared even on failure, so later emissions are never treated as the first one.
+            isInitialEmit = false
+            inFlightMap.remove(FetcherResult(state.value, isActive))
+        }
+    }
+
+    override val value: Any?
+        get() = state.value
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps the pending value and resume label of a suspended TableIndex.resolve call.
+ */
+public final class ResultContinuation2 extends Continuation2 {
+    public Object pendingValue;
+    public int label;
+    public Object result;
+    public final TableIndex owner;
+
+    public ResultContinuation2(TableIndex owner, Continuation2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so resolve continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return TableIndex.resolve(this.owner, null, this);
+    }
+}

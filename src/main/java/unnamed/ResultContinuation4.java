@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResultContinuation4 extends Continuation2 {
+    public Object result;
+
+    public int labelBits;
+
+    public final LockRepositoryImpl outer;
+
+    public ResultContinuation4(LockRepositoryImpl lockRepositoryImpl, Continuation2 continuation) {
+        super(continuation);
+        this.outer = lockRepositoryImpl;
+    }
+
+    /**
+     * Stores the result, sets the top bit of labelBits and re-enters the repository's invoke with
+     * this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outer.invoke(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the handle for a result.
+ */
+public interface ResultHandleProvider {
+    ResultHandle getHandle();
+}

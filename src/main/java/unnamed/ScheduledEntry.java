@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Plain holder. deadline starts at 0 and target at null.
+ */
+public final class ScheduledEntry extends BaseEntry {
+   public long deadline;
+   public PointerChange target;
+}

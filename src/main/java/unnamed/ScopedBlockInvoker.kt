@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards every argument unchanged to runScoped, suspending until it returns.
+ */
+suspend fun invokeScopedBlock(receiver: BlockScope, scope: CoroutineScope, density: ThrottledDensity, block: ComposableFunction, handler: (Any?) -> Unit) {
+    runScoped(receiver, scope, density, block, handler)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerAccess {
+    public final TypeSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SerializerHolder3 {
+    /**
+     * Shared key created once, when this class is first loaded.
+     */
+    public static final LocalTypographyKey SERIALIZER = new LocalTypographyKey(new SerializerSpec(0x8));
+}

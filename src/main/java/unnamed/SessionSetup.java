@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Variant 0 starts the writer and registers the subject's zone; any other variant applies the
+ * helper with a nested variant 0 instance.
+ */
+public final class SessionSetup implements Callback {
+    public final int variant;
+    public final Session subject;
+    public final boolean useIdentity;
+    public final Session next;
+
+    public SessionSetup(Session subject, boolean useIdentity, Session next, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.useIdentity = useIdentity;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Session next = this.next;
+        boolean useIdentity = this.useIdentity;
+        Session subject = this.subject;
+        PropertyWriter propertyWriter = (PropertyWriter) object;
+        switch (variant) {
+            case 0: {
+                propertyWriter.getClass();
+                PropertyWriter.begin(propertyWriter);
+                ZoneRegistry.register(propertyWriter, subject, new ZoneFilter(useIdentity, next, 5));
+                return unit;
+            }
+            default: {
+                propertyWriter.getClass();
+                // The nested SessionSetup carries the same subject, flag and next session, so the
+                // inner step sees the values given to the outer one.
+                PropertyHelper.apply(propertyWriter, new Callback[]{new IdCallback(8)}, new SessionSetup(subject, useIdentity, next, 0));
+                return unit;
+            }
+        }
+    }
+}

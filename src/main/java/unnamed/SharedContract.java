@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker combining PrimaryContract and DateWriter under one type.
+ */
+public interface SharedContract extends PrimaryContract, DateWriter {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ways a signature is treated.
+ */
+public enum SignatureType {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

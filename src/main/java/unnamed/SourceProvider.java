@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to a DataSource through getSource.
+ */
+public interface SourceProvider {
+
+    DataSource getSource();
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SuspendFrame extends Continuation2 {
+
+	public int label;
+	public Object result;
+	public final SuspendContext outer;
+	public FrameOwner owner;
+	public AccountHolder source;
+	public String key;
+	public Iterator iterator;
+
+	public SuspendFrame(SuspendContext suspendContext, Continuation2 continuation2) {
+		super(continuation2);
+		this.outer = suspendContext;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return this.outer.resume(null, null, this);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended dispatch call on owner.
+ */
+public final class SuspendingContinuation3 extends Continuation2 {
+    public final Owner owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation3(Owner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks that dispatch is resuming rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return Owner.dispatch(this.owner, null, 0.0f, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Setter that rejects every write: accept always throws the exception HashUtils.unsupported builds
+ * for the receiver.
+ */
+public final class ThrowingConsumer implements FieldSetter {
+   public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
+
+   static {
+      HashUtils.register(
+         HashUtils.withType(
+            Protobuf.class, HashUtils.withTag(HashUtils.withType(Protobuf.class, HashUtils.withTag(HashUtils.withType(Protobuf.class, HashUtils.withTag(HashUtils.withType(Protobuf.class, new TagFactory(1)), 2)), 3)), 4)
+         )
+      );
+   }
+
+   @Override
+   public final void accept(final Object receiver, final Object value) {
+      throw HashUtils.unsupported(receiver);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Handler that always throws the error built for the given value.
+ */
+public final class ThrowingHandler3 implements ErrorHandler {
+
+    public static final ThrowingHandler3 INSTANCE = new ThrowingHandler3();
+
+    static {
+        // The error factory is registered once, when the class is loaded.
+        HashUtils.register(HashUtils.wrap(ErrorType.class, new ErrorFactory(1)));
+    }
+
+    @Override
+    public final void accept(Object type, Object fallback) {
+        // The fallback is ignored and this method never returns normally.
+        throw HashUtils.error(type);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ValueSink implements ValueCollector {
+    public final int mode;
+    public final ObjectHolder holder;
+
+    public ValueSink(ObjectHolder holder, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    /**
+     * Mode 0 keeps collecting, so holder ends with the last value; any other mode stores the first
+     * value and aborts collection by throwing.
+     */
+    @Override
+    public final Object emit(Object value, ContinuationHandle continuation) {
+        if(this.mode != 0) {
+            this.holder.value = value;
+            throw new CollectionAbortedException(this);
+        }
+        this.holder.value = value;
+        return UnitResult.INSTANCE;
+    }
+}

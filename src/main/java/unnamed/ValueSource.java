@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond ValueProvider2.
+ */
+public interface ValueSource extends ValueProvider2 {
+}

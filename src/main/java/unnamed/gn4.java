@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.Flushable;
+import java.io.IOException;
+
+public interface gn4 extends AutoCloseable, Flushable {
+    @Override
+    void flush() throws IOException;
+
+    /**
+     * Writes byteCount bytes taken from source.
+     */
+    void j0(y10 source, long byteCount);
+
+    @Override
+    void close();
+}
