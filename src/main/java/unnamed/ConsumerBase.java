@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of the consumers that take primitive values without boxing. */
+public interface ConsumerBase {
+}
