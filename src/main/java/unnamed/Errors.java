@@ -3,6 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Throwing ends for failed checks and impossible branches. Every member throws; a caller's
@@ -125,5 +126,15 @@ public final class Errors {
     /** Throws KotlinNothingValueException: a call declared to return Nothing returned. */
     public static void nothingReturned() {
         throw new KotlinNothingValueException();
+    }
+
+    /** Throws UnknownFieldException: a decoder gave an element index the descriptor does not have. */
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Same as {@link #unknownField}. */
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
     }
 }

@@ -20,7 +20,7 @@ public final class PreferencesStore
         return null;
     }
 
-    public final void putBoolean2(final String str, final boolean z) {
+    public final void putBoolean(final String str, final boolean z) {
         // Every put commits at once through apply, which writes to disk asynchronously; a batch of
         // writes means several separate commits.
         final android.content.SharedPreferences.Editor editor = this.preferences.edit().putBoolean(str, z);
@@ -45,7 +45,7 @@ public final class PreferencesStore
     /**
      * Here and in putLong2 the value comes before the key, the opposite of the other setters.
      */
-    public final void putInt2(final int n, final String s) {
+    public final void putInt(final int n, final String s) {
         final android.content.SharedPreferences.Editor editor = this.preferences.edit().putInt(s, n);
         editor.getClass();
         editor.apply();

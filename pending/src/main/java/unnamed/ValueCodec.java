@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ValueCodec {
-    Object decode(Decoder decoder);
-
-    void encode(Encoder encoder, Object value);
-
-    SerialDescriptor getType();
-}

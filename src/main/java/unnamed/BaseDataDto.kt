@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Envelope of the server's list answers: `{"data": ...}`; a missing data field reads as null. */
+@Serializable
+data class BaseDataDto<T>(
+    val data: T? = null,
+)

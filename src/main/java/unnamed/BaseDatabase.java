@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A database file opened through the open helper its subclass supplies; DAO code runs against
+ * its single connection, one block at a time, optionally inside a transaction.
+ */
+public abstract class BaseDatabase {
+    public DatabaseConnection connection;
+    public SupportOpenHelper openHelper;
+    public RequestKey requestKey;
+    public final ReentrantLock connectionLock = new ReentrantLock();
+
+    public abstract List createMigrations(LinkedHashMap autoMigrationSpecs);
+
+    public abstract DatabaseConnection createConnection();
+
+    public abstract SupportOpenHelper createOpenHelper();
+
+    public abstract Set createAutoMigrationSpecs();
+
+    public abstract LinkedHashMap createTypeConverters();
+
+    public DatabaseConnection getConnection() {
+        return connection;
+    }
+
+    /** Opens (creating if needed) the named database file of the app and prepares its schema. */
+    public void init(Context context, String name) {
+        File path = context.getDatabasePath(name);
+        File parent = path.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        this.connection = createConnection();
+        this.openHelper = createOpenHelper();
+        this.requestKey = new RequestKey(SQLiteDatabase.openOrCreateDatabase(path, null));
+        openHelper.open(requestKey);
+    }
+
+    /**
+     * Runs block on the connection, inside a transaction when asked, and returns its result; after
+     * a write the table-change observers hear which tables it changed.
+     */
+    public Object performBlocking(boolean readOnly, boolean inTransaction, Function1 block) {
+        connectionLock.lock();
+        try {
+            SQLiteDatabase database = requestKey.database;
+            connection.tableIndex.syncTriggers(requestKey);
+            Object result;
+            if (!inTransaction) {
+                result = block.invoke(requestKey);
+            } else {
+                database.beginTransaction();
+                try {
+                    result = block.invoke(requestKey);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            if (!readOnly) {
+                connection.refresh(requestKey);
+            }
+            return result;
+        } finally {
+            connectionLock.unlock();
+        }
+    }
+
+    public void close() {
+        if (requestKey != null) {
+            requestKey.database.close();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * User DAO: reads the stored role of a user row.
+ */
+public final class BatchMapper {
+    public static ConnectionStatus toStatus(String value) {
+        for (ConnectionStatus status : ConnectionStatus.values()) {
+            if (status.name().equals(value)) {
+                return status;
+            }
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callable contract that result sinks take on. */
+public interface Callable2 {
+}

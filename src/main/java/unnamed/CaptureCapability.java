@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Camera capabilities a {@link CaptureFeature} can stand for.
+ */
+public enum CaptureCapability {
+    VIDEO_STABILIZATION
+}

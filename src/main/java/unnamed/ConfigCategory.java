@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Category a provider configuration belongs to. */
+public interface ConfigCategory {
+}

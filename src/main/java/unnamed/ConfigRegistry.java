@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.datetime.Instant;
+
+/**
+ * Stores instants as epoch milliseconds.
+ */
+public final class ConfigRegistry {
+    public static Instant wrapTimestamp(Long l) {
+        if (l != null) {
+            return Instant.Companion.fromEpochMilliseconds(l.longValue());
+        }
+        return null;
+    }
+
+    public static Long extractTimestamp(Instant instant) {
+        if (instant != null) {
+            return instant.toEpochMilliseconds();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes the date part of a format. */
+public interface DateWriter {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class DeferredThrowingBiConsumer implements FieldSetter {
+    public static final DeferredThrowingBiConsumer INSTANCE = new DeferredThrowingBiConsumer();
+
+    static {
+        // Builds and registers the nested type description used by this consumer.
+        Class<Protobuf> c = Protobuf.class;
+        Class<Protobuf> c1 = Protobuf.class;
+        Class<Protobuf> c2 = Protobuf.class;
+        HashUtils.register(HashUtils.wrap(Protobuf.class, HashUtils.nest(HashUtils.wrap(c2, HashUtils.nest(HashUtils.wrap(c1, HashUtils.nest(HashUtils.wrap(c, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw HashUtils.failure(obj);
+    }
+}

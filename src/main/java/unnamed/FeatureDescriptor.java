@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names one feature that a connected service offers. */
+public final class FeatureDescriptor {
+}

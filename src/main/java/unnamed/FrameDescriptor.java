@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Metadata of one captured frame, described by its toString.
+ */
+public interface FrameDescriptor {
+}

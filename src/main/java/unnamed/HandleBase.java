@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the handle holders. */
+public abstract class HandleBase {
+}

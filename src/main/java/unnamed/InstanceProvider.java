@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides an instance on demand. */
+public interface InstanceProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the lifecycle holders. */
+public abstract class LifecycleBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the loadable types. */
+public abstract class LoadableBase {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A lock configuration sent by the server: its type code and its content. Both fields are
+ * required.
+ */
+public final class LockConfigurationDtoDown {
+    public static final Companion Companion = new Companion();
+
+    public final int type;
+    public final String content;
+
+    public LockConfigurationDtoDown(String content, int seen, int type) {
+        if ((seen & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LockConfigurationDtoDownSerializer.INSTANCE.getDescriptor());
+        }
+        this.type = type;
+        this.content = content;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LockConfigurationDtoDown && ((LockConfigurationDtoDown) other).type == type
+                && ((LockConfigurationDtoDown) other).content.equals(content);
+    }
+
+    @Override
+    public int hashCode() {
+        return type * 31 + content.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LockConfigurationDtoDown(type=" + type + ", content=" + content + ")";
+    }
+
+    /** Where kotlinx.serialization finds the serializer of this class. */
+    public static final class Companion {
+        public KSerializer serializer() {
+            return LockConfigurationDtoDownSerializer.INSTANCE;
+        }
+    }
+}

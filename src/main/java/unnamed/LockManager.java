@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Referential DAO: converts the referential kind to the name stored in its rows.
+ */
+public final class LockManager {
+    public static String toName(RepositoryType type) {
+        return type.name();
+    }
+}

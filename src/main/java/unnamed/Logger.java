@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The same tagged logger under the name the Kotlin data sources use; the short forms e, i, d and
+ * log(message, cause) that AuthenticationRepository calls hand on to the level methods.
+ */
+public interface Logger extends Logger2 {
+    default void e(String message) {
+        logError(message);
+    }
+
+    default void i(String message) {
+        logInfo(message);
+    }
+
+    default void d(String message) {
+        logDebug(message);
+    }
+
+    default void log(String message, Exception cause) {
+        logErrorWithCause(message, cause);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of the animation item markers; it declares nothing. */
+public interface MarkerBase {
+}

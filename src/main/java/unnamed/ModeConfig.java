@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The running mode of a detector configuration. */
+public interface ModeConfig {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * The activity an authorization is for, as the server nests it in the authorization; it has the
+ * shape of NestedProviderDto: id, code, name, whether it is active (1) and its creation and update
+ * times as sent. All six are required.
+ */
+public final class NestedActivityDto {
+    public static final ModelCompanion Companion = new ModelCompanion();
+
+    public final long id;
+    public final String code;
+    public final String name;
+    public final int isActive;
+    public final String createdAt;
+    public final String updatedAt;
+
+    public NestedActivityDto(int seen, long id, String code, String name, int isActive, String createdAt, String updatedAt) {
+        if ((seen & 63) != 63) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, NestedActivityDtoSerializer.INSTANCE.getDescriptor());
+        }
+        this.id = id;
+        this.code = code;
+        this.name = name;
+        this.isActive = isActive;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof NestedActivityDto)) {
+            return false;
+        }
+        NestedActivityDto dto = (NestedActivityDto) other;
+        return id == dto.id && code.equals(dto.code) && name.equals(dto.name) && isActive == dto.isActive
+                && createdAt.equals(dto.createdAt) && updatedAt.equals(dto.updatedAt);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Long.hashCode(id) * 31 + code.hashCode()) * 31 + name.hashCode()) * 31 + isActive;
+    }
+
+    @Override
+    public String toString() {
+        return "NestedActivityDto(id=" + id + ", code=" + code + ", name=" + name + ", isActive=" + isActive
+                + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Platform names as the server records them for a device. */
+public enum Platform {
+    Android
+}

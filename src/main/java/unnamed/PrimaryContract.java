@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The main contract of a format builder. */
+public interface PrimaryContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an indexed reference points at. */
+public interface RefTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handle to a resource that a value holder keeps. */
+public interface ResourceHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controller that a result belongs to. */
+public interface ResultController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a result listener fills. */
+public interface ResultData {
+}

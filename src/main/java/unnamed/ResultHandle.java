@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handle that a result provider hands out. */
+public interface ResultHandle {
+}

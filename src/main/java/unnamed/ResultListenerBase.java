@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of the result listeners. */
+public interface ResultListenerBase {
+}

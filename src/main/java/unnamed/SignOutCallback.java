@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a connection has signed out. */
+public interface SignOutCallback {
+}

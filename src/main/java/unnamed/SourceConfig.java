@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a detector configuration takes its input from. */
+public interface SourceConfig {
+}

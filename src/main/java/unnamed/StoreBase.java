@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the stores. */
+public abstract class StoreBase {
+}

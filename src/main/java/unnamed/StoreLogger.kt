@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a store's owner collects what the store reports. */
+interface StoreLogger

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
+/**
+ * Stores date-times as epoch milliseconds, read and written in UTC so a value comes back as it
+ * was stored.
+ */
+public final class TimestampConverter {
+    public static Long toMillis(LocalDateTime value) {
+        if (value == null) {
+            return null;
+        }
+        return TimeZoneKt.toInstant(value, TimeZone.Companion.getUTC()).toEpochMilliseconds();
+    }
+
+    public static LocalDateTime fromMillis(Long millis) {
+        if (millis == null) {
+            return null;
+        }
+        return TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(millis), TimeZone.Companion.getUTC());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type that token holders are bound to. */
+public final class TokenTarget {
+}

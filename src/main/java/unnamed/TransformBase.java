@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of the transforms. */
+public interface TransformBase {
+}

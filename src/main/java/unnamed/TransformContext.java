@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Context a transform is applied in. */
+public interface TransformContext {
+}

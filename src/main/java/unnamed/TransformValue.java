@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value that a transform reads and produces. */
+public interface TransformValue {
+}

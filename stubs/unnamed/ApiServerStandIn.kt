@@ -1,0 +1,401 @@
+// Stand-in for the app's server, which cannot be reached from here: a small HTTP server on
+// 127.0.0.1 that serves the endpoints the remote data sources call (under /api/), keeps what it is
+// sent (accounts, sessions, locks, tickets, authorizations, logs, reports) in memory and answers
+// from that state. Errors come as the server sends them: a status with {"message": ...}.
+package unnamed
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.SecureRandom
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * The server stand-in. [start] binds it to 127.0.0.1 (port 0 picks a free one); [baseUrl] is what
+ * the client's base URL setting is pointed at. `main` runs it on its own (port from the first
+ * argument, 8080 by default) until the process is stopped.
+ */
+class ApiServerStandIn private constructor(private val server: HttpServer) {
+
+    private class Account(
+        val userId: Long,
+        val accountId: Long,
+        val email: String,
+        val password: String,
+        val firstname: String,
+        val lastname: String,
+        val phone: String,
+        val emailVerified: Boolean,
+    )
+
+    private class Session(val userId: Long, val token: String, val expiresAt: Long)
+
+    private class Failed(val status: Int, message: String) : Exception(message)
+
+    private class Reply(val status: Int, val body: JsonElement?)
+
+    private val random = SecureRandom()
+    private val ids = AtomicLong(1)
+    private val accounts = ConcurrentHashMap<String, Account>()
+    private val accessTokens = ConcurrentHashMap<String, Session>()
+    private val refreshTokens = ConcurrentHashMap<String, Session>()
+    private val devices = ConcurrentHashMap<Long, JsonObject>()
+    private val locks = ConcurrentHashMap<Long, MutableMap<String, JsonElement>>()
+    private val lockOwners = ConcurrentHashMap<Long, Long>()
+    private val tickets = CopyOnWriteArrayList<JsonObject>()
+    private val authorizations = ConcurrentHashMap<String, MutableMap<String, JsonElement>>()
+    private val logs = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonElement>>()
+    private val acknowledgements = CopyOnWriteArrayList<JsonObject>()
+    private val nfcReports = CopyOnWriteArrayList<JsonObject>()
+    private val catalogues = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonElement>>()
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/api/"
+
+    fun stop() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val path = exchange.requestURI.path.removePrefix("/api/").trimEnd('/')
+            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = if (text.isBlank()) null else Json.parseToJsonElement(text)
+            route(exchange.requestMethod, path.split('/'), body, exchange)
+        } catch (e: Failed) {
+            if (e.status == 401) exchange.responseHeaders.add("WWW-Authenticate", "Bearer realm=\"api\"")
+            Reply(e.status, message(e.message!!))
+        } catch (e: kotlinx.serialization.SerializationException) {
+            Reply(422, message("Malformed JSON body: ${e.message}"))
+        } catch (e: Exception) {
+            Reply(500, message("Server error: ${e.message}"))
+        }
+        val bytes = reply.body?.toString()?.toByteArray(Charsets.UTF_8)
+        if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(reply.status, if (bytes == null) -1 else bytes.size.toLong())
+        if (bytes != null) exchange.responseBody.use { it.write(bytes) }
+        exchange.close()
+    }
+
+    private fun route(method: String, p: List<String>, body: JsonElement?, exchange: HttpExchange): Reply {
+        when {
+            method == "POST" && p == listOf("auth", "login") -> return login(body.obj())
+            method == "POST" && p == listOf("register") -> return register(body.obj())
+            method == "POST" && p == listOf("auth", "refresh") -> return refresh(bearer(exchange))
+        }
+        val session = bearer(exchange)?.let { accessTokens[it] }
+        if (session == null || session.expiresAt < now()) throw Failed(401, "Unauthenticated.")
+        val user = session.userId
+        return when {
+            method == "POST" && p == listOf("auth", "logout") -> {
+                accessTokens.remove(session.token)
+                refreshTokens.values.removeIf { it.userId == user }
+                Reply(204, null)
+            }
+            method == "GET" && p.size == 1 && p[0] in setOf("providers", "activities-providers") ->
+                Reply(200, data(JsonArray(catalogues[p[0]].orEmpty())))
+            method == "POST" && p == listOf("access_control_units", "setup") -> setupLock(user, body.obj())
+            method == "POST" && p == listOf("access_control_units", "referentials") -> referentials(user, body)
+            method == "POST" && p.size == 3 && p[0] == "nfc-localizations" && p[2] == "report-incorrect" -> {
+                nfcReports.add(JsonObject(mapOf("nfc_localization_id" to JsonPrimitive(p[1]), "user_id" to JsonPrimitive(user))))
+                Reply(204, null)
+            }
+            p.size >= 2 && p[0] == "access_control_units" -> unit(method, user, lock(p[1], user), p.drop(2), body)
+            else -> throw Failed(404, "No route for $method /api/${p.joinToString("/")}.")
+        }
+    }
+
+    private fun unit(method: String, user: Long, lockId: Long, rest: List<String>, body: JsonElement?): Reply {
+        val lock = locks.getValue(lockId)
+        return when {
+            method == "PATCH" && rest.isEmpty() -> {
+                val fields = body.obj()
+                if (lockOwners[lockId] != user) throw Failed(403, "This action is unauthorized.")
+                fields["label"]?.let {
+                    val label = it.jsonPrimitive.contentOrNull
+                    if (label.isNullOrBlank()) throw Failed(422, "The label field is required.")
+                    lock["label"] = JsonPrimitive(label)
+                }
+                val keyFields = fields.filterKeys { it != "label" }
+                if (keyFields.isEmpty() && "label" !in fields) throw Failed(422, "Nothing to update.")
+                if (keyFields.isNotEmpty()) {
+                    val token = keyFields.values.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.lastOrNull()
+                    if (token.isNullOrBlank()) throw Failed(422, "The building key token is invalid.")
+                    lock["building_key"] = JsonPrimitive(token)
+                    lock["building_key_id"] = JsonPrimitive(ids.getAndIncrement())
+                }
+                Reply(200, JsonObject(lock))
+            }
+            method == "PATCH" && rest == listOf("vacation-mode") -> {
+                val fields = body.obj()
+                val enable = fields["vacation_mode"]?.jsonPrimitive?.booleanOrNull
+                    ?: throw Failed(422, "The vacation mode field is required.")
+                val start = date(fields["vacation_start_date"])
+                val end = date(fields["vacation_end_date"])
+                if (enable && (start == null || end == null)) throw Failed(422, "The vacation dates are required when vacation mode is on.")
+                if (start != null && end != null && start > end) throw Failed(422, "The vacation end date must be after its start date.")
+                lock["vacation_mode"] = JsonPrimitive(enable)
+                lock["vacation_start_date"] = if (enable) JsonPrimitive(start) else JsonNull
+                lock["vacation_end_date"] = if (enable) JsonPrimitive(end) else JsonNull
+                Reply(200, data(JsonObject(lock)))
+            }
+            method == "POST" && rest == listOf("p2p-tickets") -> {
+                val fields = body.obj()
+                val serial = fields["serial"]?.jsonPrimitive?.longOrNull ?: throw Failed(422, "The serial field is required.")
+                val loa = fields["loa"]?.jsonPrimitive?.intOrNull ?: throw Failed(422, "The loa field is required.")
+                if (loa !in 1..3) throw Failed(422, "The selected loa is invalid.")
+                val ticket = JsonObject(
+                    mapOf(
+                        "en_nonce" to JsonPrimitive(random.nextLong() ushr 1),
+                        "session_key" to JsonPrimitive(randomBase64(16)),
+                        "content" to JsonPrimitive(randomBase64(48)),
+                        "loa" to JsonPrimitive(loa),
+                        "expired_at" to JsonPrimitive(LocalDateTime.now().plusDays(1).format(DATE_TIME)),
+                    ),
+                )
+                tickets.add(JsonObject(ticket + mapOf("lock_id" to JsonPrimitive(lockId), "serial" to JsonPrimitive(serial), "user_id" to JsonPrimitive(user))))
+                Reply(200, ticket)
+            }
+            method == "POST" && rest.size == 1 && rest[0] in setOf("logs", "p2p_logs") -> {
+                logs.getOrPut("$lockId/${rest[0]}") { CopyOnWriteArrayList() }.add(body ?: JsonNull)
+                Reply(201, null)
+            }
+            method == "PATCH" && rest == listOf("configuration", "acknowledge") -> {
+                acknowledgements.add(JsonObject(mapOf("lock_id" to JsonPrimitive(lockId), "body" to (body ?: JsonNull))))
+                Reply(204, null)
+            }
+            rest.isNotEmpty() && rest[0].endsWith("-authorizations") -> authorizations(method, lockId, rest, body)
+            else -> throw Failed(404, "No route for $method on access control unit $lockId.")
+        }
+    }
+
+    private fun authorizations(method: String, lockId: Long, rest: List<String>, body: JsonElement?): Reply {
+        val store = authorizations.getOrPut("$lockId/${rest[0]}") { ConcurrentHashMap() }
+        val id = rest.getOrNull(1)
+        val existing = id?.let { store[it] ?: throw Failed(404, "Authorization $it not found.") }
+        return when {
+            method == "GET" && id == null -> Reply(200, data(JsonArray(store.values.toList())))
+            method == "POST" && id == null -> {
+                val fields = body.obj()
+                val groups = fields["authorizations"] as? JsonArray ?: throw Failed(422, "The authorizations field is required.")
+                // Each group of the request becomes one authorization; the total-access flag is
+                // only changed by toggle-total-access, so new ones start without it.
+                val created = groups.map { group ->
+                    val newId = ids.getAndIncrement().toString()
+                    val item = JsonObject((group as JsonObject) + fields.filterKeys { it != "authorizations" && it != "has_total_access" } +
+                        mapOf("id" to JsonPrimitive(newId.toLong()), "is_active" to JsonPrimitive(true), "has_total_access" to JsonPrimitive(false)))
+                    store[newId] = item
+                    item
+                }
+                Reply(200, data(JsonArray(created)))
+            }
+            method == "PUT" && existing != null && rest.size == 2 -> {
+                val fields = body.obj()
+                val group = (fields["authorizations"] as? JsonArray)?.firstOrNull() as? JsonObject ?: JsonObject(emptyMap())
+                val item = JsonObject(existing as JsonObject + group + fields.filterKeys { it != "authorizations" && it != "has_total_access" } +
+                    mapOf("id" to existing["id"]!!, "is_active" to (fields["enabled"] ?: existing["is_active"]!!)))
+                store[id] = item
+                Reply(200, data(JsonArray(listOf(item))))
+            }
+            method == "PUT" && existing != null && rest.getOrNull(2) == "toggle-total-access" -> {
+                val current = (existing as JsonObject)["has_total_access"]?.jsonPrimitive?.booleanOrNull ?: false
+                store[id] = JsonObject(existing + mapOf("has_total_access" to JsonPrimitive(!current)))
+                Reply(200, data(store[id]!!))
+            }
+            method == "DELETE" && existing != null && rest.size == 2 -> {
+                store.remove(id)
+                Reply(204, null)
+            }
+            else -> throw Failed(405, "Method $method not allowed here.")
+        }
+    }
+
+    private fun login(fields: JsonObject): Reply {
+        val email = fields.text("email") ?: throw Failed(422, "The email field is required.")
+        val password = fields.text("password") ?: throw Failed(422, "The password field is required.")
+        val account = accounts[email.lowercase()]
+        if (account == null || account.password != password) throw Failed(401, "These credentials do not match our records.")
+        devices[account.userId] = fields.filterKeys { it != "password" }.let(::JsonObject)
+        val (access, refresh) = openSession(account.userId)
+        return Reply(
+            200,
+            JsonObject(
+                mapOf(
+                    "access_token" to JsonPrimitive(access),
+                    "expires_in" to JsonPrimitive(ACCESS_MINUTES),
+                    "refresh_token" to JsonPrimitive(refresh),
+                    "refresh_token_expires_in" to JsonPrimitive(REFRESH_MINUTES),
+                    "user_id" to JsonPrimitive(account.userId),
+                    "account_id" to JsonPrimitive(account.accountId),
+                    "keycloak_email_is_verified" to JsonPrimitive(account.emailVerified),
+                ),
+            ),
+        )
+    }
+
+    private fun register(fields: JsonObject): Reply {
+        val email = fields.text("email")
+        val password = fields.text("password")
+        when {
+            email == null || !EMAIL.matches(email) -> throw Failed(422, "The email field must be a valid email address.")
+            password == null || password.length < 8 -> throw Failed(422, "The password field must be at least 8 characters.")
+            password != fields.text("password_confirmation") -> throw Failed(422, "The password field confirmation does not match.")
+            accounts.containsKey(email.lowercase()) -> throw Failed(422, "The email has already been taken.")
+        }
+        val account = Account(
+            ids.getAndIncrement(), ids.getAndIncrement(), email!!, password!!,
+            fields.text("firstname").orEmpty(), fields.text("lastname").orEmpty(), fields.text("phone").orEmpty(), true,
+        )
+        accounts[email.lowercase()] = account
+        return Reply(
+            201,
+            data(JsonObject(mapOf("id" to JsonPrimitive(account.userId), "email" to JsonPrimitive(account.email),
+                "firstname" to JsonPrimitive(account.firstname), "lastname" to JsonPrimitive(account.lastname)))),
+        )
+    }
+
+    private fun refresh(token: String?): Reply {
+        val session = token?.let { refreshTokens.remove(it) }
+        if (session == null || session.expiresAt < now()) throw Failed(401, "The refresh token is invalid or expired.")
+        val (access, refresh) = openSession(session.userId)
+        return Reply(
+            200,
+            JsonObject(
+                mapOf(
+                    "access_token" to JsonPrimitive(access),
+                    "expires_in" to JsonPrimitive(ACCESS_MINUTES),
+                    "refresh_token" to JsonPrimitive(refresh),
+                    "refresh_token_expires_in" to JsonPrimitive(REFRESH_MINUTES),
+                ),
+            ),
+        )
+    }
+
+    private fun setupLock(user: Long, fields: JsonObject): Reply {
+        val vuid = fields.text("lock_id") ?: throw Failed(422, "The lock id field is required.")
+        for (name in listOf("building_key", "mac_address", "access_token", "state", "firmware_version", "privacy_mode")) {
+            if (fields.text(name) == null) throw Failed(422, "The ${name.replace('_', ' ')} field is required.")
+        }
+        if (locks.values.any { it["vuid"]?.jsonPrimitive?.contentOrNull == vuid }) throw Failed(409, "This lock is already installed.")
+        val id = ids.getAndIncrement()
+        val lock = linkedMapOf<String, JsonElement>(
+            "id" to JsonPrimitive(id),
+            "vuid" to JsonPrimitive(vuid),
+            "type" to JsonPrimitive("lock"),
+            "building_key_id" to JsonPrimitive(ids.getAndIncrement()),
+            "building_key" to JsonPrimitive(fields.text("building_key")),
+            "personal_secret" to JsonPrimitive(fields.text("access_token")),
+            "version" to JsonPrimitive(fields.text("firmware_version")),
+            "has_parameter_update" to JsonPrimitive(false),
+            "has_pending_transfer" to JsonPrimitive(false),
+            "serial_number" to JsonPrimitive(fields.text("mac_address")),
+            "label" to JsonPrimitive(vuid),
+            "vacation_mode" to JsonPrimitive(false),
+            "vacation_start_date" to JsonNull,
+            "vacation_end_date" to JsonNull,
+            "last_opening_date" to JsonNull,
+            "role" to JsonPrimitive("owner"),
+            "deleted_at" to JsonNull,
+            "last_log_idx_ok" to JsonNull,
+            "last_log_idx_ko" to JsonNull,
+            "state" to JsonPrimitive(fields.text("state")),
+            "privacy_mode" to JsonPrimitive(fields.text("privacy_mode")),
+        )
+        locks[id] = java.util.Collections.synchronizedMap(lock)
+        lockOwners[id] = user
+        return Reply(200, JsonObject(locks.getValue(id)))
+    }
+
+    private fun referentials(user: Long, body: JsonElement?): Reply {
+        val wanted = ((body as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray)
+            ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }?.toSet()
+        val batches = locks.entries.filter { (id, lock) ->
+            lockOwners[id] == user && (wanted == null || lock["vuid"]?.jsonPrimitive?.contentOrNull in wanted || id.toString() in wanted)
+        }.map { (id, lock) ->
+            JsonObject(
+                mapOf(
+                    "lock" to JsonObject(lock),
+                    "generated_at" to JsonPrimitive(LocalDateTime.now().format(DATE_TIME)),
+                    "activity_authorizations" to JsonArray(authorizations["$id/activity-authorizations"]?.values?.toList().orEmpty()),
+                    "provider_authorizations" to JsonArray(authorizations["$id/provider-authorizations"]?.values?.toList().orEmpty()),
+                ),
+            )
+        }
+        return Reply(200, data(JsonArray(batches)))
+    }
+
+    /** The lock named by a path segment, by server id or by vuid; 404 if unknown, 403 if not the user's. */
+    private fun lock(segment: String, user: Long): Long {
+        val id = segment.toLongOrNull()?.takeIf { locks.containsKey(it) }
+            ?: locks.entries.firstOrNull { it.value["vuid"]?.jsonPrimitive?.contentOrNull == segment }?.key
+            ?: throw Failed(404, "Access control unit $segment not found.")
+        if (lockOwners[id] != user) throw Failed(403, "This action is unauthorized.")
+        return id
+    }
+
+    private fun openSession(userId: Long): Pair<String, String> {
+        val access = randomBase64(32)
+        val refresh = randomBase64(32)
+        accessTokens[access] = Session(userId, access, now() + ACCESS_MINUTES * 60_000)
+        refreshTokens[refresh] = Session(userId, refresh, now() + REFRESH_MINUTES * 60_000)
+        return access to refresh
+    }
+
+    private fun bearer(exchange: HttpExchange): String? =
+        exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")
+
+    private fun randomBase64(size: Int) = Base64.getEncoder().encodeToString(ByteArray(size).also(random::nextBytes))
+
+    private fun now() = System.currentTimeMillis()
+
+    private fun date(element: JsonElement?): String? =
+        (element as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() && it != "null" }
+
+    private fun JsonElement?.obj(): JsonObject = this as? JsonObject ?: throw Failed(422, "A JSON object body is required.")
+
+    private fun JsonObject.text(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() }
+
+    private fun data(value: JsonElement) = JsonObject(mapOf("data" to value))
+
+    private fun message(text: String) = JsonObject(mapOf("message" to JsonPrimitive(text)))
+
+    companion object {
+        private const val ACCESS_MINUTES = 15L
+        private const val REFRESH_MINUTES = 60L * 24 * 30
+        private val DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int = 0): ApiServerStandIn {
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            server.executor = Executors.newCachedThreadPool { r -> Thread(r, "api-stand-in").apply { isDaemon = true } }
+            val standIn = ApiServerStandIn(server)
+            server.createContext("/api/", standIn::handle)
+            server.start()
+            return standIn
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val standIn = start(args.firstOrNull()?.toInt() ?: 8080)
+            println("Server stand-in listening on ${standIn.baseUrl}")
+            Thread.currentThread().join()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Jetpack Compose's CompositionLocal (androidx.compose.runtime.ProvidableCompositionLocal).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The key of a composition local: Composer.consume(key) gives the value provided for it around
+ * the call, or else the value defaultFactory makes (computed once).
+ */
+public final class CompositionLocalKey {
+    private final Function0 defaultFactory;
+    private Object defaultValue;
+    private boolean computed;
+
+    public CompositionLocalKey(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public synchronized Object getDefaultValue() {
+        if (!computed) {
+            defaultValue = defaultFactory.invoke();
+            computed = true;
+        }
+        return defaultValue;
+    }
+}
