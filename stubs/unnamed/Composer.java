@@ -703,6 +703,7 @@ public final class Composer {
 
     private static Frame withParentNode(Frame frame, Object node) {
         Frame next = new Frame(frame.group, frame.inserting, node);
+        next.savedLocals = frame.savedLocals;
         next.slot = frame.slot;
         next.child = frame.child;
         return next;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * The key of a composition local: Composer.consume(key) gives the value provided for it around
  * the call, or else the value defaultFactory makes (computed once).
  */
-public final class CompositionLocalKey {
-    private final Function0 defaultFactory;
+public final class CompositionLocalKey<T> {
+    private final Function0<? extends T> defaultFactory;
     private Object defaultValue;
     private boolean computed;
 
-    public CompositionLocalKey(Function0 defaultFactory) {
+    public CompositionLocalKey(Function0<? extends T> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
@@ -22,5 +22,15 @@ public final class CompositionLocalKey {
             computed = true;
         }
         return defaultValue;
+    }
+
+    /** The value here, in the composition running on this thread. */
+    @SuppressWarnings("unchecked")
+    public T getCurrent() {
+        Composer composer = Composer.current();
+        if (composer == null) {
+            throw new IllegalStateException("CompositionLocal read outside a composition");
+        }
+        return (T) composer.consume(this);
     }
 }

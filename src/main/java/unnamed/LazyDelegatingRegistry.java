@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 import java.util.List;
 
 /**
@@ -7,19 +12,19 @@ import java.util.List;
  */
 public final class LazyDelegatingRegistry implements SerialDescriptor {
 
-    public final ProfileSet lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public LazyDelegatingRegistry(ResourceSupplier resourceSupplier) {
-        this.lazyDelegate = new ProfileSet(resourceSupplier);
+        this.lazyDelegate = LazyKt.lazy(resourceSupplier);
     }
 
     @Override
-    public final String serialName() {
-        return delegate().serialName();
+    public final String getSerialName() {
+        return delegate().getSerialName();
     }
 
     /**
-     * Created once through ProfileSet, so each call returns the same descriptor.
+     * Created once through the lazy delegate, so each call returns the same descriptor.
      */
     public final SerialDescriptor delegate() {
         return (SerialDescriptor) this.lazyDelegate.getValue();

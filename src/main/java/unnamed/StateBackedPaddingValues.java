@@ -8,7 +8,7 @@ public final class StateBackedPaddingValues implements PaddingValues {
      * The initial value is all four paddings at zero, so every getter returns 0 until the state is
      * given another value.
      */
-    public final State state = ValueHolder3.createState(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f));
+    public final ComposeState state = ValueHolder3.createState(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f));
 
     @Override
     public final float getTopPadding() {

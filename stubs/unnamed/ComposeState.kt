@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's State (androidx.compose.runtime.State) as the Java callers name it.
-package unnamed;
+package unnamed
 
 /** A value read by composable code; reading it inside a restart scope subscribes the scope. */
-public interface ComposeState {
-    Object getValue();
+interface ComposeState {
+    val value: Any?
 }

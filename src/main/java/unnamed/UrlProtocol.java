@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 
 /**
@@ -28,7 +29,7 @@ public final class UrlProtocol implements Serializable {
         protocols[3] = wss;
         protocols[4] = socks;
         Iterable protocolList = CollectionsKt.listOfNotNull(protocols);
-        int capacity = MapCapacities.forSize(CollectionsKt.collectionSizeOrDefault(protocolList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(protocolList, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap destination = new LinkedHashMap<>(initialCapacity);
         for (Object element : protocolList) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyContent extends ContentBody {
+import io.ktor.http.content.OutgoingContent;
+
+public final class EmptyContent extends OutgoingContent.NoContent {
 	/**
 	 * One shared instance; equality is by type, so any EmptyContent equals it.
 	 */
@@ -11,7 +13,7 @@ public final class EmptyContent extends ContentBody {
 	}
 
 	@Override
-	public final Long getSize() {
+	public final Long getContentLength() {
 		// Size is exactly zero bytes, never unknown.
 		return 0L;
 	}

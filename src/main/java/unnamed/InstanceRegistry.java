@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class InstanceRegistry {
     public final ConcurrentHashMap instances = new ConcurrentHashMap<>();
@@ -11,7 +13,7 @@ public final class InstanceRegistry {
      * of them. A null result would make putIfAbsent throw, as ConcurrentHashMap rejects null
      * values.
      */
-    public final Object getOrCreate(InstanceKey key, Function0 factory) {
+    public final Object getOrCreate(AttributeKey key, Function0 factory) {
         ConcurrentHashMap map = this.instances;
         Object existing = map.get(key);
         if (existing != null) {
@@ -25,11 +27,11 @@ public final class InstanceRegistry {
         return created;
     }
 
-    public final boolean containsKey2(InstanceKey key) {
+    public final boolean containsKey2(AttributeKey key) {
         return getMap().containsKey(key);
     }
 
-    public final Object getInstance(InstanceKey key) {
+    public final Object getInstance(AttributeKey key) {
         Object instance = getMap().get(key);
         if (instance != null) {
             return instance;
@@ -43,11 +45,11 @@ public final class InstanceRegistry {
         return this.instances;
     }
 
-    public final Object getOrNull(InstanceKey key) {
+    public final Object getOrNull(AttributeKey key) {
         return getMap().get(key);
     }
 
-    public final void putInstance(InstanceKey key, Object value) {
+    public final void putInstance(AttributeKey key, Object value) {
         getMap().put(key, value);
     }
 }

@@ -1,13 +1,17 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeFully
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 class ChunkedWriter<T : Any>(
-	private val output: ByteOutputChannel,
+	private val output: ByteWriteChannel,
 	private val chunkSource: JsonDelimiters,
-	private val encoder: JsonEncoding,
-	private val payload: ValueSerializer<T>,
+	private val encoder: Json,
+	private val payload: KSerializer<T>,
 	private val charset: Charset
 ) : FlowCollector<T> {
 	private var chunkIndex = 0
@@ -20,10 +24,10 @@ class ChunkedWriter<T : Any>(
 			throw ArithmeticException("Index overflow has happened")
 		}
 		if (currentIndex > 0) {
-			output.writeBytes(chunkSource.comma)
+			output.writeFully(chunkSource.comma)
 		}
-		val bytes = encoder.codec.encode(payload, value).toByteArray(charset)
-		output.writeBytes(bytes)
-		output.await()
+		val bytes = encoder.encodeToString(payload, value).toByteArray(charset)
+		output.writeFully(bytes)
+		output.flush()
 	}
 }

@@ -13,7 +13,7 @@ object FontResolver {
 
     val cache = BoundedCache(10)
 
-    suspend fun loadTypeface(cn: TextResource): String {
+    suspend fun loadTypeface(cn: StringResource): String {
         return loadTypefaceImpl(
             cn,
             TextResourceReader.DEFAULT,
@@ -24,7 +24,7 @@ object FontResolver {
     /**
      * Arguments are converted with toString before substitution.
      */
-    suspend fun loadTypefaceWithArgs(cn: TextResource, os: Array<Any>): String {
+    suspend fun loadTypefaceWithArgs(cn: StringResource, os: Array<Any>): String {
 
         val r = ArrayList<String>(os.size)
         for (o in os) {
@@ -40,7 +40,7 @@ object FontResolver {
     }
 
     suspend fun loadTypefaceImpl(
-        cn: TextResource,
+        cn: StringResource,
         reader: TextResourceReader,
         environment: LookupEnvironment
     ): String {
@@ -49,7 +49,7 @@ object FontResolver {
     }
 
     suspend fun returnNull(
-        cn: TextResource,
+        cn: StringResource,
         r: ArrayList<String>,
         reader: TextResourceReader,
         environment: LookupEnvironment
@@ -60,7 +60,7 @@ object FontResolver {
     }
 
     @Composable
-    fun rememberTypeface(cn: TextResource): String {
+    fun rememberTypeface(cn: StringResource): String {
         val reader = PreviewLocals.currentOrPreview(ResourceReaders.local)
         // The state reads an empty string until loading finishes.
         val state = ResourceStates.rememberState(cn, { "" }) { environment ->
@@ -71,7 +71,7 @@ object FontResolver {
 
     @Composable
     fun rememberTypefaceFromArgs(
-        cn: TextResource,
+        cn: StringResource,
         os: Array<Any>
     ): String {
         val reader = PreviewLocals.currentOrPreview(ResourceReaders.local)

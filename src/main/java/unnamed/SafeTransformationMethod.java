@@ -5,7 +5,7 @@ import android.text.method.TransformationMethod;
 import android.view.View;
 
 /**
- * Wraps another TransformationMethod and passes its output through vi1 when vi1 reports state 1; a
+ * Wraps another TransformationMethod and passes its output through TextProcessor when TextProcessor reports state 1; a
  * null delegate leaves the text unchanged apart from that step.
  */
 public final class SafeTransformationMethod implements TransformationMethod {
@@ -17,7 +17,7 @@ public final class SafeTransformationMethod implements TransformationMethod {
 
     @Override // android.text.method.TransformationMethod
     public final CharSequence getTransformation(CharSequence charSequence, View view) {
-        // Layout previews get the raw text, so neither the delegate nor vi1 runs there.
+        // Layout previews get the raw text, so neither the delegate nor TextProcessor runs there.
         if (view.isInEditMode()) {
             return charSequence;
         }
@@ -25,11 +25,11 @@ public final class SafeTransformationMethod implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        // The delegate runs first, so vi1 sees the transformed text; a null result from the
+        // The delegate runs first, so TextProcessor sees the transformed text; a null result from the
         // delegate is returned as null.
-        if (charSequence != null && vi1.a().c() == 1) {
-            vi1 compat = vi1.a();
-            return compat.g(0, charSequence.length(), 0, charSequence);
+        if (charSequence != null && TextProcessor.getInstance().getLoadState() == 1) {
+            TextProcessor compat = TextProcessor.getInstance();
+            return compat.process(0, charSequence.length(), 0, charSequence);
         }
         return charSequence;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Flushable;
 import java.io.IOException;
+import okio.Buffer;
 
 public interface gn4 extends AutoCloseable, Flushable {
     @Override
@@ -10,7 +11,7 @@ public interface gn4 extends AutoCloseable, Flushable {
     /**
      * Writes byteCount bytes taken from source.
      */
-    void j0(y10 source, long byteCount);
+    void j0(Buffer source, long byteCount);
 
     @Override
     void close();

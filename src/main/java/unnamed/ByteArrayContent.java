@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 public final class ByteArrayContent extends ByteEncodable {
     public final Object bytes;
 
     public final long contentLength;
 
-    public final CacheKey contentType;
+    public final ContentType contentType;
 
     @Override
     public final Long getContentLength() {
@@ -13,24 +15,23 @@ public final class ByteArrayContent extends ByteEncodable {
     }
 
     @Override
-    public final CacheKey getContentType() {
+    public final ContentType getContentType() {
         return this.contentType;
     }
 
     @Override
-    public final byte[] toByteArray() {
+    public final byte[] bytes() {
         return (byte[]) this.bytes;
     }
 
     /**
      * `obj` must be a byte[], or the length read fails. A null content type becomes
-     * Defaults.DEFAULT_TYPE, and the length is fixed here.
+     * ContentType.Application.OctetStream, and the length is fixed here.
      */
-    public ByteArrayContent(CacheKey cacheKey, Object obj) {
+    public ByteArrayContent(ContentType cacheKey, Object obj) {
         this.bytes = obj;
         if (cacheKey == null) {
-            Defaults defaults = Defaults.INSTANCE;
-            cacheKey = Defaults.DEFAULT_TYPE;
+            cacheKey = ContentType.Application.INSTANCE.getOctetStream();
         }
         this.contentType = cacheKey;
         this.contentLength = ((byte[]) obj).length;

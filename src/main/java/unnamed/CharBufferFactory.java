@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.ktor.utils.io.pool.NoPoolImpl;
+
 /**
  * Pool that hands out fresh 2048-char arrays; recycle keeps nothing.
  */
-public final class CharBufferFactory implements BufferPool {
+public final class CharBufferFactory extends NoPoolImpl<Object> {
     @Override
-    public final Object create() {
+    public final Object borrow() {
         return new char[2048];
     }
 
@@ -16,6 +18,6 @@ public final class CharBufferFactory implements BufferPool {
     }
 
     @Override
-    public final void clear() {
+    public final void dispose() {
     }
 }

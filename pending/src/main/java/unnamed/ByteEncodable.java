@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Encodable that can also render itself as raw bytes.
- */
-public abstract class ByteEncodable extends Encodable {
-    public abstract byte[] toByteArray();
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable long shared by reference. */
+public final class LongCell {
+    public long value;
+}

@@ -1,0 +1,167 @@
+package unnamed
+
+import android.app.Application
+import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Account and ticket calls of the remote data sources, made as the app makes them, against the
+ * server stand-in: register, login, token refresh, logout and a P2P ticket request, error bodies
+ * included.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthenticationRemoteTest {
+    private class MemoryTokenStore : TokenStore {
+        var access: String? = null
+        var refresh: String? = null
+        var accessExpiration: LocalDateTime? = null
+        var refreshExpiration: LocalDateTime? = null
+        var userId = 0L
+        override fun getAccessToken() = access
+        override fun getRefershToken() = refresh
+        override fun getAccessTokenExpirationDate() = accessExpiration
+        override fun getRefreshTokenExpirationDate() = refreshExpiration
+        override fun saveAccessToken(token: String) { access = token }
+        override fun saveAccessTokenExpiration(expiration: LocalDateTime) { accessExpiration = expiration }
+        override fun saveRefreshToken(token: String) { refresh = token }
+        override fun saveRefreshTokenExpiration(expiration: LocalDateTime) { refreshExpiration = expiration }
+        override fun saveUserId(userId: Long) { this.userId = userId }
+    }
+
+    private class PrintLogger : Logger {
+        private var tag = ""
+        override fun getTag() = tag
+        override fun setTag(tag: String) { this.tag = tag }
+        override fun logDebug(message: String) = println("D/$tag: $message")
+        override fun logInfo(message: String) = println("I/$tag: $message")
+        override fun logWarn(message: String) = println("W/$tag: $message")
+        override fun logError(message: String) = println("E/$tag: $message")
+        override fun logErrorWithCause(message: String, cause: Exception) = println("E/$tag: $message $cause")
+        override fun logException(error: Exception) = println("E/$tag: $error")
+    }
+
+    private class Device : AuthApi, DeviceInfoSource {
+        var accountId = 0L
+        override fun getDeviceToken() = "push-token-1"
+        override fun saveAccountId(accountId: Long) { this.accountId = accountId }
+        override fun getDeviceId() = "device-42"
+    }
+
+    private lateinit var server: ApiServerStandIn
+    private lateinit var settings: Settings
+    private lateinit var client: HttpClient
+    private val tokens = MemoryTokenStore()
+    private val logger = PrintLogger()
+    private val device = Device()
+    private lateinit var repository: AuthenticationRepository
+
+    @Before
+    fun setUp() {
+        server = ApiServerStandIn.start()
+        settings = Settings(server.baseUrl)
+        client = HttpClientFactory.create(settings, logger)
+        repository = AuthenticationRepository(client, logger, tokens, device, device, settings)
+    }
+
+    @After
+    fun tearDown() {
+        client.close()
+        server.stop()
+    }
+
+    @Test
+    fun registerLoginRefreshLogout() = runBlocking {
+        assertEquals(Success(Unit), repository.register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123"))
+        assertEquals(
+            Failure(RegisterError.Rejected("The email has already been taken.")),
+            repository.register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123"),
+        )
+        assertEquals(
+            Failure(RegisterError.Rejected("The password field confirmation does not match.")),
+            repository.register("bob@example.com", "secret-123", "Bob", "Lee", "other-123"),
+        )
+
+        assertEquals(
+            Failure(LoginError.Unauthorized("These credentials do not match our records.")),
+            repository.login("ann@example.com", "wrong-password"),
+        )
+        assertNull(tokens.access)
+        assertEquals(Success(Unit), repository.login("ann@example.com", "secret-123"))
+        val firstAccess = tokens.access
+        assertNotNull(firstAccess)
+        assertNotNull(tokens.refresh)
+        assertNotNull(tokens.accessExpiration)
+        assertTrue(tokens.userId > 0)
+        assertTrue(device.accountId > 0)
+
+        assertTrue(repository.refreshToken())
+        assertNotEquals(firstAccess, tokens.access)
+
+        repository.logout()
+        // The session and its refresh token are gone on the server.
+        assertFalse(repository.refreshToken())
+        assertEquals(Failure(LoginError.Unauthorized("These credentials do not match our records.")), repository.login("nobody@example.com", "x"))
+    }
+
+    @Test
+    fun ticketIsFetchedWithTheSessionAndRefreshedTokens() = runBlocking {
+        repository.register("cid@example.com", "secret-123", "Cid", "Roe", "secret-123")
+        repository.login("cid@example.com", "secret-123")
+        val authorized = HttpClientFactory.create(settings, logger, tokens) { repository.refreshToken() }
+        try {
+            val vuid = "3f2a6c1e-8b7d-4e5f-9a0b-1c2d3e4f5a6b"
+            // The lock is installed first, as the lock setup step does.
+            authorized.post("access_control_units/setup") {
+                contentType(ContentType.Application.Json)
+                setBody(buildJsonObject {
+                    put("building_key", "bk-1"); put("lock_id", vuid); put("mac_address", "AA:BB:CC:DD:EE:FF")
+                    put("access_token", "tok"); put("state", "Installed"); put("firmware_version", "1.2"); put("privacy_mode", "Off")
+                })
+            }
+            val tickets = TicketRemoteDataSource(authorized, logger)
+            val ticket = tickets.fetchTicket(AccessContext(vuid), 1234L, 2)
+            assertNotNull(ticket)
+            assertEquals(2, ticket!!.loa)
+            assertTrue(ticket.sessionKey.isNotEmpty())
+            // Level of assurance out of range: 422, which the data source maps to null.
+            assertNull(tickets.fetchTicket(AccessContext(vuid), 1234L, 9))
+            // Unknown unit: 404, also null.
+            assertNull(tickets.fetchTicket(AccessContext("0b0b0b0b-0000-4000-8000-000000000000"), 1L, 1))
+
+        } finally {
+            authorized.close()
+        }
+        // A stale access token is answered 401; the Auth plugin renews the pair through
+        // auth/refresh and the ticket request goes through with the new token.
+        val before = tokens.refresh
+        tokens.access = "stale"
+        val renewed = HttpClientFactory.create(settings, logger, tokens) { repository.refreshToken() }
+        try {
+            assertNotNull(TicketRemoteDataSource(renewed, logger).fetchTicket(AccessContext("3f2a6c1e-8b7d-4e5f-9a0b-1c2d3e4f5a6b"), 1234L, 1))
+            assertNotEquals(before, tokens.refresh)
+            assertNotEquals("stale", tokens.access)
+        } finally {
+            renewed.close()
+        }
+    }
+}
