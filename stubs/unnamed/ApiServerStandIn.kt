@@ -69,6 +69,15 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/api/"
 
+    /**
+     * Publishes [item] in the catalogue [name] ("providers", "activities" or "activities-providers"), as the
+     * back office does; it is stamped with its publication time (updated_at, and created_at unless given).
+     */
+    fun publish(name: String, item: JsonObject) {
+        catalogues.getOrPut(name) { CopyOnWriteArrayList() }
+            .add(LocalDateTime.now().format(DATE_TIME).let { now -> JsonObject(mapOf("created_at" to JsonPrimitive(now)) + item + ("updated_at" to JsonPrimitive(now))) })
+    }
+
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
@@ -107,8 +116,11 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
                 refreshTokens.values.removeIf { it.userId == user }
                 Reply(204, null)
             }
-            method == "GET" && p.size == 1 && p[0] in setOf("providers", "activities-providers") ->
-                Reply(200, data(JsonArray(catalogues[p[0]].orEmpty())))
+            method == "GET" && p.size == 1 && p[0] in setOf("providers", "activities-providers") -> {
+                // updated_since (yyyy-MM-dd HH:mm:ss) keeps the entries published at or after it.
+                val since = query(exchange)["updated_since"]
+                Reply(200, data(JsonArray(catalogues[p[0]].orEmpty().filter { since == null || (it as JsonObject).text("updated_at")!! >= since })))
+            }
             method == "POST" && p == listOf("access_control_units", "setup") -> setupLock(user, body.obj())
             method == "POST" && p == listOf("access_control_units", "referentials") -> referentials(user, body)
             method == "POST" && p.size == 3 && p[0] == "nfc-localizations" && p[2] == "report-incorrect" -> {
@@ -192,13 +204,25 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             method == "GET" && id == null -> Reply(200, data(JsonArray(store.values.toList())))
             method == "POST" && id == null -> {
                 val fields = body.obj()
-                val groups = fields["authorizations"] as? JsonArray ?: throw Failed(422, "The authorizations field is required.")
-                // Each group of the request becomes one authorization; the total-access flag is
-                // only changed by toggle-total-access, so new ones start without it.
-                val created = groups.map { group ->
+                val slots = slots(fields)
+                // One authorization per associated activity (activity-authorizations) or provider
+                // (provider-authorizations); the total-access flag is only changed by
+                // toggle-total-access, so new ones start without it.
+                val activities = rest[0] == "activity-authorizations"
+                val key = if (activities) "associated_zone_ids" else "associated_artist_ids"
+                val targets = (fields[key] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.longOrNull }
+                if (targets.isEmpty()) throw Failed(422, "The ${key.replace('_', ' ')} field is required.")
+                val created = targets.map { target ->
                     val newId = ids.getAndIncrement().toString()
-                    val item = JsonObject((group as JsonObject) + fields.filterKeys { it != "authorizations" && it != "has_total_access" } +
-                        mapOf("id" to JsonPrimitive(newId.toLong()), "is_active" to JsonPrimitive(true), "has_total_access" to JsonPrimitive(false)))
+                    val item = JsonObject(
+                        mapOf(
+                            "id" to JsonPrimitive(newId.toLong()),
+                            "is_active" to JsonPrimitive(true),
+                            "total_access" to JsonPrimitive(false),
+                            "time_slots" to slots,
+                            (if (activities) "activity" else "provider") to nested(if (activities) "activities" else "providers", target),
+                        ),
+                    )
                     store[newId] = item
                     item
                 }
@@ -206,15 +230,14 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             }
             method == "PUT" && existing != null && rest.size == 2 -> {
                 val fields = body.obj()
-                val group = (fields["authorizations"] as? JsonArray)?.firstOrNull() as? JsonObject ?: JsonObject(emptyMap())
-                val item = JsonObject(existing as JsonObject + group + fields.filterKeys { it != "authorizations" && it != "has_total_access" } +
-                    mapOf("id" to existing["id"]!!, "is_active" to (fields["enabled"] ?: existing["is_active"]!!)))
+                val active = fields["is_active"]?.jsonPrimitive?.booleanOrNull ?: throw Failed(422, "The is active field is required.")
+                val item = JsonObject(existing as JsonObject + mapOf("is_active" to JsonPrimitive(active), "time_slots" to slots(fields)))
                 store[id] = item
                 Reply(200, data(JsonArray(listOf(item))))
             }
             method == "PUT" && existing != null && rest.getOrNull(2) == "toggle-total-access" -> {
-                val current = (existing as JsonObject)["has_total_access"]?.jsonPrimitive?.booleanOrNull ?: false
-                store[id] = JsonObject(existing + mapOf("has_total_access" to JsonPrimitive(!current)))
+                val current = (existing as JsonObject)["total_access"]?.jsonPrimitive?.booleanOrNull ?: false
+                store[id] = JsonObject(existing + mapOf("total_access" to JsonPrimitive(!current)))
                 Reply(200, data(store[id]!!))
             }
             method == "DELETE" && existing != null && rest.size == 2 -> {
@@ -223,6 +246,31 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             }
             else -> throw Failed(405, "Method $method not allowed here.")
         }
+    }
+
+    /** The time slots of a create or update body, each given an id if it has none; 422 if malformed. */
+    private fun slots(fields: JsonObject): JsonArray {
+        val slots = fields["time_slots"] as? JsonArray ?: throw Failed(422, "The time slots field is required.")
+        return JsonArray(
+            slots.map { slot ->
+                val o = slot as? JsonObject ?: throw Failed(422, "A time slot must be an object.")
+                val day = o["day_of_week"]?.jsonPrimitive?.intOrNull
+                val start = o["start_hour"]?.jsonPrimitive?.intOrNull
+                val end = o["end_hour"]?.jsonPrimitive?.intOrNull
+                if (day == null || day !in 0..7 || start == null || end == null || start !in 0..23 || end !in 1..24 || start >= end) {
+                    throw Failed(422, "The time slot is invalid.")
+                }
+                val slotId = o["id"]?.jsonPrimitive?.longOrNull ?: ids.getAndIncrement()
+                JsonObject(o + ("id" to JsonPrimitive(slotId)))
+            },
+        )
+    }
+
+    /** The catalogue entry [id] of [name] as nested in an authorization; 422 if it is not published. */
+    private fun nested(name: String, id: Long): JsonObject {
+        val entry = catalogues[name].orEmpty().firstOrNull { (it as JsonObject)["id"]?.jsonPrimitive?.longOrNull == id } as JsonObject?
+            ?: throw Failed(422, "The selected ${name.removeSuffix("s").replace("ie", "y")} $id is invalid.")
+        return JsonObject(entry.filterKeys { it in setOf("id", "code", "name", "is_active", "created_at", "updated_at") })
     }
 
     private fun login(fields: JsonObject): Reply {
@@ -362,6 +410,11 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
     private fun randomBase64(size: Int) = Base64.getEncoder().encodeToString(ByteArray(size).also(random::nextBytes))
 
     private fun now() = System.currentTimeMillis()
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
+            java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
 
     private fun date(element: JsonElement?): String? =
         (element as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() && it != "null" }

@@ -25,6 +25,17 @@ public final class TextProcessor {
         return LOAD_STATE_FAILED;
     }
 
+    /**
+     * Registers callback for the end of loading; loading has already failed here, so it is told
+     * at once.
+     */
+    public void registerInitCallback(InitCallback callback) {
+        if (callback == null) {
+            throw new NullPointerException("initCallback cannot be null");
+        }
+        callback.onFailed(new IllegalStateException("no emoji font is available"));
+    }
+
     /** The text between start and end; without an emoji font nothing is replaced. */
     public CharSequence process(int start, int end, int maxEmojiCount, CharSequence text) {
         if (start < 0 || end < start || end > text.length()) {

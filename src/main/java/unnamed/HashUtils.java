@@ -112,6 +112,11 @@ public final class HashUtils {
     public static int mix(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** One step of a hash: {@code (hash + Long.hashCode(value)) * multiplier}. */
+    public static int mix(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
     // Field descriptors of the protobuf encoders, built in their static blocks: each field is bound
     // to its Protobuf property under an annotation type, and field numbers ascend from 1.
 

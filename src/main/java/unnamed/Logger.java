@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The same tagged logger under the name the Kotlin data sources use; the short forms e, i, d and
- * log(message, cause) that AuthenticationRepository calls hand on to the level methods.
+ * log(message, cause) that AuthenticationRepository calls, and debug/info/warn/error, hand on to
+ * the level methods.
  */
 public interface Logger extends Logger2 {
     default void e(String message) {
@@ -19,5 +20,21 @@ public interface Logger extends Logger2 {
 
     default void log(String message, Exception cause) {
         logErrorWithCause(message, cause);
+    }
+
+    default void debug(String message) {
+        logDebug(message);
+    }
+
+    default void info(String message) {
+        logInfo(message);
+    }
+
+    default void warn(String message) {
+        logWarn(message);
+    }
+
+    default void error(String message) {
+        logError(message);
     }
 }

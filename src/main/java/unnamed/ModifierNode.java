@@ -4,8 +4,53 @@ package unnamed;
  * A node of a modifier chain, made by its ModifierElement and kept across recompositions while the
  * element stays equal; start() runs when the node is attached.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode implements DelegateNode {
+    /** The node that owns this one's place in the chain: itself, or the node it is delegated to. */
+    public ModifierNode node = this;
+    /** True between attach and detach. */
+    public boolean attached;
+
     /** Called when the node is attached to its layout node. */
     public void start() {
+    }
+
+    /** Called when the node is attached; runs {@link #start()} unless overridden. */
+    public void onAttach() {
+        start();
+    }
+
+    /** Called when the node is detached. */
+    public void onDetach() {
+    }
+
+    /** True when the node that owns this one's place is attached. */
+    public boolean isAttached() {
+        return node.attached;
+    }
+
+    /** Attaches this node (and the nodes it delegates to), then runs {@link #onAttach()}. */
+    public void markAttached() {
+        if (attached) {
+            throw new IllegalStateException("node is already attached");
+        }
+        attached = true;
+        attachDelegates();
+        onAttach();
+    }
+
+    /** Runs {@link #onDetach()}, then detaches this node and the nodes it delegates to. */
+    public void markDetached() {
+        if (!attached) {
+            throw new IllegalStateException("node is not attached");
+        }
+        onDetach();
+        detachDelegates();
+        attached = false;
+    }
+
+    void attachDelegates() {
+    }
+
+    void detachDelegates() {
     }
 }

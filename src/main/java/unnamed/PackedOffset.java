@@ -19,6 +19,16 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
 
+    /** The packed value of (x, y). */
+    public static long of(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
+    /** True when both packed offsets are the same. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
     /** "Offset(x, y)" with one decimal, or "Offset.Unspecified". */
     public static String format(long packed) {
         if (packed == UNSPECIFIED) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a back callback is registered with; its owners add the members they use. */
+public interface CallbackHost {
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import co.touchlab.kermit.platformLogWriter
+import java.io.File
+
+/**
+ * The app-wide definitions every other module uses: the environment the app runs against and the
+ * logging (a console writer and the rolling log file under files/logs).
+ */
+object CombinedTree {
+    @JvmField
+    val COMBINED_TREE: ModuleBuilder = ModuleBuilder().apply {
+        single(AppEnvironment::class.java) { _, _ -> DevelopmentEnvironment.INSTANCE }
+        single(LogSink::class.java) { scope, _ ->
+            val logDir = File(scope.get(Context::class.java).filesDir, "logs")
+            // The return value of mkdirs is not checked; the directory may already exist.
+            logDir.mkdirs()
+            LogSink(LogWriterList(listOf(platformLogWriter(), RollingFileLogWriter(RollingFileLogConfig(File(logDir.absolutePath))))))
+        }
+        // Each holder gets its own logger, since holders set their own tag on it.
+        Bindings.bind(factory(Logger2::class.java) { scope, _ -> TaggedLogger(scope.get(LogSink::class.java)) }, Logger::class)
+    }
+}

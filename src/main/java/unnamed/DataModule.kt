@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import io.ktor.client.HttpClient
+import java.io.File
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Definitions of the data layer: the encrypted "vault" store and the secure storage over it, the
+ * server settings, the two HTTP clients, the remote data sources and the session holders.
+ */
+object DataModule {
+    /** The server address of this build; a host may point Settings.baseUrl elsewhere. */
+    const val BASE_URL = "https://test-server.example/api/"
+
+    /** The qualifier of the client that authenticates. */
+    @JvmField
+    val AUTHENTICATION_CLIENT = DefinitionQualifier("authenticationClient")
+
+    @JvmField
+    val MODULE: ModuleBuilder = ModuleBuilder().apply {
+        single(SecureStorageDataStore::class.java) { scope, _ -> openVault(scope.get(Context::class.java)) }
+        Bindings.bind(
+            single(SecureStorageImpl::class.java) { scope, _ ->
+                SecureStorageImpl(scope.get(SecureStorageDataStore::class.java), scope.get(Logger2::class.java))
+            },
+            SecureStorage::class
+        )
+        single(Settings::class.java) { _, _ -> Settings(BASE_URL) }
+        // The client that logs in, registers and refreshes: it sends no bearer token.
+        single(HttpClient::class.java, AUTHENTICATION_CLIENT, false) { scope, _ ->
+            HttpClientFactory.create(scope.get(Settings::class.java), scope.get(Logger2::class.java))
+        }
+        // The client of every other call: it sends the stored bearer token and renews it through
+        // the authentication repository when the server refuses it.
+        single(HttpClient::class.java) { scope, _ ->
+            HttpClientFactory.create(scope.get(Settings::class.java), scope.get(Logger2::class.java), scope.get(TokenStore::class.java)) {
+                scope.get(AuthenticationRepository::class.java).refreshToken()
+            }
+        }
+        single(TicketRemoteDataSource::class.java) { scope, _ ->
+            TicketRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
+        }
+        single(ActivityProviderFetcher::class.java) { scope, _ ->
+            ActivityProviderFetcher(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
+        }
+        single(ActivityAuthorizationRemoteDataSource::class.java) { scope, _ ->
+            ActivityAuthorizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
+        }
+        single(UserService::class.java) { scope, _ -> UserService(scope.get(SecureStorage::class.java)) }
+        single(CredentialsHolder::class.java) { scope, _ -> CredentialsHolder(scope.get(Logger2::class.java)) }
+        single(LogOutSessionManager::class.java) { _, _ -> LogOutSessionManager() }
+    }
+
+    /**
+     * The "vault" store as the app opens it: file datastore/eu_anifantakis_ksafe_datastore_vault.preferences_pb,
+     * plain-text values cached lazily for 5 s, keys under the master alias
+     * eu.anifantakis.ksafe.vault.__ksafe_master__, StrongBox listed when the device has one.
+     */
+    private fun openVault(context: Context): SecureStorageDataStore {
+        val file = File(context.applicationContext.filesDir, "datastore/eu_anifantakis_ksafe_datastore_vault.preferences_pb")
+        val masterAlias = listOf("eu.anifantakis.ksafe", "vault", "__ksafe_master__").joinToString(".")
+        val strongBox = Build.VERSION.SDK_INT >= 28 &&
+            context.packageManager.hasSystemFeature("android.hardware.strongbox_keystore")
+        val levels = linkedSetOf(KeyStoreSecurityLevel.HARDWARE_BACKED)
+        if (strongBox) levels.add(KeyStoreSecurityLevel.HARDWARE_ISOLATED)
+        val store = EncryptedPreferenceStore(
+            StorageAdapter(PreferencesFile(file)), file.path, "",
+            PlatformBridge(Dispatchers.IO + SupervisorJob()), { CryptoEngine() }, StoreOptions(),
+            StorageMode.LAZY_PLAIN_TEXT, 5.seconds, object : StoreListener {}, object : StoreListener {},
+            { key -> key }, { strict -> if (strict) "$masterAlias.unlocked" else masterAlias }, { policy -> policy },
+            object : StoreLogger {}
+        )
+        return SecureStorageDataStore(store, levels)
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * The dependency container: the definitions of the loaded modules, indexed by type and qualifier,
+ * and the scopes they are resolved from.
+ */
+public final class KoinContainer {
+    /** The scopes; the root scope resolves every definition of the loaded modules. */
+    public final ScopeTable scopeRegistry;
+
+    /** Index key (type name, qualifier) to the factory that builds it. */
+    public final Map<String, InstanceFactory> instances = new LinkedHashMap<>();
+
+    /** Singletons asked for at start, built by {@link #createEagerInstances()}. */
+    public final Set<InstanceFactory> eagerInstances = new LinkedHashSet<>();
+
+    /** Modules already loaded, so that a module given twice loads once. */
+    private final Set<ModuleBuilder> loadedModules = new LinkedHashSet<>();
+
+    public KoinContainer() {
+        this.scopeRegistry = new ScopeTable(this);
+    }
+
+    /** The index key of a type under a qualifier: the type's name, "::", then the qualifier. */
+    public static String indexKey(KClass<?> type, DefinitionQualifier qualifier) {
+        return typeName(type) + "::" + (qualifier == null ? "" : qualifier.value);
+    }
+
+    /** The full name of the type's class, as index keys and messages show it. */
+    public static String typeName(KClass<?> type) {
+        return JvmClassMappingKt.getJavaClass(type).getName();
+    }
+
+    /**
+     * Loads the modules. A later definition for the same key replaces an earlier one, as a later
+     * module overrides.
+     */
+    public final void loadModules(List<ModuleBuilder> modules) {
+        synchronized (this) {
+            for (ModuleBuilder module : modules) {
+                if (!loadedModules.add(module)) {
+                    continue;
+                }
+                instances.putAll(module.mappings);
+                eagerInstances.addAll(module.registrations);
+            }
+        }
+    }
+
+    /** Builds every singleton marked to be created at start, then forgets the marks. */
+    public final void createEagerInstances() {
+        List<InstanceFactory> eager;
+        synchronized (this) {
+            eager = new ArrayList<>(eagerInstances);
+            eagerInstances.clear();
+        }
+        DependencyScope root = scopeRegistry.rootScope;
+        for (InstanceFactory factory : eager) {
+            factory.get(root, ParametersHolder.EMPTY);
+        }
+    }
+
+    /** The factory bound to the type under the qualifier, or null. */
+    public final InstanceFactory findFactory(KClass<?> type, DefinitionQualifier qualifier) {
+        synchronized (this) {
+            return instances.get(indexKey(type, qualifier));
+        }
+    }
+
+    /** Registers a ready-made instance under its type, as the start does for the Application. */
+    public final void declare(Object instance, KClass<?> type, List<KClass<?>> secondaryTypes) {
+        ComponentDefinition definition = new ComponentDefinition(
+            ScopeTable.ROOT_QUALIFIER, type, null, new ConstantDefinition(instance), DefinitionKind.Singleton);
+        definition.boundTypes.addAll(secondaryTypes);
+        InstanceFactory factory = new InstanceFactory(definition);
+        synchronized (this) {
+            instances.put(indexKey(type, null), factory);
+            for (KClass<?> secondary : secondaryTypes) {
+                instances.put(indexKey(secondary, null), factory);
+            }
+        }
+    }
+}

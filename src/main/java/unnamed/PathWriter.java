@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes path segments, in order. */
+public interface PathWriter {
+    void addSegments(PathSegment segment);
+}

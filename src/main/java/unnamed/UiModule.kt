@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Definitions of the UI layer: the view models the screens resolve.
+ */
+object UiModule {
+    @JvmField
+    val MODULE: ModuleBuilder = ModuleBuilder().apply {
+        factory(AppViewModel::class.java) { scope, _ -> AppViewModel(scope.get(AuthRepository::class.java)) }
+    }
+}

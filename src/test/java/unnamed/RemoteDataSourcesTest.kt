@@ -1,0 +1,150 @@
+package unnamed
+
+import android.app.Application
+import co.touchlab.kermit.CommonWriter
+import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The remote data sources, built as the app builds them (tagged logger, the shared client with
+ * bearer refresh), against the server stand-in: each call reaches it and its answer is decoded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RemoteDataSourcesTest {
+    private class MemoryTokenStore : TokenStore {
+        var access: String? = null
+        var refresh: String? = null
+        var accessExpiration: LocalDateTime? = null
+        var refreshExpiration: LocalDateTime? = null
+        override fun getAccessToken() = access
+        override fun getRefershToken() = refresh
+        override fun getAccessTokenExpirationDate() = accessExpiration
+        override fun getRefreshTokenExpirationDate() = refreshExpiration
+        override fun saveAccessToken(token: String) { access = token }
+        override fun saveAccessTokenExpiration(expiration: LocalDateTime) { accessExpiration = expiration }
+        override fun saveRefreshToken(token: String) { refresh = token }
+        override fun saveRefreshTokenExpiration(expiration: LocalDateTime) { refreshExpiration = expiration }
+        override fun saveUserId(userId: Long) {}
+    }
+
+    private class Device : AuthApi, DeviceInfoSource {
+        override fun getDeviceToken() = "push-token-1"
+        override fun saveAccountId(accountId: Long) {}
+        override fun getDeviceId() = "device-7"
+    }
+
+    private val logger = TaggedLogger(LogSink(LogWriterList(listOf(CommonWriter()))))
+    private val tokens = MemoryTokenStore()
+    private lateinit var server: ApiServerStandIn
+    private lateinit var settings: Settings
+    private lateinit var client: HttpClient
+
+    @Before
+    fun setUp() = runBlocking {
+        server = ApiServerStandIn.start()
+        settings = Settings(server.baseUrl)
+        val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger), logger, tokens, Device(), Device(), settings)
+        authentication.register("dee@example.com", "secret-123", "Dee", "Moe", "secret-123")
+        authentication.login("dee@example.com", "secret-123")
+        client = HttpClientFactory.create(settings, logger, tokens) { authentication.refreshToken() }
+    }
+
+    @After
+    fun tearDown() {
+        client.close()
+        server.stop()
+    }
+
+    @Test
+    fun activityProvidersAreFetchedAndFilteredByDate() = runBlocking {
+        val fetcher = ActivityProviderFetcher(client, logger)
+        assertEquals(emptyList<ActivityProviderDtoDown>(), fetcher.fetchActivityProviders(null))
+        server.publish("activities-providers", JsonObject(mapOf("activity_id" to JsonPrimitive(3), "provider_id" to JsonPrimitive(9))))
+        val all = fetcher.fetchActivityProviders(null)!!
+        assertEquals(1, all.size)
+        assertEquals(3L, all[0].activityId)
+        assertEquals(9L, all[0].providerId)
+        assertEquals(ActivityProviderEntity(3, 9), all[0].toModel())
+        // Only what changed since the given date is sent.
+        assertEquals(1, fetcher.fetchActivityProviders(LocalDateTime(2000, 1, 1, 0, 0))!!.size)
+        assertTrue(fetcher.fetchActivityProviders(LocalDateTime(2999, 1, 1, 0, 0))!!.isEmpty())
+        // Without a session the server answers 401: the fetcher throws.
+        val anonymous = HttpClientFactory.create(settings, logger)
+        try {
+            ActivityProviderFetcher(anonymous, logger).fetchActivityProviders(null)
+            fail("a refused request must throw")
+        } catch (e: Exception) {
+            assertEquals("Failed to fetch activity providers", e.message)
+        } finally {
+            anonymous.close()
+        }
+    }
+    @Test
+    fun activityAuthorizationsAreCreatedFetchedUpdatedAndDeleted() = runBlocking {
+        val vuid = "7d1e2f30-4a5b-4c6d-8e9f-0a1b2c3d4e5f"
+        // The lock is installed first, as the lock setup step does.
+        client.post("access_control_units/setup") {
+            contentType(ContentType.Application.Json)
+            setBody(buildJsonObject {
+                put("building_key", "bk-2"); put("lock_id", vuid); put("mac_address", "11:22:33:44:55:66")
+                put("access_token", "tok"); put("state", "Installed"); put("firmware_version", "1.2"); put("privacy_mode", "Off")
+            })
+        }
+        server.publish("activities", buildJsonObject { put("id", 5); put("code", "SWIM"); put("name", "Swimming"); put("is_active", 1) })
+        val source = ActivityAuthorizationRemoteDataSource(client, logger)
+        val lock = AccessContext(vuid)
+
+        val created = source.createAuthorizations(lock, listOf(TimeSlot(1, 8, 12)), emptyList(), listOf(ActivityRef(5, "Swimming")), true)
+        val item = ((created as AuthSuccess).a as List<*>).single() as CreateUpdateAuthorizationDtoDown
+        assertTrue(item.hasTotalAccess)
+        assertEquals(5L, item.activity!!.id)
+        val fetched = source.fetchAuthorizations(lock)!!.single()
+        assertEquals(item.id, fetched.activityId)
+        // The server started it without total access; the data source toggled it.
+        assertTrue(fetched.hasTotalAccess)
+        assertEquals("Swimming", fetched.activity.name)
+        val slot = fetched.timeSlots.single()
+        assertEquals(listOf(1, 8, 12), listOf(slot.dayOfWeek, slot.startHour, slot.endHour))
+        assertNotNull(slot.id)
+
+        val updated = source.updateAuthorizations(lock, item.id, listOf(TimeSlot(2, 9, 17, slot.id!!)), emptyList(), listOf(ActivityRef(5, "Swimming")), false, false)
+        assertFalse(((updated as AuthSuccess).a as CreateUpdateAuthorizationDtoDown).hasTotalAccess)
+        val after = source.fetchAuthorizations(lock)!!.single()
+        assertFalse(after.isActive)
+        assertFalse(after.hasTotalAccess)
+        assertEquals(2, after.timeSlots.single().dayOfWeek)
+
+        // An activity the server does not know: 422 with an error body, which does not decode as
+        // a list, so the data source reports an unknown error.
+        assertEquals(
+            AuthError(CreateAuthorizationsUnknownError),
+            source.createAuthorizations(lock, listOf(TimeSlot(1, 8, 12)), emptyList(), listOf(ActivityRef(99, "?")), false),
+        )
+        assertEquals(AuthSuccess(Unit), source.deleteAuthorization(lock, item.id))
+        assertTrue(source.fetchAuthorizations(lock)!!.isEmpty())
+        // An unknown unit: 404 with {"message"}, decoded as an envelope without data.
+        assertNull(source.fetchAuthorizations(AccessContext("0b0b0b0b-0000-4000-8000-000000000000")))
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.app.Application
+import co.touchlab.kermit.platformLogWriter
+import java.io.File
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The start's session check: the auth repository reports no connected user while the secure
+ * storage holds no session, and a connected one once login has stored the server's tokens there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SessionCheckTest {
+    private class Device : AuthApi, DeviceInfoSource {
+        override fun getDeviceToken() = "push-token-1"
+        override fun saveAccountId(accountId: Long) {}
+        override fun getDeviceId() = "device-42"
+    }
+
+    private lateinit var server: ApiServerStandIn
+    private lateinit var storage: SecureStorageImpl
+    private lateinit var authentication: AuthenticationRepository
+    private lateinit var repository: AuthRepositoryImpl
+
+    private fun logger() = TaggedLogger(LogSink(LogWriterList(listOf(platformLogWriter()))))
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServerStandIn.start()
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "datastore/vault.preferences_pb")
+        val store = EncryptedPreferenceStore(
+            StorageAdapter(PreferencesFile(file)), file.path, "",
+            PlatformBridge(Dispatchers.IO + SupervisorJob()), { CryptoEngine() }, StoreOptions(),
+            StorageMode.LAZY_PLAIN_TEXT, 5.seconds, object : StoreListener {}, object : StoreListener {},
+            { key -> key }, { strict -> if (strict) "master.unlocked" else "master" }, { policy -> policy },
+            object : StoreLogger {}
+        )
+        storage = SecureStorageImpl(SecureStorageDataStore(store, setOf(KeyStoreSecurityLevel.HARDWARE_BACKED)), logger())
+        val settings = Settings(server.baseUrl)
+        val device = Device()
+        authentication = AuthenticationRepository(
+            HttpClientFactory.create(settings, logger()), logger(), SecureTokenStore(storage), device, device, settings
+        )
+        repository = AuthRepositoryImpl(
+            authentication, UserService(storage), logger(), storage, CredentialsHolder(logger()),
+            object : TokenRefresher {}, object : SessionMapper {}, CoroutineScope(Dispatchers.IO), ArrayList(),
+            Dispatchers.IO, LogOutSessionManager()
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun notConnectedWithoutSessionConnectedAfterLogin() = runBlocking {
+        assertFalse(repository.isConnected())
+
+        assertEquals(Success(Unit), authentication.register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123"))
+        assertEquals(Success(Unit), repository.login("ann@example.com", "secret-123"))
+        assertTrue(repository.isConnected())
+    }
+
+    @Test
+    fun anExpiredRefreshTokenIsNoSession() = runBlocking {
+        storage.saveAccessToken("access")
+        storage.saveAccessTokenExpiration(LocalDateTime(2020, 1, 1, 0, 0))
+        storage.saveRefreshToken("refresh")
+        storage.saveRefreshTokenExpiration(LocalDateTime(2020, 1, 2, 0, 0))
+        assertFalse(repository.isConnected())
+    }
+}
