@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used when calling SuspendScheduler.schedule.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public final SuspendScheduler owner;
     public int label;
 
-    public SuspendContinuation2(SuspendScheduler suspendScheduler, Continuation2 continuation2) {
+    public SuspendContinuation2(SuspendScheduler suspendScheduler, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendScheduler;
     }

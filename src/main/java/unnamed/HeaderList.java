@@ -6,7 +6,17 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class HeaderList implements Iterable, CollectionMarker {
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import okhttp3.Headers;
+import okhttp3.internal.Util;
+
+public final class HeaderList implements Iterable, KMappedMarker {
     public static final HeaderList EMPTY = new HeaderList(new String[0]);
     public final String[] namesAndValues;
 
@@ -19,7 +29,7 @@ public final class HeaderList implements Iterable, CollectionMarker {
         String[] strArr = this.namesAndValues;
         strArr.getClass();
         int length = strArr.length - 2;
-        int last = Progressions.lastElement(length, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(length, 0, -2);
         if (last <= length) {
             // scan from the last pair backwards so the latest value wins
             while (!str.equalsIgnoreCase(strArr[length])) {
@@ -34,21 +44,21 @@ public final class HeaderList implements Iterable, CollectionMarker {
     }
 
     public final String name(int i) {
-        String v = (String) ByteArrays.getOrNull(i * 2, this.namesAndValues);
+        String v = (String) ArraysKt.getOrNull(this.namesAndValues, i * 2);
         if (v != null) {
             return v;
         }
         throw new IndexOutOfBoundsException("name["+i+"]");
     }
 
-    public final HeaderBuilder newBuilder() {
-        HeaderBuilder builder = new HeaderBuilder(1);
-        ByteListUtils.addAll(builder.namesAndValues, this.namesAndValues);
+    public final Headers.Builder newBuilder() {
+        Headers.Builder builder = new Headers.Builder();
+        CollectionsKt.addAll(builder.getNamesAndValues$okhttp(), this.namesAndValues);
         return builder;
     }
 
     public final String value(int i) {
-        String v = (String) ByteArrays.getOrNull((i * 2) + 1, this.namesAndValues);
+        String v = (String) ArraysKt.getOrNull(this.namesAndValues, (i * 2) + 1);
         if (v != null) {
             return v;
         }
@@ -67,7 +77,7 @@ public final class HeaderList implements Iterable, CollectionMarker {
                 arrayList.add(value(i));
             }
         }
-        return arrayList != null ? Collections.unmodifiableList(arrayList) : ActivityFilter.EMPTY;
+        return arrayList != null ? Collections.unmodifiableList(arrayList) : EmptyList.INSTANCE;
     }
 
     public final boolean equals(Object obj) {
@@ -84,7 +94,7 @@ public final class HeaderList implements Iterable, CollectionMarker {
         for (int i = 0; i < size; i++) {
             pairArr[i] = new Pair(name(i), value(i));
         }
-        return new ArrayIterator(pairArr);
+        return ArrayIteratorKt.iterator(pairArr);
     }
 
     public final int size() {
@@ -99,7 +109,7 @@ public final class HeaderList implements Iterable, CollectionMarker {
             String value = value(i);
             sb.append(name);
             sb.append(": ");
-            if (HeaderRules.isSensitive(name)) {
+            if (Util.isSensitiveHeader(name)) {
                 value = "\u2588\u2588";
             }
             sb.append(value);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl
 {
     public final Processor owner;
     public Object result;
     public int label;
     
-    public ProcessContinuation(final Processor owner, final Continuation2 continuation2) {
+    public ProcessContinuation(final Processor owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps the locals and resume label of a suspended continueListOperation call.
  */
-public final class ListContinuation extends Continuation2 {
+public final class ListContinuation extends ContinuationImpl {
     public List L$0;
     public ListEntry L$1;
     public int I$0;

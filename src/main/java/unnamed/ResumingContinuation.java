@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call that re-enters the owner's resume method.
  */
-public final class ResumingContinuation extends Continuation2
+public final class ResumingContinuation extends ContinuationImpl
 {
     public final ResumeOwner owner;
     public Object result;
@@ -20,6 +23,6 @@ public final class ResumingContinuation extends Continuation2
         // The sign bit marks the label as resumed so the state machine does not mistake this for a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resume(null, (Continuation2)this);
+        return this.owner.resume(null, (Continuation)this);
     }
 }

@@ -1,4 +1,10 @@
+@file:OptIn(InternalAPI::class)
+
 package unnamed
+
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import kotlinx.io.Buffer
 
 /**
  * A wrapper that tracks how many bytes passed through the buffer.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
    public Object result;
    public final ContinuationOwner owner;
    public int label;
 
-   public SuspendOwnerContinuation(ContinuationOwner owner, Continuation2 completion) {
+   public SuspendOwnerContinuation(ContinuationOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 
+import io.ktor.client.engine.okhttp.StreamAdapterIOException;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+
 public final class StreamRequestBody extends RequestBody {
 
 	public final Long contentLength;
@@ -10,7 +21,7 @@ public final class StreamRequestBody extends RequestBody {
 	/**
 	 * flowCollector is only null-checked here and is not kept.
 	 */
-	public StreamRequestBody(FlowCollector2 flowCollector, Long l, ResourceSupplier resourceSupplier) {
+	public StreamRequestBody(FlowCollector flowCollector, Long l, ResourceSupplier resourceSupplier) {
 		super();
 		flowCollector.getClass();
 		this.contentLength = l;
@@ -39,9 +50,9 @@ public final class StreamRequestBody extends RequestBody {
 	@Override
 	public final void writeTo(BufferedSink bufferedSink) throws IOException {
 		try {
-			Worker worker = (Worker) this.source.get();
+			ByteReadChannel worker = (ByteReadChannel) this.source.invoke();
 			worker.getClass();
-			SourceBuffer sourceBuffer = new SourceBuffer(new WorkerSource(0, worker), new Timeout());
+			Source sourceBuffer = Okio.source(BlockingKt.toInputStream(worker, null));
 			long j = 0;
 			Object objValueOf;
 			Throwable th;
@@ -53,7 +64,7 @@ public final class StreamRequestBody extends RequestBody {
 				try {
 					// Reads up to 8192 bytes per step straight into the sink's buffer, flushing
 					// after each so data is not held in memory.
-					long j2 = sourceBuffer.read(8192L, bufferedSink.buffer);
+					long j2 = sourceBuffer.read(bufferedSink.getBuffer(), 8192L);
 					if (j2 != -1L) {
 						j += j2;
 						bufferedSink.flush();
@@ -65,7 +76,7 @@ public final class StreamRequestBody extends RequestBody {
 					try {
 						sourceBuffer.close();
 					} catch (Throwable th3) {
-						CommonUtils.addSuppressedException(th, th3);
+						ExceptionsKt.addSuppressed(th, th3);
 					}
 					break;
 				}
@@ -87,7 +98,7 @@ public final class StreamRequestBody extends RequestBody {
 		} catch (IOException e) {
 			throw e;
 		} catch (Throwable th5) {
-			throw new StreamException(th5);
+			throw new StreamAdapterIOException(th5);
 		}
 	}
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call that re-enters the owner's produce method.
  */
-public final class ProducerContinuation extends Continuation2
+public final class ProducerContinuation extends ContinuationImpl
 {
     public final Producer owner;
     public Object result;
@@ -19,6 +22,6 @@ public final class ProducerContinuation extends Continuation2
         this.result = result;
         // The sign bit marks this continuation as resumed when produce runs again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.produce((Continuation2)this);
+        return this.owner.produce((Continuation)this);
     }
 }
