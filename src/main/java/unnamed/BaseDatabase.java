@@ -9,7 +9,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A database file opened through the open helper its subclass supplies; DAO code runs against
@@ -76,6 +78,15 @@ public abstract class BaseDatabase {
         } finally {
             connectionLock.unlock();
         }
+    }
+
+    /**
+     * Runs the suspending block (connection, continuation) with this database's connection and
+     * returns its result, or the suspension marker while it runs. The continuation's type is a
+     * type variable so that Kotlin callers pass it explicitly.
+     */
+    public <C extends Continuation<Object>> Object useConnection(boolean readOnly, Function2 block, C continuation) {
+        return DbUtil.useConnection(this, readOnly, block, continuation);
     }
 
     public void close() {

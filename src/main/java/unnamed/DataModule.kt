@@ -53,6 +53,11 @@ object DataModule {
         single(UserService::class.java) { scope, _ -> UserService(scope.get(SecureStorage::class.java)) }
         single(CredentialsHolder::class.java) { scope, _ -> CredentialsHolder(scope.get(Logger2::class.java)) }
         single(LogOutSessionManager::class.java) { _, _ -> LogOutSessionManager() }
+        Bindings.bind(single(AuthApiImpl::class.java) { scope, _ -> AuthApiImpl(scope.get(Context::class.java)) }, AuthApi::class)
+        Bindings.bind(
+            single(DeviceInfoSourceImpl::class.java) { scope, _ -> DeviceInfoSourceImpl(scope.get(Context::class.java)) },
+            DeviceInfoSource::class
+        )
     }
 
     /**

@@ -1,14 +1,21 @@
 package unnamed;
 
 import fr.dorsavio.baln.BalnApplication;
+import fr.dorsavio.baln.MainActivity;
 
 import io.sentry.android.core.SentryAndroidOptions;
 
 // One callback class shared by several call sites; kind selects the behaviour where it matters.
 // Here: kind 2, the crash-reporting configuration.
-public final class MultiplexedCallback implements io.sentry.q4 {
+public final class MultiplexedCallback implements io.sentry.q4, KeepOnScreenCondition {
     public final int kind;
     public final Object target;
+
+    @Override
+    public boolean d() {
+        // True only while no pending flag is set on the activity.
+        return ((MainActivity) this.target).pendingFlag == null;
+    }
 
     @Override
     public void e(SentryAndroidOptions sentryAndroidOptions) {

@@ -1,7 +1,10 @@
 package unnamed
 
 /** Result of an account operation: Success with its value, or Failure with the reason. */
-sealed class Outcome
+sealed class Outcome {
+    /** The reason of a Failure; null for a Success. */
+    fun errorOrNull(): Any? = (this as? Failure)?.error
+}
 
 /** The operation went through; [value] is what it produced. */
 data class Success(val value: Any?) : Outcome()

@@ -1,6 +1,10 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -13,6 +17,10 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class PreferencesFile(val file: File) {
     private val lock = Any()
+    private val writes = MutableStateFlow(0)
+
+    /** The entries, read when collection starts and again after each write batch. */
+    val data: Flow<Map<String, StoredValue>> = writes.map { readAll() }
 
     fun readAll(): Map<String, StoredValue> = synchronized(lock) {
         if (!file.exists()) return emptyMap()
@@ -34,5 +42,6 @@ class PreferencesFile(val file: File) {
         val scratch = File(file.path + ".tmp")
         scratch.writeText(JsonObject(values.mapValues { (_, value) -> JsonPrimitive(value.value as String) }).toString())
         FileMover(1).move(FileRef(scratch), FileRef(file))
+        writes.update { it + 1 }
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose's snapshot state (androidx.compose.runtime.MutableState and
 // mutableStateOf): a value whose readers in a composition run again when it is set to a
-// different value.
+// different value; observers registered with StateChanges hear of each change.
 package androidx.compose.runtime
 
 import unnamed.ComposeState
@@ -35,9 +35,28 @@ internal class ObservedMutableState<T>(initial: T) : MutableState<T> {
             current = next
             val toInvalidate = synchronized(readers) { readers.toList().also { readers.clear() } }
             for (scope in toInvalidate) scope.invalidate()
+            StateChanges.changed(this)
         }
 
     override fun toString(): String = "MutableState(value=$current)"
+}
+
+/**
+ * Observers of state changes (as Compose's Snapshot.registerApplyObserver): each runs after a state
+ * takes a new value, with that state.
+ */
+object StateChanges {
+    private val observers = java.util.concurrent.CopyOnWriteArrayList<(Any) -> Unit>()
+
+    /** Adds observer; the returned function removes it. */
+    fun register(observer: (Any) -> Unit): () -> Unit {
+        observers.add(observer)
+        return { observers.remove(observer) }
+    }
+
+    internal fun changed(state: Any) {
+        for (observer in observers) observer(state)
+    }
 }
 
 /** A state holding value; equal values count as no change. */

@@ -9,20 +9,21 @@ import android.view.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.Api28StatusBarController;
 import unnamed.Api29StatusBarController;
 import unnamed.Api30StatusBarController;
 import unnamed.Api31SplashScreenHandler;
 import unnamed.Api35StatusBarController;
-import unnamed.ActiveJob;
-import unnamed.AppContext;
 import unnamed.AppDispatchers;
 import unnamed.AppViewModel;
-import unnamed.BackgroundDispatcher;
 import unnamed.BarStyleCallback;
 import unnamed.BaseActivity;
 import unnamed.BufferConfig;
-import unnamed.ClassRef;
 import unnamed.ComponentLifecycle;
 import unnamed.ConfigurationAwareView;
 import unnamed.ContextOperations;
@@ -61,7 +62,7 @@ public final class MainActivity extends BaseActivity {
      * BalnApplication.onCreate; otherwise an IllegalStateException is raised.
      */
     public MainActivity() {
-        ClassRef viewModelClass = TypesKt.createKotlinClass(AppViewModel.class);
+        KClass viewModelClass = TypesKt.createKotlinClass(AppViewModel.class);
         KoinContainer container = GlobalContext.koin;
         if (container == null) {
             Errors.illegalState("KoinApplication has not been started");
@@ -71,7 +72,7 @@ public final class MainActivity extends BaseActivity {
         }
         this.viewModel = (AppViewModel) ((DependencyScope) ((ScopeTable) container.scopeRegistry).rootScope)
             .resolve(viewModelClass, null, null);
-        ClassRef loggerClass = TypesKt.createKotlinClass(Logger2.class);
+        KClass loggerClass = TypesKt.createKotlinClass(Logger2.class);
         KoinContainer sameContainer = GlobalContext.koin;
         if (sameContainer == null) {
             Errors.illegalState("KoinApplication has not been started");
@@ -175,10 +176,10 @@ public final class MainActivity extends BaseActivity {
             }
             // A supervisor job keeps one failed child coroutine from cancelling the whole
             // lifecycle scope.
-            ActiveJob job = JobFactory.supervisorJob();
+            CompletableJob job = JobFactory.supervisorJob();
             // Read but not used.
-            BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-            AppContext scopeContext = ContextOperations.plus(job, MainDispatcherHolder.dispatcher.immediate);
+            CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+            CoroutineContext scopeContext = ContextOperations.plus(job, MainDispatcherHolder.dispatcher.getImmediate());
             scope = new LifecycleScope(lifecycle, scopeContext);
             AtomicReference reference = (AtomicReference) scopeRef.reference;
             do {
@@ -186,10 +187,10 @@ public final class MainActivity extends BaseActivity {
                 // loop once another scope is set and rereads it.
                 if (reference.compareAndSet(null, scope)) {
                     // Read but not used.
-                    BackgroundDispatcher launchDispatcher = AppDispatchers.defaultDispatcher;
+                    CoroutineDispatcher launchDispatcher = AppDispatchers.defaultDispatcher;
                     // Only the thread that published the scope launches its startup block, so that
                     // block runs once per lifecycle.
-                    CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.immediate, null, new CoroutineBlock(scope, null, 11), 2);
+                    CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.getImmediate(), null, new CoroutineBlock(scope, null, 11), 2);
                     break resolveScope;
                 }
             } while (reference.get() == null);

@@ -4,6 +4,17 @@ import android.content.IntentFilter
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.merge
 import fr.dorsavio.baln.MainActivity
 
 // Coroutine state machine shared by several suspending lambdas, dispatched by kind.
@@ -13,42 +24,42 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
   @JvmField var receiver: Any? = null
   @JvmField val captured: Any?
 
-  constructor(repository: SyncRepository?, completion: ContinuationFrame?, items: List<*>?) : super(2, completion) {
+  constructor(repository: SyncRepository?, completion: Continuation<Any?>?, items: List<*>?) : super(2, completion) {
     kind = 8
     receiver = repository
     captured = items
   }
 
-  constructor(completion: ContinuationFrame?, callback: OneArgFunction?, pool: ConnectionPool?) : super(2, completion) {
+  constructor(completion: Continuation<Any?>?, callback: OneArgFunction?, pool: BaseDatabase?) : super(2, completion) {
     kind = 0
     receiver = pool
     captured = callback
   }
 
-  constructor(captured: Any?, completion: ContinuationFrame?, kind: Int) : super(2, completion) {
+  constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
     this.kind = kind
     this.captured = captured
   }
 
-  constructor(receiver: Any?, captured: Any?, completion: ContinuationFrame?, kind: Int) : super(2, completion) {
+  constructor(receiver: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
     this.kind = kind
     this.receiver = receiver
     this.captured = captured
   }
 
   override fun invoke(param: Any?, completion: Any?): Any? {
-    val result = (create(completion as ContinuationFrame?, param) as CoroutineStateMachine).invokeSuspend(UnitValue.INSTANCE)
+    val result = (create(completion as Continuation<Any?>?, param) as CoroutineStateMachine).doResume(Unit)
     // These lambdas never complete normally.
     return when (kind) {
       // Kinds 16 and 22 always report suspension to the caller. Their bodies end only by throwing
       // through the nothing-returned failure, so a value never reaches here.
-      16, 22 -> SuspendMarker.COROUTINE_SUSPENDED
+      16, 22 -> COROUTINE_SUSPENDED
       else -> result
     }
   }
 
-  override fun create(completion: ContinuationFrame?, value: Any?): ContinuationFrame = when (kind) {
-    0 -> CoroutineStateMachine(completion, captured as OneArgFunction, receiver as ConnectionPool)
+  override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (kind) {
+    0 -> CoroutineStateMachine(completion, captured as OneArgFunction, receiver as BaseDatabase)
     // These kinds take the lambda's first argument as their receiver. Each call to create builds a
     // fresh machine with label 0, so one instance is never resumed twice from the start.
     2, 3, 6, 9, 17, 23, 25, 26 -> CoroutineStateMachine(captured, completion, kind).also { it.receiver = value }
@@ -63,7 +74,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
    * failure call is expected to throw, and the null return only satisfies the signature.
    */
   private fun badResume(): Any? {
-    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
     return null
   }
 
@@ -72,13 +83,13 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
    * later label is the resume point after the suspension that set it. Label must be set before the
    * suspending call, because the call may resume this object on another thread before it returns.
    */
-  override fun invokeSuspend(result: Any?): Any? {
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+  override fun doResume(result: Any?): Any? {
+    val suspended = COROUTINE_SUSPENDED
     return when (kind) {
       0 -> when (label) {
         0 -> {
           ResultChecks.throwOnFailure(result)
-          val pool = receiver as ConnectionPool
+          val pool = receiver as BaseDatabase
           val block = ConnectionBlock(pool, null, captured as OneArgFunction, 1)
           label = 1
           // This returns the connection result, or the suspension marker, directly. Label 1 then
@@ -98,7 +109,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
             // The list scrolls to item 0 only while the flag is enabled. Otherwise the lambda
             // completes at once with Unit.
             if ((receiver as EnabledFlag).enabled) {
-              val listState = captured as ListState
+              val listState = captured as LazyListState
               label = 1
               if (listState.scrollToItem(0, this) === suspended) return suspended
             }
@@ -106,13 +117,13 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       2 -> {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val scope = receiver as EmitScope
+            val scope = receiver as FlowCollector<Any?>
             val items = captured as List<*>
             label = 1
             if (ListEmitter.emitEach(items, scope, this) === suspended) return suspended
@@ -120,40 +131,40 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       3 -> {
-        val holder = captured as ObjectTriple
+        val holder = captured as Triple<*, *, *>
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val collector = receiver as ValueCollector
+            val collector = receiver as FlowCollector<Any?>
             val current = (holder.second as VersionCounter).value.get()
             val lastVersion = IntHolder()
             // The version is read once at the start and kept in a mutable holder. The collector
             // can then compare each update against the last version it saw and skip stale data.
             lastVersion.value = current
             val seenVersion = IntHolder()
-            val updates = holder.third as SharedStateFlow
-            val data = ((holder.first as StoreWrapper).delegate as DataStoreDelegate).getData()
-            val flows = arrayOf<ValueFlow>(updates, VersionedFlow(data, seenVersion, current, holder))
+            val updates = holder.third as Flow<Any?>
+            val data = (holder.first as StorageAdapter).backend.data
+            val flows = arrayOf<Flow<Any?>>(updates, VersionedFlow(data, seenVersion, current, holder))
             // The array always holds two flows, so the empty branch is never taken here.
-            val source: Any = if (flows.isEmpty()) EmptyFlow.INSTANCE else ArrayFlow(0, flows)
+            val source: Iterable<Flow<Any?>> = if (flows.isEmpty()) emptyList() else flows.asIterable()
             // The -2 capacity and suspend overflow strategy follow the flow library's convention
             // for a default buffer. A slow collector makes both merged sources wait instead of
             // losing updates.
-            val merged: ChannelFlowBase = MergedChannelFlow(source, EmptyContext.INSTANCE, -2, OverflowStrategy.SUSPEND, 1)
+            val merged: Flow<Any?> = source.merge()
             val versionCollector = VersionCollector(lastVersion, collector, holder, 1)
             // The collector reference is cleared before suspending, so the frame does not keep it
             // alive while collection runs.
             receiver = null
             label = 1
-            if (merged.collect(versionCollector, this) === suspended) return suspended
+            if (FlowOps.collect(merged, versionCollector, this) === suspended) return suspended
           }
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       4 -> {
         val message = captured as UpdateMessage
@@ -177,10 +188,10 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
                 throw state.error
               }
               if (state is InvalidState) {
-                Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 return null
               }
-              WhenFailures.noBranchMatched()
+              Errors.noWhenBranchMatched()
               return null
             }
             // A read error is rethrown only when the state has changed since the message captured
@@ -236,30 +247,30 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       7 -> {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val state = receiver as ObservedState
+            val state = receiver as MutableState<*>
             val source = SnapshotFlows.flowOf(StateReader(state, 0))
             val flow = FlowOps.distinct(FlowOperator(1, source))
             val collector = ForwardingCollector(4, captured as OneArgFunction)
             label = 1
-            if (flow.collect(collector, this) === suspended) return suspended
+            if (FlowOps.collect(flow, collector, this) === suspended) return suspended
           }
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       8 -> when (label) {
         0 -> {
           ResultChecks.throwOnFailure(result)
           val task = SyncRepository.queue(receiver as SyncRepository).submit(captured as List<*>)
           label = 1
-          (task as DeferredTask).await(this)
+          Deferreds.await(task as kotlinx.coroutines.Deferred<*>, this)
         }
         1 -> {
           ResultChecks.throwOnFailure(result)
@@ -268,14 +279,14 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
         else -> badResume()
       }
       9 -> {
-        val monitor = captured as NfcMonitor
+        val monitor = captured as NfcContext
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val channel = receiver as ProducerChannel
+            val channel = receiver as kotlinx.coroutines.channels.ProducerScope<Boolean>
             // The current NFC state is sent first, so a collector has a value before any broadcast
             // arrives.
-            channel.offer(monitor.isEnabled())
+            channel.trySend(monitor.isNfcEnabled())
             val stateReceiver = NfcStateReceiver(channel)
             monitor.context.registerReceiver(stateReceiver, IntentFilter("android.nfc.action.ADAPTER_STATE_CHANGED"))
             val cleanup = ReceiverCleanup(20, monitor, stateReceiver)
@@ -288,14 +299,14 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       10 -> {
         val next: Any?
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val holder = (receiver as ObjectTriple).second as CameraSessionHolder
+            val holder = (receiver as Triple<*, *, *>).second as CameraSessionHolder
             val config = (captured as QueryRequest).config
             label = 1
             // The querier is read under the holder lock. A closed holder fails the check rather
@@ -305,10 +316,10 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
                 throw IllegalStateException("Check failed.")
               }
               val graph = holder.graph
-              (graph.sessionRef.get() as SessionState).querier
+              (graph.sessionRef.get() as CameraSessionState).querier
             }
             if (querier == null) {
-              Failures.illegalState("Required value was null.")
+              Errors.illegalState("Required value was null.")
               return null
             }
             next = querier.query(config, this)
@@ -368,53 +379,53 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       12 -> {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
             val bounds = receiver as AnimatedBounds
-            val target = captured as BoundsTarget
+            val target = captured as BoundsValues
             label = 1
             if (bounds.animateTo(target, this) === suspended) return suspended
           }
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       13 -> when (label) {
         0 -> {
           ResultChecks.throwOnFailure(result)
           val items = ArrayList<Any?>()
-          val state = (receiver as StateOwner).state
-          val collector = ListCollector(5, items, captured as ItemConsumer)
+          val state = (receiver as SharedFlowOwner).state
+          val collector = ItemListCollector(5, items, captured as ItemConsumer)
           label = 1
           // Collecting the state never completes.
-          SharedStateFlow.collect(state, collector, this)
+          FlowOps.collect(state, collector, this)
           suspended
         }
         1 -> {
           ResultChecks.throwOnFailure(result)
-          UnitValue.INSTANCE
+          Unit
         }
         else -> badResume()
       }
       14 -> {
-        val client = receiver as NetworkClient
+        val client = receiver as io.ktor.client.HttpClient
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
             // A missing or inactive job in the client context means the client has closed. Any
             // request after that fails immediately.
-            val job = client.clientContext.get(JobKey.KEY) as JobHandle?
-            if (job == null || !job.isActive()) {
-              throw ClientClosedException("Client already closed")
+            val job = client.coroutineContext.get(kotlinx.coroutines.Job.Key)
+            if (job == null || !job.isActive) {
+              throw io.ktor.client.engine.ClientEngineClosedException()
             }
-            val request = captured as RequestBuilder
+            val request = captured as io.ktor.client.request.HttpRequestBuilder
             label = 1
-            client.execute(request, this)
+            HttpClientCalls.execute(client, request, this)
           }
           1 -> {
             ResultChecks.throwOnFailure(result)
@@ -427,28 +438,28 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val scope = receiver as InputScope
-            val block = GestureBlock(captured as ObservedState, null, 1)
+            val scope = receiver as PointerInputScope
+            val block = GestureBlock(captured as MutableState<Boolean>, null, 1)
             label = 1
             if (Gestures.detect(scope, block, this) === suspended) return suspended
           }
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       16 -> when (label) {
         0 -> {
           ResultChecks.throwOnFailure(result)
-          val source = receiver as EventSource
-          val handler = captured as EventHandler
+          val source = receiver as SharedFlow<Any?>
+          val handler = captured as FlowCollector<Any?>
           label = 1
-          EventLoops.run(source, handler, this)
+          FlowOps.collect(source, handler, this)
           suspended
         }
         1 -> {
           ResultChecks.throwOnFailure(result)
-          Failures.nothingReturned()
+          Errors.nothingReturned()
           null
         }
         else -> badResume()
@@ -457,18 +468,18 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val collector = receiver as ValueCollector
+            val collector = receiver as FlowCollector<Any?>
             val dao = (captured as LockRepository).lockDao
-            val flow = RoomFlows.createFlow(dao.database, false, arrayOf("LockEntity"), LockQuery(dao, 1))
+            val flow = RoomFlows.createFlow(dao.database, false, arrayOf("LockEntity"), LockEntityQuery(dao, 1))
             val emitting = EmittingCollector(collector, 7)
             receiver = null
             label = 1
-            if (flow.collect(emitting, this) === suspended) return suspended
+            if (FlowOps.collect(flow, emitting, this) === suspended) return suspended
           }
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       18 -> {
         val viewModel = receiver as TransferViewModel
@@ -478,7 +489,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            (logger as LoggerImpl).debug("OnTransferValidate")
+            (logger as TaggedLogger).debug("OnTransferValidate")
             // The update retries compare-and-set until no other writer has changed the state in
             // between. The same pattern is used for every uiState update below.
             do {
@@ -499,7 +510,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
             val confirmed = (uiState.getValue() as TransferUiState).confirmed
             val saved = (uiState.getValue() as TransferUiState).saved
             label = 1
-            next = (validate.repository as TransferRepository).validate(account, reference, amount, instant, timestamp, recurring, confirmed, saved, this)
+            next = (suspend { (validate.repository as TransferRepository).validate(account, reference, amount, instant, timestamp, recurring, confirmed, saved) }).startCoroutineUninterceptedOrReturn(this)
             if (next === suspended) return suspended
           }
           1 -> {
@@ -509,12 +520,12 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           else -> return badResume()
         }
         val outcome = next as Outcome
-        (logger as LoggerImpl).debug("OnTransferValidate $outcome")
+        (logger as TaggedLogger).debug("OnTransferValidate $outcome")
         do {
           val value = uiState.getValue()
         } while (!uiState.compareAndSet(value,
-            TransferUiState.copy(value as TransferUiState, false, outcome is SuccessOutcome, outcome.errorOrNull() as TransferError?, null, false, null, false, false, false, null, 16377)))
-        UnitValue.INSTANCE
+            TransferUiState.copy(value as TransferUiState, false, outcome is Success, outcome.errorOrNull() as TransferError?, null, false, null, false, false, false, null, 16377)))
+        Unit
       }
       19 -> {
         val viewModel = receiver as LoginViewModel
@@ -532,7 +543,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
             val username = event.username
             val password = event.password
             label = 1
-            next = (useCase.repository as AuthRepository).login(username, password, this)
+            next = (suspend { (useCase.repository as AuthRepository).login(username, password) }).startCoroutineUninterceptedOrReturn(this)
             if (next === suspended) return suspended
           }
           1 -> {
@@ -542,21 +553,21 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           else -> return badResume()
         }
         val outcome = next as Outcome
-        if (outcome is SuccessOutcome) {
-          (logger as LoggerImpl).info("Login successful, user is connected")
+        if (outcome is Success) {
+          (logger as TaggedLogger).info("Login successful, user is connected")
           do {
             val value = uiState.getValue()
           } while (!uiState.compareAndSet(value, LoginUiState.copy(value as LoginUiState, null, null, false, true, null, null, 119)))
         } else {
-          if (outcome !is FailureOutcome) {
-            WhenFailures.noBranchMatched()
+          if (outcome !is Failure) {
+            Errors.noWhenBranchMatched()
             return null
           }
-          val reason = outcome.reason
-          (logger as LoggerImpl).info("Login failed reason : $reason")
+          val reason = outcome.error
+          (logger as TaggedLogger).info("Login failed reason : $reason")
           // A wrong password first clears the password field to an empty string. The next update
           // then records the error on top of that cleared state.
-          if (reason is WrongPassword) {
+          if (reason is LoginError.Unauthorized) {
             do {
               val value = uiState.getValue()
             } while (!uiState.compareAndSet(value, LoginUiState.copy(value as LoginUiState, null, "", false, false, null, null, 125)))
@@ -565,7 +576,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
             val value = uiState.getValue()
           } while (!uiState.compareAndSet(value, LoginUiState.copy(value as LoginUiState, null, null, false, false, reason as LoginError?, null, 111)))
         }
-        UnitValue.INSTANCE
+        Unit
       }
       20 -> {
         val activity = captured as MainActivity
@@ -574,12 +585,12 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val check = activity.connectionCheck
+            val check = activity.viewModel
             // The activity is stored in receiver so it survives the suspension. Label 1 restores
             // it from there.
             receiver = activity
             label = 1
-            next = (check.repository as AuthRepository).isConnected(this)
+            next = (suspend { (check.repository as AuthRepository).isConnected() }).startCoroutineUninterceptedOrReturn(this)
             if (next === suspended) return suspended
             target = activity
           }
@@ -590,9 +601,9 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           }
           else -> return badResume()
         }
-        target.userConnected = next as Boolean?
-        (activity.logger as LoggerImpl).info("User is connected: " + activity.userConnected)
-        val content = ComposableBlock(ContentFactory(18, activity), true, -438562751)
+        target.pendingFlag = next as Boolean?
+        (activity.sessionManager as TaggedLogger).info("User is connected: " + activity.pendingFlag)
+        val content = ListItemPaging(ContentFactory(18, activity), true, -438562751)
         // The existing compose host, if any, is reused so its content is replaced instead of
         // stacking a second view.
         val childAt = (activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
@@ -618,7 +629,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           }
           activity.setContentView(hostView, ComposeDefaults.LAYOUT_PARAMS)
         }
-        UnitValue.INSTANCE
+        Unit
       }
       21 -> {
         val viewModel = receiver as AccountsViewModel
@@ -645,37 +656,37 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           // replaced.
           val loading = (value as AccountsUiState).loading
         } while (!uiState.compareAndSet(value, AccountsUiState(accounts, loading)))
-        UnitValue.INSTANCE
+        Unit
       }
       22 -> {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val events = receiver as EventStream
+            val events = receiver as Flow<*>
             val collector = ForwardingCollector(5, captured as EventConsumer)
             label = 1
-            if (events.collect(collector, this) === suspended) return suspended
+            if (FlowOps.collect(events, collector, this) === suspended) return suspended
           }
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        Failures.nothingReturned()
+        Errors.nothingReturned()
         null
       }
       23 -> {
         val handler = captured as DragHandler
-        val scope: TaskScope
+        val scope: CoroutineScope
         var event: Any? = null
         var haveEvent = false
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            scope = receiver as TaskScope
+            scope = receiver as CoroutineScope
           }
           // Label 1 resumes after receiving an event, which is then handled directly. Label 2
           // resumes after processing an event and loops back to receive the next one.
           1, 2 -> {
-            scope = receiver as TaskScope
+            scope = receiver as CoroutineScope
             try {
               ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -696,7 +707,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
             if (!haveEvent) {
               // The loop ends quietly once the scope is no longer active, and that is the only
               // normal exit.
-              if (!ContextChecks.isActive(scope.getCoroutineContext())) {
+              if (!scope.coroutineContext.isActive) {
                 break
               }
               val events = handler.events
@@ -721,14 +732,14 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           throw e
         }
         handler.currentJob = null
-        UnitValue.INSTANCE
+        Unit
       }
       24 -> {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
             val controller = (receiver as ScrollNode).controller
-            val priority = InputPriority.UserInput
+            val priority = DispatcherKind.UserInput
             val block = captured as TwoArgFunction
             label = 1
             if (controller.scroll(priority, block, this) === suspended) return suspended
@@ -736,22 +747,22 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       25 -> {
-        val job: JobHandle
+        val job: kotlinx.coroutines.Job
         val value: Any?
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
             // The background job lives only as long as the await. It is cancelled on success, on
             // failure and on a failure delivered when resuming.
-            job = Launcher.launch(receiver as TaskScope, null, null, BackgroundTask(2, null), 3)
+            job = CoroutineLauncher.launch(receiver as kotlinx.coroutines.CoroutineScope, null, null, CancellationWaiter(), 3)
             try {
-              val awaitable = captured as AwaitableResult
+              val awaitable = captured as kotlinx.coroutines.Deferred<*>
               receiver = job
               label = 1
-              value = awaitable.await(this)
+              value = Deferreds.await(awaitable, this)
               if (value === suspended) return suspended
             } catch (e: Throwable) {
               job.cancel(null)
@@ -759,7 +770,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
           }
           1 -> {
-            job = receiver as JobHandle
+            job = receiver as kotlinx.coroutines.Job
             try {
               ResultChecks.throwOnFailure(result)
               value = result
@@ -788,7 +799,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       27 -> {
         when (label) {
@@ -802,7 +813,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
               // Only signal once every item has finished.
               for (item in items) {
                 if (item !is FinishedState) {
-                  return UnitValue.INSTANCE
+                  return Unit
                 }
               }
               label = 1
@@ -818,7 +829,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           }
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       28 -> {
         when (label) {
@@ -834,12 +845,12 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
             val flow = FlowOps.flowOn(CombinedFlow(operator, fallback, 0), source.dispatcher)
             val collector = ForwardingCollector(6, viewModel)
             label = 1
-            if (flow.collect(collector, this) === suspended) return suspended
+            if (FlowOps.collect(flow, collector, this) === suspended) return suspended
           }
           1 -> ResultChecks.throwOnFailure(result)
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
       else -> {
         when (label) {
@@ -851,7 +862,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
               // Only signal once every item has finished.
               for (item in items) {
                 if (item !is FinishedState) {
-                  return UnitValue.INSTANCE
+                  return Unit
                 }
               }
               label = 1
@@ -865,7 +876,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           }
           else -> return badResume()
         }
-        UnitValue.INSTANCE
+        Unit
       }
     }
   }

@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.uuid.Uuid;
+import kotlinx.datetime.Instant;
+
 /**
  * Query callback over lock rows; the kind value chooses the branch, and every value other than 0
  * takes the default branch.
  */
 public final class LockEntityQuery implements Callback {
     public final int kind;
-    public final StateSyncHandler dao;
+    public final LockDao dao;
 
-    public LockEntityQuery(StateSyncHandler dao, int kind) {
+    public LockEntityQuery(LockDao dao, int kind) {
         this.kind = kind;
         this.dao = dao;
     }
@@ -22,7 +25,7 @@ public final class LockEntityQuery implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        StateSyncHandler dao = this.dao;
+        LockDao dao = this.dao;
         switch (kind) {
             case 0: {
                 RequestKey py = (RequestKey) obj;
@@ -34,25 +37,25 @@ public final class LockEntityQuery implements Callback {
                 // Column positions are looked up by name once, before the rows are read, so the
                 // column order of SELECT * does not matter.
                 try {
-                    int idIndex = ColumnIndexes.indexOf(statement, "id");
-                    int vuidIndex = ColumnIndexes.indexOf(statement, "vuid");
-                    int typeIndex = ColumnIndexes.indexOf(statement, "type");
-                    int buildingKeyIdIndex = ColumnIndexes.indexOf(statement, "buildingKeyId");
-                    int buildingKeyIndex = ColumnIndexes.indexOf(statement, "buildingKey");
-                    int personalSecretIndex = ColumnIndexes.indexOf(statement, "personalSecret");
-                    int serialNumberIndex = ColumnIndexes.indexOf(statement, "serialNumber");
-                    int labelIndex = ColumnIndexes.indexOf(statement, "label");
-                    int firmwareVersionIndex = ColumnIndexes.indexOf(statement, "firmwareVersion");
-                    int lastOpeningDateIndex = ColumnIndexes.indexOf(statement, "lastOpeningDate");
-                    int hasParameterUpdateIndex = ColumnIndexes.indexOf(statement, "hasParameterUpdate");
-                    int vacationModeIndex = ColumnIndexes.indexOf(statement, "vacationMode");
-                    int vacationStartDateIndex = ColumnIndexes.indexOf(statement, "vacationStartDate");
-                    int vacationEndDateIndex = ColumnIndexes.indexOf(statement, "vacationEndDate");
-                    int hasPendingTransferIndex = ColumnIndexes.indexOf(statement, "hasPendingTransfer");
-                    int roleIndex = ColumnIndexes.indexOf(statement, "role");
-                    int deletedAtIndex = ColumnIndexes.indexOf(statement, "deletedAt");
-                    int lastLogIdxOkIndex = ColumnIndexes.indexOf(statement, "lastLogIdxOk");
-                    int lastLogIdxKoIndex = ColumnIndexes.indexOf(statement, "lastLogIdxKo");
+                    int idIndex = CursorUtil.columnIndex(statement, "id");
+                    int vuidIndex = CursorUtil.columnIndex(statement, "vuid");
+                    int typeIndex = CursorUtil.columnIndex(statement, "type");
+                    int buildingKeyIdIndex = CursorUtil.columnIndex(statement, "buildingKeyId");
+                    int buildingKeyIndex = CursorUtil.columnIndex(statement, "buildingKey");
+                    int personalSecretIndex = CursorUtil.columnIndex(statement, "personalSecret");
+                    int serialNumberIndex = CursorUtil.columnIndex(statement, "serialNumber");
+                    int labelIndex = CursorUtil.columnIndex(statement, "label");
+                    int firmwareVersionIndex = CursorUtil.columnIndex(statement, "firmwareVersion");
+                    int lastOpeningDateIndex = CursorUtil.columnIndex(statement, "lastOpeningDate");
+                    int hasParameterUpdateIndex = CursorUtil.columnIndex(statement, "hasParameterUpdate");
+                    int vacationModeIndex = CursorUtil.columnIndex(statement, "vacationMode");
+                    int vacationStartDateIndex = CursorUtil.columnIndex(statement, "vacationStartDate");
+                    int vacationEndDateIndex = CursorUtil.columnIndex(statement, "vacationEndDate");
+                    int hasPendingTransferIndex = CursorUtil.columnIndex(statement, "hasPendingTransfer");
+                    int roleIndex = CursorUtil.columnIndex(statement, "role");
+                    int deletedAtIndex = CursorUtil.columnIndex(statement, "deletedAt");
+                    int lastLogIdxOkIndex = CursorUtil.columnIndex(statement, "lastLogIdxOk");
+                    int lastLogIdxKoIndex = CursorUtil.columnIndex(statement, "lastLogIdxKo");
                     // No rows gives an empty list, not null.
                     arrayList = new ArrayList();
                     while (statement.step()) {
@@ -63,10 +66,10 @@ public final class LockEntityQuery implements Callback {
                         } else {
                             vuid = statement.getString(vuidIndex);
                         }
-                        UuidConverter converter = dao.converter;
+                        SharingStartedPolicy converter = dao.converter;
                         // The row id text must parse to a lock id; a null or unreadable value
                         // fails the whole query, not just this row.
-                        LockId lockId = UuidConverter.parse(vuid);
+                        Uuid lockId = SharingStartedPolicy.parseFamily(vuid);
                         if (lockId == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
                         }
@@ -88,16 +91,16 @@ public final class LockEntityQuery implements Callback {
                         String firmwareVersion = statement.isNull(firmwareVersionIndex) ? null : statement.getString(firmwareVersionIndex);
                         // Timestamps are stored as longs and pass through wrapTimestamp, which is
                         // handed null for an empty column.
-                        CoroutineContext2 lastOpeningDate = ConfigRegistry.wrapTimestamp(statement.isNull(lastOpeningDateIndex) ? null : Long.valueOf(statement.getLong(lastOpeningDateIndex)));
+                        Instant lastOpeningDate = ConfigRegistry.wrapTimestamp(statement.isNull(lastOpeningDateIndex) ? null : Long.valueOf(statement.getLong(lastOpeningDateIndex)));
                         // Booleans are stored as integers, and any value other than 0 counts as
                         // true.
                         boolean hasParameterUpdate = (int) statement.getLong(hasParameterUpdateIndex) != 0;
                         boolean vacationMode = (int) statement.getLong(vacationModeIndex) != 0;
-                        CoroutineContext2 vacationStartDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationStartDateIndex) ? null : Long.valueOf(statement.getLong(vacationStartDateIndex)));
-                        CoroutineContext2 vacationEndDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationEndDateIndex) ? null : Long.valueOf(statement.getLong(vacationEndDateIndex)));
+                        Instant vacationStartDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationStartDateIndex) ? null : Long.valueOf(statement.getLong(vacationStartDateIndex)));
+                        Instant vacationEndDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationEndDateIndex) ? null : Long.valueOf(statement.getLong(vacationEndDateIndex)));
                         boolean hasPendingTransfer = (int) statement.getLong(hasPendingTransferIndex) != 0;
                         String role = statement.isNull(roleIndex) ? null : statement.getString(roleIndex);
-                        CoroutineContext2 deletedAt = ConfigRegistry.wrapTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
+                        Instant deletedAt = ConfigRegistry.wrapTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
                         Integer lastLogIdxOk;
                         if (statement.isNull(lastLogIdxOkIndex)) {
                             lastLogIdxOk = null;
@@ -127,25 +130,25 @@ public final class LockEntityQuery implements Callback {
                 SupportSqliteStatement statement = py.prepare("SELECT * FROM LockEntity WHERE deletedAt IS NULL");
                 ArrayList arrayList;
                 try {
-                    int idIndex = ColumnIndexes.indexOf(statement, "id");
-                    int vuidIndex = ColumnIndexes.indexOf(statement, "vuid");
-                    int typeIndex = ColumnIndexes.indexOf(statement, "type");
-                    int buildingKeyIdIndex = ColumnIndexes.indexOf(statement, "buildingKeyId");
-                    int buildingKeyIndex = ColumnIndexes.indexOf(statement, "buildingKey");
-                    int personalSecretIndex = ColumnIndexes.indexOf(statement, "personalSecret");
-                    int serialNumberIndex = ColumnIndexes.indexOf(statement, "serialNumber");
-                    int labelIndex = ColumnIndexes.indexOf(statement, "label");
-                    int firmwareVersionIndex = ColumnIndexes.indexOf(statement, "firmwareVersion");
-                    int lastOpeningDateIndex = ColumnIndexes.indexOf(statement, "lastOpeningDate");
-                    int hasParameterUpdateIndex = ColumnIndexes.indexOf(statement, "hasParameterUpdate");
-                    int vacationModeIndex = ColumnIndexes.indexOf(statement, "vacationMode");
-                    int vacationStartDateIndex = ColumnIndexes.indexOf(statement, "vacationStartDate");
-                    int vacationEndDateIndex = ColumnIndexes.indexOf(statement, "vacationEndDate");
-                    int hasPendingTransferIndex = ColumnIndexes.indexOf(statement, "hasPendingTransfer");
-                    int roleIndex = ColumnIndexes.indexOf(statement, "role");
-                    int deletedAtIndex = ColumnIndexes.indexOf(statement, "deletedAt");
-                    int lastLogIdxOkIndex = ColumnIndexes.indexOf(statement, "lastLogIdxOk");
-                    int lastLogIdxKoIndex = ColumnIndexes.indexOf(statement, "lastLogIdxKo");
+                    int idIndex = CursorUtil.columnIndex(statement, "id");
+                    int vuidIndex = CursorUtil.columnIndex(statement, "vuid");
+                    int typeIndex = CursorUtil.columnIndex(statement, "type");
+                    int buildingKeyIdIndex = CursorUtil.columnIndex(statement, "buildingKeyId");
+                    int buildingKeyIndex = CursorUtil.columnIndex(statement, "buildingKey");
+                    int personalSecretIndex = CursorUtil.columnIndex(statement, "personalSecret");
+                    int serialNumberIndex = CursorUtil.columnIndex(statement, "serialNumber");
+                    int labelIndex = CursorUtil.columnIndex(statement, "label");
+                    int firmwareVersionIndex = CursorUtil.columnIndex(statement, "firmwareVersion");
+                    int lastOpeningDateIndex = CursorUtil.columnIndex(statement, "lastOpeningDate");
+                    int hasParameterUpdateIndex = CursorUtil.columnIndex(statement, "hasParameterUpdate");
+                    int vacationModeIndex = CursorUtil.columnIndex(statement, "vacationMode");
+                    int vacationStartDateIndex = CursorUtil.columnIndex(statement, "vacationStartDate");
+                    int vacationEndDateIndex = CursorUtil.columnIndex(statement, "vacationEndDate");
+                    int hasPendingTransferIndex = CursorUtil.columnIndex(statement, "hasPendingTransfer");
+                    int roleIndex = CursorUtil.columnIndex(statement, "role");
+                    int deletedAtIndex = CursorUtil.columnIndex(statement, "deletedAt");
+                    int lastLogIdxOkIndex = CursorUtil.columnIndex(statement, "lastLogIdxOk");
+                    int lastLogIdxKoIndex = CursorUtil.columnIndex(statement, "lastLogIdxKo");
                     arrayList = new ArrayList();
                     while (statement.step()) {
                         Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
@@ -155,8 +158,8 @@ public final class LockEntityQuery implements Callback {
                         } else {
                             vuid = statement.getString(vuidIndex);
                         }
-                        UuidConverter converter = dao.converter;
-                        LockId lockId = UuidConverter.parse(vuid);
+                        SharingStartedPolicy converter = dao.converter;
+                        Uuid lockId = SharingStartedPolicy.parseFamily(vuid);
                         if (lockId == null) {
                             // As in branch 0, a missing lock id stops the whole read.
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
@@ -173,14 +176,14 @@ public final class LockEntityQuery implements Callback {
                         String serialNumber = statement.getString(serialNumberIndex);
                         String label = statement.getString(labelIndex);
                         String firmwareVersion = statement.isNull(firmwareVersionIndex) ? null : statement.getString(firmwareVersionIndex);
-                        CoroutineContext2 lastOpeningDate = ConfigRegistry.wrapTimestamp(statement.isNull(lastOpeningDateIndex) ? null : Long.valueOf(statement.getLong(lastOpeningDateIndex)));
+                        Instant lastOpeningDate = ConfigRegistry.wrapTimestamp(statement.isNull(lastOpeningDateIndex) ? null : Long.valueOf(statement.getLong(lastOpeningDateIndex)));
                         boolean hasParameterUpdate = (int) statement.getLong(hasParameterUpdateIndex) != 0;
                         boolean vacationMode = (int) statement.getLong(vacationModeIndex) != 0;
-                        CoroutineContext2 vacationStartDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationStartDateIndex) ? null : Long.valueOf(statement.getLong(vacationStartDateIndex)));
-                        CoroutineContext2 vacationEndDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationEndDateIndex) ? null : Long.valueOf(statement.getLong(vacationEndDateIndex)));
+                        Instant vacationStartDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationStartDateIndex) ? null : Long.valueOf(statement.getLong(vacationStartDateIndex)));
+                        Instant vacationEndDate = ConfigRegistry.wrapTimestamp(statement.isNull(vacationEndDateIndex) ? null : Long.valueOf(statement.getLong(vacationEndDateIndex)));
                         boolean hasPendingTransfer = (int) statement.getLong(hasPendingTransferIndex) != 0;
                         String role = statement.isNull(roleIndex) ? null : statement.getString(roleIndex);
-                        CoroutineContext2 deletedAt = ConfigRegistry.wrapTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
+                        Instant deletedAt = ConfigRegistry.wrapTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
                         Integer lastLogIdxOk;
                         if (statement.isNull(lastLogIdxOkIndex)) {
                             lastLogIdxOk = null;

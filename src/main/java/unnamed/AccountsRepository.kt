@@ -1,0 +1,6 @@
+package unnamed
+
+/** The user's accounts. */
+interface AccountsRepository {
+  val accounts: List<Account>
+}

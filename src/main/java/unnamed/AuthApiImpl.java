@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+/**
+ * This installation's identity towards the server, kept in the app's preferences: the device
+ * token made on first use and sent at each login, and the account id the server answers with.
+ */
+public final class AuthApiImpl implements AuthApi {
+    private final SharedPreferences preferences;
+
+    public AuthApiImpl(Context context) {
+        this.preferences = context.getSharedPreferences("auth_api", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public synchronized String getDeviceToken() {
+        String token = preferences.getString("device_token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+            preferences.edit().putString("device_token", token).apply();
+        }
+        return token;
+    }
+
+    @Override
+    public void saveAccountId(long accountId) {
+        preferences.edit().putLong("account_id", accountId).apply();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** State of a pending transfer item that has finished. */
+interface FinishedState

@@ -1,0 +1,67 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.completeWith
+
+/**
+ * Core of a data store holding one value: the state last read or written, the coordinator whose
+ * lock serialises reads and read-modify-write blocks ([TransformBlock]), and the functions that
+ * read and write the stored value. Updates arrive as [UpdateMessage]s; [handleUpdate] completes
+ * each one's ack with the new value or the failure.
+ */
+class StoreCore(private val read: () -> Any?, private val write: (Any?) -> Unit) {
+    @JvmField val inMemoryState = AtomicReference<StoreState>(UninitializedState)
+    private val coordinator = StoreCoordinator()
+
+    fun coordinator(): StoreCoordinator = coordinator
+
+    /** Writes [value] and makes it the store's state. */
+    fun writeData(value: Any?) {
+        write(value)
+        inMemoryState.set(DataState(value))
+    }
+
+    /** Reads the stored value into the state; a failed read becomes the state and is thrown. */
+    private fun readState() {
+        try {
+            inMemoryState.set(DataState(read()))
+        } catch (e: Throwable) {
+            inMemoryState.set(ReadErrorState(e))
+            throw e
+        }
+    }
+
+    /**
+     * Runs [message]'s transform on the current value under the lock. A failed or missing read is
+     * retried first when the caller saw that same state, and rethrown when the state changed since.
+     */
+    private suspend fun update(message: UpdateMessage): Any? {
+        when (val state = inMemoryState.get()) {
+            is DataState -> {}
+            is ReadErrorState, UninitializedState -> {
+                if (state !== message.lastState) throw (state as ReadErrorState).error
+                suspendCoroutineUninterceptedOrReturn<Any?> { readAndInit(this, it) }
+            }
+            is FinalState -> throw state.error
+            InvalidState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+        }
+        return suspendCoroutineUninterceptedOrReturn { coordinator.lock(TransformBlock(this, message.callerContext, message.transform, null), it) }
+    }
+
+    companion object {
+        /** Reads the stored value into [core]'s state under its lock; a failed read is thrown. */
+        @JvmStatic
+        fun readAndInit(core: StoreCore, completion: Continuation<Any?>): Any? =
+            core.coordinator.lock({ core.readState() }, completion)
+
+        /** Applies [message] to [core] and completes the message's ack with the outcome. */
+        @JvmStatic
+        fun handleUpdate(core: StoreCore, message: UpdateMessage, completion: Continuation<Any?>): Any? {
+            val block: suspend () -> Unit = { message.ack.completeWith(runCatching { core.update(message) }) }
+            return block.startCoroutineUninterceptedOrReturn(completion)
+        }
+    }
+}
