@@ -378,7 +378,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             JsonObject(
                 mapOf(
                     "lock" to JsonObject(lock),
-                    "generated_at" to JsonPrimitive(LocalDateTime.now().format(DATE_TIME)),
+                    "generated_at" to JsonPrimitive(java.time.Instant.now().toString()),
                     "activity_authorizations" to JsonArray(authorizations["$id/activity-authorizations"]?.values?.toList().orEmpty()),
                     "provider_authorizations" to JsonArray(authorizations["$id/provider-authorizations"]?.values?.toList().orEmpty()),
                 ),

@@ -108,6 +108,11 @@ public abstract class CollectionsKt {
 		return list;
 	}
 
+	/** A read-only list of the elements of iterable, in its iteration order. */
+	public static List toList(Iterable iterable) {
+		return kotlin.collections.CollectionsKt.toList(iterable);
+	}
+
 	/** A read-only list of the given elements, in order; the shared empty list for none. */
 	public static List listOf(Object... elements) {
 		return kotlin.collections.CollectionsKt.listOf(elements);

@@ -470,7 +470,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
             ResultChecks.throwOnFailure(result)
             val collector = receiver as FlowCollector<Any?>
             val dao = (captured as LockRepository).lockDao
-            val flow = RoomFlows.createFlow(dao.database, false, arrayOf("LockEntity"), LockEntityQuery(dao, 1))
+            val flow = RoomFlows.createFlow(dao.store, false, arrayOf("LockEntity"), LockEntityQuery(dao, 1))
             val emitting = EmittingCollector(collector, 7)
             receiver = null
             label = 1

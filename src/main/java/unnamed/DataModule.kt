@@ -54,6 +54,7 @@ object DataModule {
         single(CredentialsHolder::class.java) { scope, _ -> CredentialsHolder(scope.get(Logger2::class.java)) }
         single(LogOutSessionManager::class.java) { _, _ -> LogOutSessionManager() }
         Bindings.bind(single(AuthApiImpl::class.java) { scope, _ -> AuthApiImpl(scope.get(Context::class.java)) }, AuthApi::class)
+        Bindings.bind(single(EmptyMarker2::class.java) { _, _ -> EmptyMarker2() }, Marker::class)
         Bindings.bind(
             single(DeviceInfoSourceImpl::class.java) { scope, _ -> DeviceInfoSourceImpl(scope.get(Context::class.java)) },
             DeviceInfoSource::class

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.time.ComparableTimeMark
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.serialization.KSerializer
@@ -160,6 +161,12 @@ suspend fun EncryptedPreferenceStore.processCommands() {
                     raiseCounter(currentGeneration, command.generation)
                 }
                 is PurgeGenerations -> purgeGenerations(command.generation, command.retained)
+                is KeyGenRequest -> {
+                    val marker = KeyMetadata.encodeMarker(command.modifications, command.exportWrapped, 1, null)
+                    applyEntries(listOf(PutEntry(KEYGEN_MARKER, StringValue(marker))))
+                    // The rotation sends its own commands to this writer, so it runs beside it.
+                    writerScope.launch { resumePendingRotation() }
+                }
                 is RetentionCheck -> command.expired.set(
                     Clock.System.now().toEpochMilliseconds() - command.timestamp >= options.retentionMillis
                 )

@@ -1,8 +1,11 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.auth.AuthCircuitBreaker
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 
 /**
  * Marks this request as the token refresh itself, so the Auth plugin does not try to refresh the
@@ -16,4 +19,13 @@ fun HttpRequestBuilder.markAsRefreshTokenRequest() {
 /** Asks only for the entries changed since [since] (a date as ActivityFilterMapper writes it). */
 fun HttpRequestBuilder.applyFilter(since: String) {
     parameter("updated_since", since)
+}
+
+/**
+ * The statement that sends [builder] with [method] through [client]; [request] is the builder the
+ * statement is made from (the same one).
+ */
+fun newStatement(builder: HttpRequestBuilder, method: HttpMethod, request: HttpRequestBuilder, client: HttpClient): HttpStatement {
+    builder.method = method
+    return HttpStatement(request, client)
 }

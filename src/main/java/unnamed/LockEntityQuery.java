@@ -11,9 +11,9 @@ import kotlinx.datetime.Instant;
  */
 public final class LockEntityQuery implements Callback {
     public final int kind;
-    public final LockDao dao;
+    public final StateSyncHandler dao;
 
-    public LockEntityQuery(LockDao dao, int kind) {
+    public LockEntityQuery(StateSyncHandler dao, int kind) {
         this.kind = kind;
         this.dao = dao;
     }
@@ -25,7 +25,7 @@ public final class LockEntityQuery implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        LockDao dao = this.dao;
+        StateSyncHandler dao = this.dao;
         switch (kind) {
             case 0: {
                 RequestKey py = (RequestKey) obj;
@@ -66,7 +66,7 @@ public final class LockEntityQuery implements Callback {
                         } else {
                             vuid = statement.getString(vuidIndex);
                         }
-                        SharingStartedPolicy converter = dao.converter;
+                        SharingStartedPolicy converter = dao.buffer;
                         // The row id text must parse to a lock id; a null or unreadable value
                         // fails the whole query, not just this row.
                         Uuid lockId = SharingStartedPolicy.parseFamily(vuid);
@@ -158,7 +158,7 @@ public final class LockEntityQuery implements Callback {
                         } else {
                             vuid = statement.getString(vuidIndex);
                         }
-                        SharingStartedPolicy converter = dao.converter;
+                        SharingStartedPolicy converter = dao.buffer;
                         Uuid lockId = SharingStartedPolicy.parseFamily(vuid);
                         if (lockId == null) {
                             // As in branch 0, a missing lock id stops the whole read.

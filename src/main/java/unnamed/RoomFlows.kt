@@ -4,7 +4,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.flow.map
 
 /**
  * Observable queries: flows that run a query block when collected and again after every write
@@ -26,5 +25,5 @@ object RoomFlows {
             database.connection.addObserver(observer)
             send(Unit)
             awaitClose { database.connection.removeObserver(observer) }
-        }.conflate().map { DbUtil.runBlock(block, database, true, inTransaction) }
+        }.conflate().let { ActionFlowWrapper(it, database, inTransaction, Callback { value -> block.invoke(value) }) }
 }

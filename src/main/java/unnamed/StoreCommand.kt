@@ -26,3 +26,12 @@ class PurgeGenerations(val generation: Int, val retained: Int?, override val com
 class RetentionCheck(val generation: Int, val timestamp: Long, override val completion: CompletableDeferred<Unit>) : StoreCommand() {
     val expired = AtomicFlag()
 }
+
+/**
+ * Requests a key rotation to generation [modifications], asked for at [exportWrapped] (epoch
+ * milliseconds): the writer records it in the keygen marker as pending and starts the rotation;
+ * [completion] is completed once it is recorded.
+ */
+class KeyGenRequest(val modifications: Int, val exportWrapped: Long, reservation: CompletableDeferred<Unit>) : StoreCommand() {
+    override val completion = reservation
+}

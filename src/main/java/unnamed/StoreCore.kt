@@ -15,12 +15,17 @@ import kotlinx.coroutines.completeWith
 class StoreCore(private val read: () -> Any?, private val write: (Any?) -> Unit) {
     @JvmField val inMemoryState = AtomicReference<StoreState>(UninitializedState)
     private val coordinator = StoreCoordinator()
+    private val version = VersionCounter()
+
+    /** The version of the stored value, raised by each write. */
+    fun counter(): VersionCounter = version
 
     fun coordinator(): StoreCoordinator = coordinator
 
     /** Writes [value] and makes it the store's state. */
     fun writeData(value: Any?) {
         write(value)
+        version.value.incrementAndGet()
         inMemoryState.set(DataState(value))
     }
 
@@ -52,6 +57,16 @@ class StoreCore(private val read: () -> Any?, private val write: (Any?) -> Unit)
     }
 
     companion object {
+        /**
+         * Reads the stored value as the store starts, before its first state is set;
+         * [hasWriteLock] tells that the caller holds the store's write lock.
+         */
+        @JvmStatic
+        fun prepare(core: StoreCore, hasWriteLock: Boolean): StoreSnapshot {
+            val value = core.read()
+            return StoreSnapshot(value?.hashCode() ?: 0, core.version.current(), value)
+        }
+
         /** Reads the stored value into [core]'s state under its lock; a failed read is thrown. */
         @JvmStatic
         fun readAndInit(core: StoreCore, completion: Continuation<Any?>): Any? =

@@ -1,7 +1,7 @@
 package unnamed
 
-/** A value as the store's file keeps it. */
-sealed interface StoredValue {
+/** A value as the store's file keeps it: text ([StringValue]) or a number ([FloatValue]). */
+interface StoredValue {
     val value: Any?
 }
 

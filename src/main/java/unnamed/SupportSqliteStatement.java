@@ -60,6 +60,11 @@ public interface SupportSqliteStatement extends AutoCloseable {
         bindLong(value, index);
     }
 
+    /** Binds an int value (value first). */
+    default void bindInt(int value, int index) {
+        bindLong(value, index);
+    }
+
     /** Binds SQL NULL. */
     default void n(int index) {
         bindNull(index);

@@ -10,6 +10,13 @@ import kotlinx.datetime.TimeZoneKt;
  * was stored.
  */
 public final class TimestampConverter {
+    /** Which converter set a DAO holds this instance as; the conversions themselves are static. */
+    public final int kind;
+
+    public TimestampConverter(int kind) {
+        this.kind = kind;
+    }
+
     public static Long toMillis(LocalDateTime value) {
         if (value == null) {
             return null;

@@ -39,6 +39,22 @@ public class DtoSerializersTest {
     }
 
     @Test
+    public void otaManifestNeedsItsUrlAndLongArraysGrow() {
+        OtaManifestDtoDown manifest = (OtaManifestDtoDown) decode(OtaManifestDtoDown.class, "{\"version\":\"1.2\",\"url\":\"http://x/f.bin\"}");
+        assertEquals("1.2", manifest.version);
+        assertEquals("http://x/f.bin", manifest.url);
+        try {
+            decode(OtaManifestDtoDown.class, "{\"version\":\"1.2\"}");
+            fail();
+        } catch (MissingFieldException expected) {
+        }
+        long[] values = (long[]) Json.Default.decodeFromString(LongArraySerializer.INSTANCE, "[5,6,7,8,9,10,11,12,13,14,15,40000000000]");
+        assertEquals(12, values.length);
+        assertEquals(40000000000L, values[11]);
+        assertEquals("[1,2,40000000000]", Json.Default.encodeToString(LongArraySerializer.INSTANCE, new long[] {1, 2, 40000000000L}));
+    }
+
+    @Test
     public void missingRequiredFieldIsRefused() {
         try {
             decode(RefreshDtoDown.class, "{\"access_token\":\"a\"}");

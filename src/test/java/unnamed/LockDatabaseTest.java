@@ -13,7 +13,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.Instant;
 
 import org.junit.After;
@@ -108,6 +110,25 @@ public class LockDatabaseTest {
         assertEquals(0, ((List) database.performBlocking(true, false, new LockRoomDaoImpl(null, vuid, 10))).size());
         // Reads notify nobody; the delete reached both tables.
         assertEquals(List.of(Set.of("TicketEntity", "LockEntity"), Set.of("TicketEntity", "LockEntity")), changes);
+    }
+
+    @Test
+    public void lockDaoUpsertsByIdAndSavesTheBuildingKey() throws InterruptedException {
+        database.init(RuntimeEnvironment.getApplication(), "baln.db");
+        StateSyncHandler dao = new StateSyncHandler(database);
+        Uuid vuid = Uuid.Companion.parse("123e4567-e89b-12d3-a456-426614174001");
+        LockEntity lock = new LockEntity(null, vuid, "DOOR", 7, "bk", null, "SN-1", "Front door", "1.2.3", null, false, false, null, null, false, "OWNER", null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.upsert(lock, c));
+        LockEntity read = (LockEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getById(vuid, c));
+        assertEquals("Front door", read.label);
+
+        LockEntity renamed = new LockEntity(read.id, vuid, "DOOR", 7, "bk", null, "SN-1", "Back door", "1.2.3", null, false, false, null, null, false, "OWNER", null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.upsert(renamed, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.saveBuildingKey(vuid, "bk-2", 9, c));
+        read = (LockEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getById(vuid, c));
+        assertEquals("Back door", read.label);
+        assertEquals("bk-2", read.buildingKey);
+        assertEquals(Integer.valueOf(9), read.buildingKeyId);
     }
 
     @Test

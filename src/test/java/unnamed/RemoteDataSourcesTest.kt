@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import android.app.Application
@@ -7,6 +9,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.uuid.Uuid
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.JsonObject
@@ -69,6 +72,23 @@ class RemoteDataSourcesTest {
         authentication.register("dee@example.com", "secret-123", "Dee", "Moe", "secret-123")
         authentication.login("dee@example.com", "secret-123")
         client = HttpClientFactory.create(settings, logger, tokens) { authentication.refreshToken() }
+    }
+
+    @Test
+    fun aLockSetUpIsRenamedAndComesBackInItsReferentials() = runBlocking {
+        val locks = LockRemoteDataSource(client, logger)
+        val vuid = "0f8fad5b-d9cb-469f-a165-70867728950e"
+        val lock = locks.createLock("bk-1", vuid, "AA:BB:CC:DD:EE:FF", "secret", LockSetupState.Installed, "1.0.0", PrivacyMode.Off)
+        assertEquals(vuid, lock.vuid)
+        locks.renameUnit(Uuid.parse(vuid), "Front door")
+
+        val batch = locks.fetchReferentials(listOf(vuid)).single()
+        assertEquals("Front door", batch.lock.label)
+        assertNotNull(batch.generatedAt)
+        assertEquals(
+            Failure(VacationModeError("The vacation dates are required when vacation mode is on.")),
+            locks.setVacationMode(Uuid.parse(vuid), true, null, null)
+        )
     }
 
     @After

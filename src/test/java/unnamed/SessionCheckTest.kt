@@ -7,11 +7,13 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +78,31 @@ class SessionCheckTest {
 
         assertEquals(Success(Unit), authentication.register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123"))
         assertEquals(Success(Unit), repository.login("ann@example.com", "secret-123"))
+        assertTrue(repository.isConnected())
+    }
+
+    /** Runs the login screen's suspend lambda (kind 19) for one submitted form, as its screen launches it. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun submit(viewModel: LoginViewModel, event: SubmitLogin) = coroutineScope {
+        val machine = CoroutineStateMachine(viewModel, event, null, 19) as suspend CoroutineScope.() -> Unit
+        CoroutineLauncher.launch(this, null, null, machine, 3).join()
+    }
+
+    @Test
+    fun theLoginScreenClearsAWrongPasswordThenConnects() = runBlocking {
+        authentication.register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123")
+        val viewModel = LoginViewModel(logger(), UseCase<AuthRepository>(repository))
+
+        submit(viewModel, SubmitLogin("ann@example.com", "wrong-one"))
+        var state = viewModel.uiState.value
+        assertEquals("", state.password)
+        assertTrue(state.error is LoginError.Unauthorized)
+        assertFalse(state.connected)
+        assertNull(storage.getAccessToken())
+
+        submit(viewModel, SubmitLogin("ann@example.com", "secret-123"))
+        state = viewModel.uiState.value
+        assertTrue(state.connected)
         assertTrue(repository.isConnected())
     }
 

@@ -1,0 +1,107 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Updates one entity's row, found by its primary key; kind picks the entity. The columns are
+ * bound in the order of the entity's insert statement (the insert adapter binds them), the key
+ * columns after them.
+ */
+public final class AppEntityUpdateAdapter {
+    public final int kind;
+
+    public AppEntityUpdateAdapter(Object owner, int kind) {
+        this.kind = kind;
+    }
+
+    public AppEntityUpdateAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    public String createQuery() {
+        switch (kind) {
+            case 1:
+                return "UPDATE OR ABORT `ActivityEntity` SET `id` = ?,`code` = ?,`name` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
+            case 3:
+                return "UPDATE OR ABORT `EventCodeEntity` SET `code` = ?,`label` = ?,`level` = ? WHERE `code` = ?";
+            case 5:
+                return "UPDATE OR ABORT `LockEntity` SET `id` = ?,`vuid` = ?,`type` = ?,`buildingKeyId` = ?,`buildingKey` = ?,`personalSecret` = ?,`serialNumber` = ?,`label` = ?,`firmwareVersion` = ?,`lastOpeningDate` = ?,`hasParameterUpdate` = ?,`vacationMode` = ?,`vacationStartDate` = ?,`vacationEndDate` = ?,`hasPendingTransfer` = ?,`role` = ?,`deletedAt` = ?,`lastLogIdxOk` = ?,`lastLogIdxKo` = ? WHERE `id` = ?";
+            case 6:
+                return "UPDATE OR ABORT `LockLogEntity` SET `id` = ?,`lockVuid` = ?,`content` = ?,`createdAt` = ? WHERE `id` = ?";
+            case 7:
+                return "UPDATE OR ABORT `LockOpeningHistoryEntity` SET `lockVuid` = ?,`actorName` = ?,`actorInitials` = ?,`date` = ?,`eventLabel` = ? WHERE `lockVuid` = ? AND `actorName` = ? AND `date` = ?";
+            case 11:
+                return "UPDATE OR ABORT `ParameterEntity` SET `id` = ?,`key` = ?,`value` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
+            default:
+                throw new IllegalArgumentException("No update statement for kind " + kind);
+        }
+    }
+
+    public void bind(SupportSqliteStatement statement, Object entity) {
+        switch (kind) {
+            case 1: {
+                new AppEntityInsertAdapter(3).b(statement, entity);
+                statement.bindLong(((ActivityDto) entity).id, 7);
+                return;
+            }
+            case 3: {
+                new AppEntityInsertAdapter(5).b(statement, entity);
+                statement.bindText(4, ((EventCodeEntity) entity).code);
+                return;
+            }
+            case 5: {
+                new AppEntityInsertAdapter(7).b(statement, entity);
+                bindKey(statement, 20, ((LockEntity) entity).id);
+                return;
+            }
+            case 6: {
+                new AppEntityInsertAdapter(8).b(statement, entity);
+                bindKey(statement, 5, ((LockLogEntity) entity).id);
+                return;
+            }
+            case 7: {
+                LockOpeningHistoryEntity history = (LockOpeningHistoryEntity) entity;
+                new AppEntityInsertAdapter(9).b(statement, history);
+                String vuid = SharingStartedPolicy.formatFamily(history.lockVuid);
+                if (vuid == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(6, vuid);
+                }
+                statement.bindText(7, history.actorName);
+                bindKey(statement, 8, ConfigRegistry.extractTimestamp(history.date));
+                return;
+            }
+            case 11: {
+                new AppEntityInsertAdapter(12).b(statement, entity);
+                statement.bindLong(((ParameterEntity) entity).id, 7);
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("No update statement for kind " + kind);
+        }
+    }
+
+    private static void bindKey(SupportSqliteStatement statement, int index, Long key) {
+        if (key == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindLong(key, index);
+        }
+    }
+
+    /** Updates the row of entity (none when no row has its key). */
+    public Object handle(RequestKey connection, Object entity) {
+        if (entity == null) {
+            return Unit.INSTANCE;
+        }
+        SupportSqliteStatement statement = connection.prepare(createQuery());
+        try {
+            bind(statement, entity);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

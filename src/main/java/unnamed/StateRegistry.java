@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The saved state of a screen (androidx.savedstate's SavedStateRegistry): the providers whose
+ * Bundles are kept under their keys when the state is saved.
+ */
+public final class StateRegistry {
+    private final LinkedHashMap<String, StateSnapshotProvider> providers = new LinkedHashMap<>();
+
+    /** Registers provider under key; a key takes one provider only. */
+    public synchronized void registerProvider(String key, StateSnapshotProvider provider) {
+        if (providers.containsKey(key)) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+        providers.put(key, provider);
+    }
+}

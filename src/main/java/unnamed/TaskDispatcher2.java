@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.uuid.Uuid;
+
+/**
+ * Single callback whose behaviour is picked by kind; first, second and third hold the captured
+ * values for that kind, and each case casts them back to the types it was built with.
+ */
+public final class TaskDispatcher2 implements Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The handler is not stored; kind 19 needs only the key, the key id and the lock id.
+     */
+    public TaskDispatcher2(String s, Integer i, StateSyncHandler i2, Uuid ae) {
+        this.kind = 19;
+        this.first = s;
+        this.second = i;
+        this.third = ae;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // checked exceptions from the statement code are rethrown unchanged
+        try {
+            int i = this.kind;
+            Unit unit = Unit.INSTANCE;
+            Object obj = this.third;
+            Object obj2 = this.second;
+            Object obj3 = this.first;
+            switch (i) {
+                case 19: {
+                    String s5 = (String) obj3;
+                    Integer integer = (Integer) obj2;
+                    Uuid ae2 = (Uuid) obj;
+                    RequestKey py2 = (RequestKey) o;
+                    py2.getClass();
+                    SupportSqliteStatement me2 = py2.prepare("UPDATE LockEntity SET buildingKey = ?, buildingKeyId = ? WHERE vuid = ?");
+                    try {
+                        if (s5 == null) {
+                            me2.bindNull(1);
+                        } else {
+                            me2.bindText(1, s5);
+                        }
+                        if (integer == null) {
+                            me2.bindNull(2);
+                        } else {
+                            // bindInt is called with the value first and the 1-based index second.
+                            me2.bindInt(integer.intValue(), 2);
+                        }
+                        String f8 = SharingStartedPolicy.formatFamily(ae2);
+                        if (f8 == null) {
+                            me2.bindNull(3);
+                        } else {
+                            me2.bindText(3, f8);
+                        }
+                        me2.step();
+                    } finally {
+                        me2.close();
+                    }
+                    return unit;
+                }
+                default:
+                    throw new IllegalArgumentException("TaskDispatcher2 kind " + i);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, so checked exceptions from the database cases keep their type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // throws any throwable without the compiler requiring it to be declared
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
