@@ -10,4 +10,7 @@ object ActivityFilterMapper {
     private val format = LocalDateTime.Format { byUnicodePattern("yyyy-MM-dd HH:mm:ss") }
 
     fun toQuery(since: LocalDateTime): String = format.format(since)
+
+    /** Reads a date-time the server writes in the same form (the referentials' created_at, updated_at, deleted_at). */
+    fun parse(text: String): LocalDateTime = format.parse(text)
 }

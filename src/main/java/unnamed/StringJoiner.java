@@ -56,6 +56,15 @@ public final class StringJoiner {
         return start(a, b, c, d, e);
     }
 
+    /** Appends value, text, value2 and suffix to builder and returns the whole text. */
+    public static String appendAll(StringBuilder builder, Object value, String text, Object value2, String suffix) {
+        builder.append(value);
+        builder.append(text);
+        builder.append(value2);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** Appends value and suffix to builder and returns the whole text. */
     public static String finish(StringBuilder builder, Object value, String suffix) {
         builder.append(value);

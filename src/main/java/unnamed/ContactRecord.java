@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash cover all four fields, so two records with the same values are equal. Every
  * field must be non-null, or equals/hashCode throw.
  */
-public final class ContactRecord implements FormStepEvent {
+public final class ContactRecord implements UiEvent {
     public final String lastName;
     public final String firstName;
     public final String email;
@@ -35,13 +35,13 @@ public final class ContactRecord implements FormStepEvent {
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31, with phone added last.
         int result = lastName.hashCode() * 31;
-        int withFirstName = HashUtil.mix(firstName, result, 31);
-        int withEmail = HashUtil.mix(email, withFirstName, 31);
+        int withFirstName = HashUtils.mixString(firstName, result, 31);
+        int withEmail = HashUtils.mixString(email, withFirstName, 31);
         return phone.hashCode() + withEmail;
     }
 
     @Override
     public final String toString() {
-        return TextUtil.appendAll(StringJoiner.concat("OnNext(lastname=", lastName, ", firstname=", firstName, ", email="), email, ", phone=", phone, ")");
+        return StringJoiner.appendAll(StringJoiner.concat("OnNext(lastname=", lastName, ", firstname=", firstName, ", email="), email, ", phone=", phone, ")");
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable command whose only field, lockVuid, is required.
  */
-@SerializableType
+@Serializable
 public final class OpenCommand implements CommandMessage {
     public static final SerializerProvider2 Companion = new SerializerProvider2();
     public final String lockVuid;
@@ -14,7 +17,7 @@ public final class OpenCommand implements CommandMessage {
      */
     public OpenCommand(int seenFields, String lockVuid) {
         if (1 != (seenFields & 1)) {
-            SerializationChecks.throwMissingFields(seenFields, 1, OpenCommandSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, OpenCommandSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lockVuid = lockVuid;

@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.isSuccess
+import kotlinx.datetime.LocalDateTime as TokenExpiration
 
 class ProviderRemoteDataSource(
     private val httpClient: HttpClient,
@@ -14,7 +15,7 @@ class ProviderRemoteDataSource(
 
     suspend fun fetchProviders(location: TokenExpiration?): List<ProviderDtoDown>? {
         val response = httpClient.get("providers") {
-            location?.let { applyTokenExpiration(TokenExpirationMapper.map(it)) }
+            location?.let { applyFilter(ActivityFilterMapper.toQuery(it)) }
         }
         // A non-success status yields an empty list, unlike a missing data field, which yields
         // null, so callers can tell the two apart.

@@ -19,7 +19,7 @@ public final class OnRegisterClicked implements UiEvent {
         if (!(other instanceof OnRegisterClicked on)) {
             return false;
         }
-        return Equality.areEqual(this.password, on.password);
+        return FontWeightComparator.areEqual(this.password, on.password);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+
 /**
  * Builds a short-form APDU laid out as cla, ins, p1, p2, length, data, le, each length field being
  * one byte.
@@ -14,7 +17,7 @@ public final class ApduCommand {
     public final byte le;
 
     public ApduCommand(byte ins, byte p2, byte[] data, byte le) {
-        // This form uses class byte -128 and leaves p1 null, so encode returns null until p1 is
+        // This form uses class byte -128 and leaves p1 null, so encode throws IllegalStateException until p1 is
         // set.
         this((byte) -128, ins, null, p2, (byte) data.length, data, le);
     }
@@ -26,24 +29,23 @@ public final class ApduCommand {
             byte[] data = this.data;
             // The length byte is taken from data.length again instead of lc; lengths above 255
             // lose their high bits when cast.
-            return yn.A(yn.A(new byte[] { this.cla, this.ins, byteValue, this.p2, (byte) data.length }, data), new byte[] { this.le });
+            return ArrayUtil.concat(ArrayUtil.concat(new byte[] { this.cla, this.ins, byteValue, this.p2, (byte) data.length }, data), new byte[] { this.le });
         }
-        Logger.error("P1 must not be null when encoding command — call split() first to resolve it");
+        Errors.error("P1 must not be null when encoding command — call split() first to resolve it");
         return null;
     }
 
     @Override
     public final String toString() {
-        String claHex = HexUtil.toHex(this.cla);
-        String insHex = HexUtil.toHex(this.ins);
+        String claHex = HexFormatter.toHex(this.cla);
+        String insHex = HexFormatter.toHex(this.ins);
         Byte p1 = this.p1;
-        String p1Text = p1 != null ? "0x".concat(HexUtil.toHex(p1.byteValue())) : "null (will be resolved by split)";
-        int[] table = t42.a;
-        String dataHex = t42.g(this.data, w42.d);
+        String p1Text = p1 != null ? "0x".concat(HexFormatter.toHex(p1.byteValue())) : "null (will be resolved by split)";
+        String dataHex = HexExtensionsKt.toHexString(this.data, HexFormat.Companion.getUpperCase());
         StringBuilder builder = StringJoiner.builderOf("ApduCommand(cla=0x", claHex, ", ins=0x", insHex, ", p1=");
-        StringAppender.appendAll(builder, p1Text, ", p2=0x", HexUtil.toHex(this.p2), ", lc=0x");
-        StringAppender.appendAll(builder, HexUtil.toHex(this.lc), ", data=", dataHex, ", le=0x");
-        builder.append(HexUtil.toHex(this.le));
+        BuilderUtils.append(builder, p1Text, ", p2=0x", HexFormatter.toHex(this.p2), ", lc=0x");
+        BuilderUtils.append(builder, HexFormatter.toHex(this.lc), ", data=", dataHex, ", le=0x");
+        builder.append(HexFormatter.toHex(this.le));
         builder.append(")");
         return builder.toString();
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-@SerialType
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class LockConfiguration implements CommandMessage {
     public static final LockConfigurationCompanion Companion = new LockConfigurationCompanion();
     public final String lockVuid;
 
     public LockConfiguration(int i, String str) {
         if (1 != (i & 1)) {
-            ExceptionMessages.missingFields(i, 1, LockConfigurationSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LockConfigurationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lockVuid = str;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class EventCodeDto implements Convertible {
     public static final EventCodeDtoCompanion Companion = new EventCodeDtoCompanion();
 
@@ -16,7 +19,7 @@ public final class EventCodeDto implements Convertible {
      */
     public EventCodeDto(int seen0, String code, String label, String level) {
         if (7 != (seen0 & 7)) {
-            ExceptionMessages.throwMissingField(seen0, 7, EventCodeDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, EventCodeDtoSerializer.INSTANCE.getDescriptor());
             // Not reached, because the call above always throws.
             throw null;
         }

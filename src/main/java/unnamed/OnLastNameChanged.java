@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnLastNameChanged implements FormAction {
+public final class OnLastNameChanged implements UiEvent {
     public final String lastname;
 
     public OnLastNameChanged(String lastname) {
@@ -31,6 +31,6 @@ public final class OnLastNameChanged implements FormAction {
 
     @Override
     public final String toString() {
-        return DataClassSupport.concat("OnLastNameChanged(lastname=", this.lastname, ")");
+        return HashUtils.concat("OnLastNameChanged(lastname=", this.lastname, ")");
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class UpdateBuildingKey implements CommandMessage {
 
     public final String vuid;
@@ -15,7 +18,7 @@ public final class UpdateBuildingKey implements CommandMessage {
         if (1 == (seen & 1)) {
             this.vuid = vuid;
         } else {
-            ExceptionMessages.throwMissingFields(seen, 1, UpdateBuildingKeyDescriptor.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UpdateBuildingKeySerializer.INSTANCE.getDescriptor());
             // Never reached, because the preceding call always throws.
             throw null;
         }

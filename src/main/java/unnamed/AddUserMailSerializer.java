@@ -1,18 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 public final class AddUserMailSerializer implements GeneratedSerializer {
     public static final AddUserMailSerializer INSTANCE = new AddUserMailSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginSerialDescriptor td = new PluginSerialDescriptor("core.Screens.Lock.User.AddUserMail", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor td = new PluginGeneratedSerialDescriptor("core.Screens.Lock.User.AddUserMail", INSTANCE, 2);
         td.addElement("lockVuid", false);
         td.addElement("vuid", false);
         descriptor = td;
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return BuiltinSerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -34,7 +44,7 @@ public final class AddUserMailSerializer implements GeneratedSerializer {
                     str2 = composite.decodeStringElement(descriptor, 0);
                     i |= 1;
                 } else if (h != 1) {
-                    ErrorUtils.unknownField(h);
+                    Errors.unknownField(h);
                     return null;
                 } else {
                     str = composite.decodeStringElement(descriptor, 1);

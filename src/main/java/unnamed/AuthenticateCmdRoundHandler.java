@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 public final class AuthenticateCmdRoundHandler {
     public final Logger logger;
     /**
@@ -9,7 +12,7 @@ public final class AuthenticateCmdRoundHandler {
 
     public AuthenticateCmdRoundHandler(Logger logger) {
         this.logger = logger;
-        ((Logger2) logger).tag = "AuthenticateCmdRoundHandler";
+        ((Logger2) logger).setTag("AuthenticateCmdRoundHandler");
     }
 
     public final ApduCommand buildAuthenticateCommand() {
@@ -38,14 +41,14 @@ public final class AuthenticateCmdRoundHandler {
             ((Logger2) logger).logWarn("CMD Secret response: Wrong Secret_cmd or Secret_Imm");
             return new Failure(new ProcessingException());
         } else if (b == -112 && b2 == 0) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             String hex = HexFormatter.toHex(b);
             String hex2 = HexFormatter.toHex(b2);
             String hex3 = HexFormatter.toHex((byte) -112);
             String hex4 = HexFormatter.toHex((byte) 0);
-            Throwable th = new IllegalStateException(BuilderUtils.join(StringConcat.joinParts("Invalid response from lock (sw1: 0x", hex, " sw2: 0x", hex2, " (expected sw1=0x"), hex3, " sw2=0x", hex4, "))"));
-            ((Logger2) logger).logWarn(StringConcat.joinPair("Lock doesn't respond with success in authenticate CMD round: ", th.getMessage()));
+            Throwable th = new IllegalStateException(BuilderUtils.join(StringJoiner.builderOf("Invalid response from lock (sw1: 0x", hex, " sw2: 0x", hex2, " (expected sw1=0x"), hex3, " sw2=0x", hex4, "))"));
+            ((Logger2) logger).logWarn(StringJoiner.joinAll("Lock doesn't respond with success in authenticate CMD round: ", th.getMessage()));
             return new Failure(th);
         }
     }

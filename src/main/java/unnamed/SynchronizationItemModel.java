@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SynchronizationItemModel {
     public final SyncType referential;
     public final SyncStatus status;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Command message naming the lock to open by its lockVuid.
  */
-@SerializableDto
+@Serializable
 public final class LockOpening implements CommandMessage
 {
     public static final LockOpeningCompanion Companion;
@@ -19,7 +22,7 @@ public final class LockOpening implements CommandMessage
      */
     public LockOpening(final int mask, final String lockVuid) {
         if (0x1 != (mask & 0x1)) {
-            ExceptionMessages.throwMissingField(mask, 1, LockOpeningSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, LockOpeningSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lockVuid = lockVuid;

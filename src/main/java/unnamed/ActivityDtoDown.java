@@ -1,18 +1,22 @@
 package unnamed;
 
-@SerialType
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ActivityDtoDown implements Convertible {
     public static final ActivityDtoDownCompanion Companion = new ActivityDtoDownCompanion();
     public final long id;
     public final String code;
     public final String name;
-    public final CoroutineScope2 createdAt;
-    public final CoroutineScope2 updatedAt;
-    public final CoroutineScope2 deletedAt;
+    public final LocalDateTime createdAt;
+    public final LocalDateTime updatedAt;
+    public final LocalDateTime deletedAt;
 
-    public ActivityDtoDown(int i, long j, String str, String str2, CoroutineScope2 coroutineScope2, CoroutineScope2 coroutineScope22, CoroutineScope2 coroutineScope23) {
+    public ActivityDtoDown(int i, long j, String str, String str2, LocalDateTime coroutineScope2, LocalDateTime coroutineScope22, LocalDateTime coroutineScope23) {
         if (31 != (i & 31)) {
-            ExceptionMessages.missingFields(i, 31, ActivityDtoDownSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, ActivityDtoDownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = j;
@@ -28,10 +32,10 @@ public final class ActivityDtoDown implements Convertible {
     }
 
     @Override
-    public final Object toDomain() {
-        CoroutineScope2 coroutineScope22 = this.updatedAt;
+    public final Object toModel() {
+        LocalDateTime coroutineScope22 = this.updatedAt;
         long j = this.id;
-        CoroutineScope2 coroutineScope2 = this.deletedAt;
+        LocalDateTime coroutineScope2 = this.deletedAt;
         return new ActivityDto(j, this.code, this.name, this.createdAt, coroutineScope22, coroutineScope2);
     }
 
@@ -50,9 +54,9 @@ public final class ActivityDtoDown implements Convertible {
     @Override
     public final int hashCode() {
         int iHashCode = Long.hashCode(this.id);
-        int iC = StringHashing.combineHash(this.updatedAt.value, StringHashing.combineHash(this.createdAt.value, HashUtils.combineStringHash(this.name, HashUtils.combineStringHash(this.code, iHashCode * 31, 31), 31), 31), 31);
-        CoroutineScope2 coroutineScope2 = this.deletedAt;
-        return iC + (coroutineScope2 == null ? 0 : coroutineScope2.value.hashCode());
+        int iC = HashUtils.combineStringHash(this.updatedAt, HashUtils.combineStringHash(this.createdAt, HashUtils.combineStringHash(this.name, HashUtils.combineStringHash(this.code, iHashCode * 31, 31), 31), 31), 31);
+        LocalDateTime coroutineScope2 = this.deletedAt;
+        return iC + (coroutineScope2 == null ? 0 : coroutineScope2.hashCode());
     }
 
     @Override

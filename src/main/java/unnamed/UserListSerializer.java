@@ -1,21 +1,31 @@
 package unnamed;
 
-public final class UserListSerializer implements KSerializer
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class UserListSerializer implements GeneratedSerializer
 {
     public static final UserListSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new UserListSerializer();
-        final PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("core.Screens.Lock.User.UserList", UserListSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("core.Screens.Lock.User.UserList", UserListSerializer.INSTANCE, 2);
         pluginDescriptor.addElement("lockVuid", false);
         pluginDescriptor.addElement("vuid", false);
         descriptor = pluginDescriptor;
     }
     
     @Override
-    public final ValueCodec[] typeParameterSerializers() {
-        return BuiltinSerializers.serializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -31,7 +41,7 @@ public final class UserListSerializer implements KSerializer
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        ErrorUtils.throwUnknownIndex(decodeElementIndex);
+                        Errors.throwUnknownIndex(decodeElementIndex);
                         return null;
                     }
                     stringElement = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action of the authorizations screen (OnAddAuthorization).
+ */
+public interface AuthorizationEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type the DI container binds SessionContext to (the credential helper of a session).
+ */
+public interface CredentialHelper {
+}

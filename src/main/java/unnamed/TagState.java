@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What became of the NFC tag during an exchange with a lock (e.g. {@link TagLost}). */
+public interface TagState {
+}
