@@ -39,23 +39,6 @@ class StoreCore(private val read: () -> Any?, private val write: (Any?) -> Unit)
         }
     }
 
-    /**
-     * Runs [message]'s transform on the current value under the lock. A failed or missing read is
-     * retried first when the caller saw that same state, and rethrown when the state changed since.
-     */
-    private suspend fun update(message: UpdateMessage): Any? {
-        when (val state = inMemoryState.get()) {
-            is DataState -> {}
-            is ReadErrorState, UninitializedState -> {
-                if (state !== message.lastState) throw (state as ReadErrorState).error
-                suspendCoroutineUninterceptedOrReturn<Any?> { readAndInit(this, it) }
-            }
-            is FinalState -> throw state.error
-            InvalidState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-        }
-        return suspendCoroutineUninterceptedOrReturn { coordinator.lock(TransformBlock(this, message.callerContext, message.transform, null), it) }
-    }
-
     companion object {
         /**
          * Reads the stored value as the store starts, before its first state is set;
@@ -75,7 +58,13 @@ class StoreCore(private val read: () -> Any?, private val write: (Any?) -> Unit)
         /** Applies [message] to [core] and completes the message's ack with the outcome. */
         @JvmStatic
         fun handleUpdate(core: StoreCore, message: UpdateMessage, completion: Continuation<Any?>): Any? {
-            val block: suspend () -> Unit = { message.ack.completeWith(runCatching { core.update(message) }) }
+            // The update itself is the store's update lambda (kind 4): the transform under the lock,
+            // after a read when the caller saw the read fail or none happen yet.
+            val block: suspend () -> Unit = {
+                message.ack.completeWith(runCatching {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineStateMachine(core, message, null, 4).invoke(null, it) }
+                })
+            }
             return block.startCoroutineUninterceptedOrReturn(completion)
         }
     }
