@@ -9,12 +9,6 @@ public final class ViewModelStoreOwners {
 
     /** The owner set on this view or the nearest ancestor, or null when none is set. */
     public static Object find(View view) {
-        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-            Object owner = ((View) v).getTag(2131230956);
-            if (owner != null) {
-                return owner;
-            }
-        }
-        return null;
+        return LifecycleOwners.findTag(view, 2131230956);
     }
 }

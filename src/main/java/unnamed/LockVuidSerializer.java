@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** Serializer of a destination whose only argument is a lock: {"lockVuid": ...}. */
+public abstract class LockVuidSerializer<T> implements GeneratedSerializer<T> {
+    private final SerialDescriptor descriptor;
+
+    LockVuidSerializer(String serialName) {
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(serialName, this, 1);
+        builder.addElement("lockVuid", false);
+        descriptor = builder;
+    }
+
+    /** The destination from its decoded fields; seen has bit 0 set when lockVuid was present. */
+    abstract T create(int seen, String lockVuid);
+
+    abstract String lockVuid(T value);
+
+    @Override
+    public T deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        String lockVuid = null;
+        int seen = 0;
+        while (true) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
+                break;
+            } else if (index == 0) {
+                lockVuid = composite.decodeStringElement(descriptor, 0);
+                seen |= 1;
+            } else {
+                Errors.unknownField(index);
+            }
+        }
+        composite.endStructure(descriptor);
+        return create(seen, lockVuid);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, T value) {
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, lockVuid(value));
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[] {StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer<?>[0];
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}
