@@ -5,7 +5,9 @@ import kotlin.Unit;
 /**
  * Updates one entity's row, found by its primary key; kind picks the entity. The columns are
  * bound in the order of the entity's insert statement (the insert adapter binds them), the key
- * columns after them.
+ * columns after them. Kind 0 updates an ActivityAuthorizationEntity, kind 4 a
+ * LockConfigurationEntity. Kinds 8 and 9 both update a LockReferentialEntity (the referential
+ * DAO's update and the update half of its upsert).
  */
 public final class AppEntityUpdateAdapter {
     public final int kind;
@@ -20,16 +22,23 @@ public final class AppEntityUpdateAdapter {
 
     public String createQuery() {
         switch (kind) {
+            case 0:
+                return "UPDATE OR ABORT `ActivityAuthorizationEntity` SET `id` = ?,`isActive` = ?,`totalAccess` = ?,`lockVuid` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
             case 1:
                 return "UPDATE OR ABORT `ActivityEntity` SET `id` = ?,`code` = ?,`name` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
             case 3:
                 return "UPDATE OR ABORT `EventCodeEntity` SET `code` = ?,`label` = ?,`level` = ? WHERE `code` = ?";
+            case 4:
+                return "UPDATE OR ABORT `LockConfigurationEntity` SET `id` = ?,`lockVuid` = ?,`type` = ?,`content` = ?,`createdAt` = ? WHERE `id` = ?";
             case 5:
                 return "UPDATE OR ABORT `LockEntity` SET `id` = ?,`vuid` = ?,`type` = ?,`buildingKeyId` = ?,`buildingKey` = ?,`personalSecret` = ?,`serialNumber` = ?,`label` = ?,`firmwareVersion` = ?,`lastOpeningDate` = ?,`hasParameterUpdate` = ?,`vacationMode` = ?,`vacationStartDate` = ?,`vacationEndDate` = ?,`hasPendingTransfer` = ?,`role` = ?,`deletedAt` = ?,`lastLogIdxOk` = ?,`lastLogIdxKo` = ? WHERE `id` = ?";
             case 6:
                 return "UPDATE OR ABORT `LockLogEntity` SET `id` = ?,`lockVuid` = ?,`content` = ?,`createdAt` = ? WHERE `id` = ?";
             case 7:
                 return "UPDATE OR ABORT `LockOpeningHistoryEntity` SET `lockVuid` = ?,`actorName` = ?,`actorInitials` = ?,`date` = ?,`eventLabel` = ? WHERE `lockVuid` = ? AND `actorName` = ? AND `date` = ?";
+            case 8:
+            case 9:
+                return "UPDATE OR ABORT `LockReferentialEntity` SET `id` = ?,`lockVuid` = ?,`referential` = ?,`lastSynchronization` = ? WHERE `id` = ?";
             case 11:
                 return "UPDATE OR ABORT `ParameterEntity` SET `id` = ?,`key` = ?,`value` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
             default:
@@ -39,6 +48,11 @@ public final class AppEntityUpdateAdapter {
 
     public void bind(SupportSqliteStatement statement, Object entity) {
         switch (kind) {
+            case 0: {
+                new AppEntityInsertAdapter(2).b(statement, entity);
+                statement.bindLong(((ActivityAuthorizationEntity) entity).id, 8);
+                return;
+            }
             case 1: {
                 new AppEntityInsertAdapter(3).b(statement, entity);
                 statement.bindLong(((ActivityDto) entity).id, 7);
@@ -47,6 +61,11 @@ public final class AppEntityUpdateAdapter {
             case 3: {
                 new AppEntityInsertAdapter(5).b(statement, entity);
                 statement.bindText(4, ((EventCodeEntity) entity).code);
+                return;
+            }
+            case 4: {
+                new AppEntityInsertAdapter(6).b(statement, entity);
+                bindKey(statement, 6, ((LockConfigurationEntity) entity).id);
                 return;
             }
             case 5: {
@@ -70,6 +89,12 @@ public final class AppEntityUpdateAdapter {
                 }
                 statement.bindText(7, history.actorName);
                 bindKey(statement, 8, ConfigRegistry.extractTimestamp(history.date));
+                return;
+            }
+            case 8:
+            case 9: {
+                new AppEntityInsertAdapter(10).b(statement, entity);
+                bindKey(statement, 5, ((LockReferentialEntity) entity).id);
                 return;
             }
             case 11: {

@@ -4,6 +4,12 @@ package unnamed;
  * User DAO: reads the stored role of a user row.
  */
 public final class BatchMapper {
+    public final BaseDatabase database;
+
+    public BatchMapper(BaseDatabase database) {
+        this.database = database;
+    }
+
     public static ConnectionStatus toStatus(String value) {
         for (ConnectionStatus status : ConnectionStatus.values()) {
             if (status.name().equals(value)) {

@@ -16,6 +16,11 @@ public final class CollectionConversions {
     private CollectionConversions() {
     }
 
+    /** Whether iterable holds element (equals). */
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
     /** The first element; throws NoSuchElementException when list is empty. */
     public static Object first(List list) {
         return CollectionsKt.first(list);

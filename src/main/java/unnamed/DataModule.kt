@@ -10,7 +10,8 @@ import kotlinx.coroutines.SupervisorJob
 
 /**
  * Definitions of the data layer: the encrypted "vault" store and the secure storage over it, the
- * server settings, the two HTTP clients, the remote data sources and the session holders.
+ * server settings, the two HTTP clients, the remote data sources, the session holders, the plain
+ * preferences and the NFC side (the context the NFC code sees, the authenticate round handler).
  */
 object DataModule {
     /** The server address of this build; a host may point Settings.baseUrl elsewhere. */
@@ -59,6 +60,27 @@ object DataModule {
             single(DeviceInfoSourceImpl::class.java) { scope, _ -> DeviceInfoSourceImpl(scope.get(Context::class.java)) },
             DeviceInfoSource::class
         )
+        Bindings.bind(
+            single(SessionContext::class.java) { scope, _ ->
+                SessionContext(scope.get(Marker::class.java), scope.get(Logger2::class.java))
+            },
+            CredentialHelper::class
+        )
+        // The app's plain settings live in its default preference file.
+        single(PreferencesStore::class.java) { scope, _ ->
+            val context = scope.get(Context::class.java)
+            PreferencesStore(context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE))
+        }
+        single(ConfigHolder::class.java) { scope, _ -> ConfigHolder(scope.get(PreferencesStore::class.java)) }
+        single(ProviderRemoteDataSource::class.java) { scope, _ ->
+            ProviderRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
+        }
+        single(LockRemoteDataSource::class.java) { scope, _ ->
+            LockRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
+        }
+        single(NfcContext::class.java) { scope, _ -> NfcContext(scope.get(Context::class.java)) }
+        // A round handler holds the secret of one exchange, so each exchange gets its own.
+        factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
     }
 
     /**

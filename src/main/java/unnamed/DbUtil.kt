@@ -1,7 +1,11 @@
 package unnamed
 
 import kotlin.concurrent.withLock
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,10 +14,38 @@ import kotlinx.coroutines.withContext
  */
 object DbUtil {
     @JvmStatic
-    suspend fun runBlock(block: Function1<Any?, Any?>, database: BaseDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
-        withContext(Dispatchers.IO) {
+    suspend fun runBlock(block: Function1<Any?, Any?>, database: BaseDatabase, readOnly: Boolean, inTransaction: Boolean): Any? {
+        // Inside runScoped the transaction's own thread runs the block: SQLite transactions are
+        // bound to the thread that began them.
+        if (coroutineContext[TransactionElement]?.database === database) {
+            return database.performBlocking(readOnly, inTransaction, block)
+        }
+        return withContext(Dispatchers.IO) {
             database.performBlocking(readOnly, inTransaction, block)
         }
+    }
+
+    /**
+     * Runs the suspending [block] inside one transaction of [database]: it commits when the block
+     * returns and rolls back when it throws. The DAO blocks the block runs through [runBlock]
+     * join this transaction; a runScoped inside another of the same database joins the outer one.
+     */
+    @JvmStatic
+    suspend fun runScoped(block: suspend () -> Any?, database: BaseDatabase): Any? {
+        if (coroutineContext[TransactionElement]?.database === database) {
+            return block()
+        }
+        return withContext(Dispatchers.IO) {
+            database.performBlocking(false, true) { _: Any? ->
+                runBlocking(TransactionElement(database)) { block() }
+            }
+        }
+    }
+
+    /** Marks the coroutines that run inside a transaction of [database] on its thread. */
+    private class TransactionElement(val database: BaseDatabase) : AbstractCoroutineContextElement(TransactionElement) {
+        companion object Key : CoroutineContext.Key<TransactionElement>
+    }
 
     /**
      * Runs the suspending [block] with the database's connection on the IO dispatcher and returns

@@ -15,7 +15,8 @@ import kotlinx.serialization.json.Json
  * The reading, writing and key-generation work of an [EncryptedPreferenceStore]. Entries live in
  * its file as "__ksafe_value_<key>" (Base64 AES-GCM ciphertext, or the JSON of a plain value) with
  * their metadata under "__ksafe_meta_<key>__"; the writer coroutine applies every change, so writes
- * reach the file one batch at a time and in order.
+ * reach the file one batch at a time and in order. From key generation 2 on (envelope version 3) a
+ * ciphertext is bound to its store and key by the associated data of [KeyNames.contextBytes].
  */
 
 private const val KEYGEN_MARKER = "__ksafe_keygen__"
@@ -75,9 +76,11 @@ fun EncryptedPreferenceStore.readDecrypted(key: String, level: ProtectionLevel?,
     } else {
         val parsed = JsonStringUtils.parseJsonObject(metadataCache.map[key] as String?)
         val strict = KeyMetadata.isStrict(parsed)
-        val alias = buildKeyAlias(key, level, strict, KeyMetadata.generationOf(parsed))
+        val generation = KeyMetadata.generationOf(parsed)
+        val alias = buildKeyAlias(key, level, strict, generation)
+        val context = KeyNames.contextBytes(storeName, key, level, strict, generation, KeyMetadata.algorithmVersion(parsed))
         try {
-            engine.decrypt(alias, Base64.getDecoder().decode(stored), strict, null).decodeToString()
+            engine.decrypt(alias, Base64.getDecoder().decode(stored), strict, context).decodeToString()
         } catch (e: Exception) {
             // A value whose key is gone (the app was reinstalled, the keystore was reset) is lost.
             if (KeyErrorMessages.containsKeyError(e.message)) return null
@@ -95,7 +98,8 @@ suspend fun EncryptedPreferenceStore.putEncrypted(
     val generation = currentGeneration.get()
     val alias = buildKeyAlias(key, level, strict, generation)
     val plaintext = Json.encodeToString(serializer, value).encodeToByteArray()
-    val ciphertext = withContext(Dispatchers.IO) { engine.encrypt(alias, plaintext, strict, null) }
+    val context = KeyNames.contextBytes(storeName, key, level, strict, generation, createOptions(level, strict, generation).envelopeVersion)
+    val ciphertext = withContext(Dispatchers.IO) { engine.encrypt(alias, plaintext, strict, context) }
     valueCache.map.remove(key)
     commit(entriesFor(key, Base64.getEncoder().encodeToString(ciphertext), KeyMetadata.encode(level, strict, generation)))
     remember(key, value)
@@ -113,11 +117,18 @@ suspend fun EncryptedPreferenceStore.rotateEntry(candidate: RotationCandidate, t
     val strict = candidate.metadata.requireUnlockedDevice
     return try {
         val oldAlias = buildKeyAlias(key, candidate.level, strict, candidate.metadata.keyGeneration)
-        val plaintext = engine.decrypt(oldAlias, Base64.getDecoder().decode(candidate.cipherText), strict, null)
+        val oldContext = KeyNames.contextBytes(
+            storeName, key, candidate.level, strict, candidate.metadata.keyGeneration, candidate.metadata.envelopeVersion
+        )
+        val plaintext = engine.decrypt(oldAlias, Base64.getDecoder().decode(candidate.cipherText), strict, oldContext)
         val current = rawCache.map[EncryptedPreferenceStore.toValueAlias(key)] ?: rawCache.map[legacyKeyFor(key)]
         if (writeVersion.get() != snapshotVersion && current != candidate.cipherText) return RotationOutcome.SKIPPED
         val newAlias = buildKeyAlias(key, candidate.level, strict, targetGeneration)
-        val ciphertext = engine.encrypt(newAlias, plaintext, strict, null)
+        val newContext = KeyNames.contextBytes(
+            storeName, key, candidate.level, strict, targetGeneration,
+            createOptions(candidate.level, strict, targetGeneration).envelopeVersion
+        )
+        val ciphertext = engine.encrypt(newAlias, plaintext, strict, newContext)
         commit(entriesFor(key, Base64.getEncoder().encodeToString(ciphertext), KeyMetadata.encode(candidate.level, strict, targetGeneration)))
         RotationOutcome.ROTATED
     } catch (e: CancellationException) {

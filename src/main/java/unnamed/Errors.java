@@ -93,6 +93,11 @@ public final class Errors {
         throw new IndexOutOfBoundsException(message);
     }
 
+    /** Throws ConcurrentModificationException, for a collection changed while it was read. */
+    public static void failConcurrent() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     /** Throws NoSuchElementException, for an exhausted iterator. */
     public static void noSuchElement() {
         throw new NoSuchElementException();

@@ -59,10 +59,13 @@ object KeyMetadata {
 
     fun generationOf(parsed: JsonObject?): Int = JsonStringUtils.getStringMember(parsed, "g")?.toIntOrNull() ?: 1
 
+    /** The "p" member of an entry's metadata: the level's name, or "NONE" for a plain entry. */
+    fun protectionName(level: ProtectionLevel?): String = level?.name ?: "NONE"
+
     /** Writes an entry's metadata; a null level marks a plain entry. */
     fun encode(level: ProtectionLevel?, strict: Boolean, generation: Int): String = buildString {
         append("{\"v\":").append(if (level != null && generation >= 2) 3 else 2)
-        append(",\"p\":\"").append(level?.name ?: "NONE").append('"')
+        append(",\"p\":\"").append(protectionName(level)).append('"')
         if (level != null && strict) append(",\"u\":\"unlocked\"")
         if (generation > 1) append(",\"g\":").append(generation)
         if (level == ProtectionLevel.HARDWARE_ISOLATED && strict) append(",\"sa\":1")

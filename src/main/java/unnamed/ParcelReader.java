@@ -129,4 +129,48 @@ public final class ParcelReader {
         parcel.setDataPosition(start + size);
         return value;
     }
+
+    /** Reads an array field that ParcelWriter.writeParcelableArray wrote; newArray gives its type. */
+    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int count = parcel.readInt();
+        T[] values = creator.newArray(count);
+        for (int i = 0; i < count; i++) {
+            int elementSize = parcel.readInt();
+            if (elementSize != 0) {
+                int elementStart = parcel.dataPosition();
+                values[i] = creator.createFromParcel(parcel);
+                parcel.setDataPosition(elementStart + elementSize);
+            }
+        }
+        parcel.setDataPosition(start + size);
+        return values;
+    }
+
+    public static String[] createStringArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String[] value = parcel.createStringArray();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reads a binder field; an empty field gives null. */
+    public static android.os.IBinder readIBinder(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
 }

@@ -73,4 +73,41 @@ public final class ParcelWriter {
         parcel.writeByteArray(value);
         finishObjectHeader(parcel, start);
     }
+
+    /**
+     * Writes an array field: the element count, then each element behind an int holding its size
+     * (0 for a null element). A null array is left out.
+     */
+    public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] values, int flags) {
+        if (values == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeInt(values.length);
+        for (Parcelable value : values) {
+            if (value == null) {
+                parcel.writeInt(0);
+            } else {
+                int sizePosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int elementStart = parcel.dataPosition();
+                value.writeToParcel(parcel, flags);
+                int elementEnd = parcel.dataPosition();
+                parcel.setDataPosition(sizePosition);
+                parcel.writeInt(elementEnd - elementStart);
+                parcel.setDataPosition(elementEnd);
+            }
+        }
+        finishObjectHeader(parcel, start);
+    }
+
+    /** Writes a string array field; a null array is left out. */
+    public static void writeStringArray(Parcel parcel, int id, String[] values) {
+        if (values == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeStringArray(values);
+        finishObjectHeader(parcel, start);
+    }
 }

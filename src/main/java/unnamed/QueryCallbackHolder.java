@@ -10,7 +10,8 @@ import java.nio.ByteBuffer;
  */
 public final class QueryCallbackHolder implements ImagePlane {
     public final int kind;
-    public final Object value;
+    /** Kind 24 is a not-null property's value: null until its owner sets it. */
+    public Object value;
 
     public QueryCallbackHolder(int kind, Object value) {
         this.kind = kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -8,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * each stays valid. All four fields are required.
  */
 public final class RefreshDtoDown implements TokenDto {
-    public static final Companion Companion = new Companion();
+    public static final DtoSerializerHolder Companion = new DtoSerializerHolder();
 
     public final String accessToken;
     public final long expiresIn;
@@ -68,12 +67,5 @@ public final class RefreshDtoDown implements TokenDto {
     public String toString() {
         return "RefreshDtoDown(accessToken=" + accessToken + ", expiresIn=" + expiresIn + ", refreshToken="
                 + refreshToken + ", refreshTokenExpiresIn=" + refreshTokenExpiresIn + ")";
-    }
-
-    /** Where kotlinx.serialization finds the serializer of this class. */
-    public static final class Companion {
-        public KSerializer serializer() {
-            return RefreshDtoDownSerializer.INSTANCE;
-        }
     }
 }

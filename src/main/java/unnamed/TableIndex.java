@@ -3,6 +3,10 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The tables whose changes are tracked, numbered by position, and the state of the change log
  * that records them.
@@ -58,5 +62,44 @@ public final class TableIndex {
             SqlUtil.execute(connection, "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
         }
         return ids;
+    }
+
+    /**
+     * Suspends while the tables changed since the last read are read (and their marks cleared) on
+     * database's connection in an immediate transaction, then returns their names in id order;
+     * none while the connection is already inside a transaction. A resumed call comes back here
+     * with its own ResultContinuation2 and a null database.
+     */
+    public static Object resolve(TableIndex index, BaseDatabase database, Continuation continuation) {
+        ResultContinuation2 frame;
+        if (continuation instanceof ResultContinuation2 && (((ResultContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation2(index, continuation);
+        }
+        Object ids;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.pendingValue = database;
+                frame.label = 1;
+                ids = database.useConnection(false, new UserQueryContinuation(index, 1), frame);
+                if (ids == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return ids;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                ids = frame.result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        LinkedHashSet names = new LinkedHashSet<>();
+        for (Object id : (Set) ids) {
+            names.add(frame.owner.tableNames[(Integer) id]);
+        }
+        return names;
     }
 }

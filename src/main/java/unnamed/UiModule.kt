@@ -7,5 +7,8 @@ object UiModule {
     @JvmField
     val MODULE: ModuleBuilder = ModuleBuilder().apply {
         factory(AppViewModel::class.java) { scope, _ -> AppViewModel(scope.get(AuthRepository::class.java)) }
+        factory(LoginViewModel::class.java) { scope, _ ->
+            LoginViewModel(scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)))
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +14,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import datasources.local.ApplicationDatabase_Impl;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,35 +32,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LockDatabaseTest {
-    /** The app database's open helper and tracked tables, without the DAO accessors. */
-    static final class SchemaDatabase extends BaseDatabase {
-        @Override
-        public List createMigrations(LinkedHashMap autoMigrationSpecs) {
-            return new java.util.ArrayList<>();
-        }
-
-        @Override
-        public DatabaseConnection createConnection() {
-            return new DatabaseConnection(this, new LinkedHashMap<>(), new LinkedHashMap<>(), "TicketEntity", "LockEntity");
-        }
-
-        @Override
-        public SupportOpenHelper createOpenHelper() {
-            return new RoomSchemaCallback(this);
-        }
-
-        @Override
-        public Set createAutoMigrationSpecs() {
-            return new LinkedHashSet<>();
-        }
-
-        @Override
-        public LinkedHashMap createTypeConverters() {
-            return new LinkedHashMap<>();
-        }
-    }
-
-    private final SchemaDatabase database = new SchemaDatabase();
+    /** The app database as the program builds it for "baln.db". */
+    private final ApplicationDatabase_Impl database = new ApplicationDatabase_Impl();
 
     @After
     public void close() {
@@ -98,7 +75,7 @@ public class LockDatabaseTest {
         assertEquals(new Ticket2(readFirst.id, 11L, first.sessionKey, first.content, 2, vuid, 0, null, at(5000L), at(3000L)), readFirst);
         Ticket2 oldest = (Ticket2) database.performBlocking(true, false, new LockRoomDaoImpl(null, vuid, 9));
         assertEquals(readFirst, oldest);
-        QueryHolder ticketDao = new QueryHolder(database);
+        QueryHolder ticketDao = database.getRecordDao();
         assertEquals(tickets, database.performBlocking(true, false, new TicketEntityQuery(ticketDao, vuid, 1)));
         List strongTickets = (List) database.performBlocking(true, false, new TicketEntityQuery(ticketDao, vuid, 0));
         assertEquals(1, strongTickets.size());
@@ -115,7 +92,7 @@ public class LockDatabaseTest {
     @Test
     public void lockDaoUpsertsByIdAndSavesTheBuildingKey() throws InterruptedException {
         database.init(RuntimeEnvironment.getApplication(), "baln.db");
-        StateSyncHandler dao = new StateSyncHandler(database);
+        StateSyncHandler dao = database.getStateSyncHandler();
         Uuid vuid = Uuid.Companion.parse("123e4567-e89b-12d3-a456-426614174001");
         LockEntity lock = new LockEntity(null, vuid, "DOOR", 7, "bk", null, "SN-1", "Front door", "1.2.3", null, false, false, null, null, false, "OWNER", null, null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.upsert(lock, c));
@@ -141,7 +118,7 @@ public class LockDatabaseTest {
             return null;
         });
         database.close();
-        SchemaDatabase reopened = new SchemaDatabase();
+        ApplicationDatabase_Impl reopened = new ApplicationDatabase_Impl();
         reopened.init(app, "baln.db");
         try {
             assertEquals(29, reopened.requestKey.database.getVersion());
@@ -150,5 +127,58 @@ public class LockDatabaseTest {
         } finally {
             reopened.close();
         }
+    }
+
+    @Test
+    public void lockConfigurationsAreReplacedThenClearedWithTheUpdateFlag() throws InterruptedException {
+        database.init(RuntimeEnvironment.getApplication(), "baln.db");
+        Uuid vuid = Uuid.Companion.parse("123e4567-e89b-12d3-a456-426614174002");
+        StateSyncHandler locks = database.getStateSyncHandler();
+        LockEntity lock = new LockEntity(null, vuid, "DOOR", 7, "bk", null, "SN-2", "Gate", "1.2.3", null, true, false, null, null, false, "OWNER", null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> locks.upsert(lock, c));
+        DataSyncRepository configurations = database.getDataSyncRepository();
+        LocalDateTime at = new LocalDateTime(2026, 1, 1, 8, 0, 0, 0);
+        ArrayList<Object> first = new ArrayList<>(List.of(new LockConfigurationEntity(null, vuid, 2, "b", at), new LockConfigurationEntity(null, vuid, 1, "a", at)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> configurations.storeBatch(vuid, first, c));
+        List<LockConfigurationEntity> read = (List<LockConfigurationEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> configurations.getByLockOrderedByType(vuid, c));
+        assertEquals(List.of(1, 2), List.of(read.get(0).type, read.get(1).type));
+
+        // A new batch replaces the lock's configurations.
+        ArrayList<Object> second = new ArrayList<>(List.of(new LockConfigurationEntity(null, vuid, 3, "c", at)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> configurations.storeBatch(vuid, second, c));
+        read = (List<LockConfigurationEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> configurations.getByLock(vuid, c));
+        assertEquals(1, read.size());
+        assertEquals("c", read.get(0).content);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> configurations.loadSession(vuid, c));
+        read = (List<LockConfigurationEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> configurations.getByLock(vuid, c));
+        assertEquals(0, read.size());
+        LockEntity after = (LockEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> locks.getById(vuid, c));
+        assertFalse(after.hasParameterUpdate);
+    }
+
+    @Test
+    public void activityAuthorizationTimeSlotsAreReplacedAndGoWithTheAuthorization() throws InterruptedException {
+        database.init(RuntimeEnvironment.getApplication(), "baln.db");
+        Uuid vuid = Uuid.Companion.parse("123e4567-e89b-12d3-a456-426614174003");
+        LockEntity lock = new LockEntity(null, vuid, "DOOR", 7, "bk", null, "SN-3", "Hall", "1.2.3", null, false, false, null, null, false, "OWNER", null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> database.getStateSyncHandler().upsert(lock, c));
+        ActivityDao authorizations = database.getActivityDao();
+        LocalDateTime at = new LocalDateTime(2026, 1, 1, 8, 0, 0, 0);
+        ActivityAuthorizationEntity authorization = new ActivityAuthorizationEntity(41L, true, false, vuid, at, at, null);
+        ArrayList<ActivityTimeSlotEntity> week = new ArrayList<>(List.of(new ActivityTimeSlotEntity(1L, 41L, 1L, 480, 720), new ActivityTimeSlotEntity(2L, 41L, 2L, 480, 720)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> authorizations.fetchTimeSlotIds(authorization, week, c));
+        ArrayList<ActivityTimeSlotEntity> monday = new ArrayList<>(List.of(new ActivityTimeSlotEntity(3L, 41L, 1L, 540, 600)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> authorizations.fetchTimeSlotIds(authorization, monday, c));
+
+        List<AuthorizationBundle> bundles = (List<AuthorizationBundle>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> authorizations.getAuthorizationsWithRelations(vuid, c));
+        assertEquals(1, bundles.size());
+        assertEquals(41L, bundles.get(0).authorization.id);
+        assertEquals(1, bundles.get(0).timeSlots.size());
+        assertEquals(540, bundles.get(0).timeSlots.get(0).startTime);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> authorizations.deleteAuthorization(41L, c));
+        bundles = (List<AuthorizationBundle>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> authorizations.getAuthorizationsWithRelations(vuid, c));
+        assertEquals(0, bundles.size());
     }
 }

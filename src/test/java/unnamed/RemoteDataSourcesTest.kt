@@ -4,13 +4,16 @@ package unnamed
 
 import android.app.Application
 import co.touchlab.kermit.CommonWriter
+import datasources.local.ApplicationDatabase_Impl
 import io.ktor.client.HttpClient
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlin.uuid.Uuid
+import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -27,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -95,6 +99,40 @@ class RemoteDataSourcesTest {
     fun tearDown() {
         client.close()
         server.stop()
+        database.close()
+    }
+
+    /** The app database as the program builds it; opened by the tests that store what they fetch. */
+    private val database = ApplicationDatabase_Impl()
+
+    @Test
+    fun ticketSyncPurgesExpiredTicketsAndFetchesUpToTwoValidOnes() = runBlocking {
+        database.init(RuntimeEnvironment.getApplication(), "baln.db")
+        val vuid = "6ba7b810-9dad-41d1-80b4-00c04fd430c8"
+        LockRemoteDataSource(client, logger).createLock("bk-1", vuid, "AA:BB:CC:DD:EE:FF", "secret", LockSetupState.Installed, "1.0.0", PrivacyMode.Off)
+        val lock = Uuid.parse(vuid)
+        database.stateSyncHandler.upsert(LockEntity(null, lock, "DOOR", 7, "bk-1", null, "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
+        val tickets = TicketDao(database)
+        val now = Clock.System.now()
+        tickets.insertTicket(Ticket2(null, 1L, byteArrayOf(1), byteArrayOf(2), 1, lock, 0, now - 1.hours, now, now))
+        tickets.insertTicket(Ticket2(null, 2L, byteArrayOf(3), byteArrayOf(4), 1, lock, 3, now + 1.hours, now, now))
+        val synchronizer = Synchronizer(logger, tickets, Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger))
+        val events = ArrayList<SyncEvent>()
+        val collector = object : SyncStateCollector {
+            override suspend fun emit(event: SyncEvent) { events.add(event) }
+        }
+
+        TicketSyncRunner(synchronizer, lock).run(collector)
+        assertEquals(listOf(SyncStarted, SyncFinished), events)
+        val kept = tickets.getTickets(lock, 10)
+        assertEquals(2, kept.size)
+        assertEquals(2L, kept[0].enNonce)
+        assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.Ticket))
+
+        // Two valid tickets: nothing to fetch.
+        events.clear()
+        TicketSyncRunner(synchronizer, lock).run(collector)
+        assertEquals(listOf(SyncFinished), events)
     }
 
     @Test

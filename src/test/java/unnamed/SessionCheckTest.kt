@@ -1,14 +1,21 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import android.app.Application
+import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.Severity
 import co.touchlab.kermit.platformLogWriter
+import datasources.local.ApplicationDatabase_Impl
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
+import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,5 +120,33 @@ class SessionCheckTest {
         storage.saveRefreshToken("refresh")
         storage.saveRefreshTokenExpiration(LocalDateTime(2020, 1, 2, 0, 0))
         assertFalse(repository.isConnected())
+    }
+
+    @Test
+    fun theOfflineQueueSendsStoredRequestsAndDiscardsARefusedOneAfterItsRetries() = runBlocking {
+        authentication.register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123")
+        repository.login("ann@example.com", "secret-123")
+        val user = storage.getUserId()!!
+        val database = ApplicationDatabase_Impl()
+        database.init(RuntimeEnvironment.getApplication(), "baln.db")
+        val requests = database.tableDao
+        val now = Clock.System.now()
+        val refused = Uuid.random()
+        requests.insertPendingRequest(PendingRequestEntity(Uuid.random(), "providers", "GET", null, null, null, 0, now, now, user))
+        requests.insertPendingRequest(PendingRequestEntity(refused, "access_control_units/0b0b0b0b-0000-4000-8000-000000000000/logs", "POST", "[]", null, null, 0, now + 1.seconds, now, user))
+        val client = HttpClientFactory.create(Settings(server.baseUrl), logger(), SecureTokenStore(storage)) { authentication.refreshToken() }
+        val lines = ArrayList<String>()
+        val recorder = object : LogWriter() {
+            override fun log(severity: Severity, message: String, tag: String, throwable: Throwable?) { lines.add(message) }
+        }
+
+        // The queue drains at start-up the rows stored before it existed.
+        coroutineScope { PendingRequestRepository(requests, client, storage, TaggedLogger(LogSink(LogWriterList(listOf(recorder)))), this) }
+        assertTrue(requests.getOldestBatch(user).isEmpty())
+        assertTrue(lines.contains("Sent and removed: GET providers"))
+        assertEquals(4, lines.count { it == "API error for $refused: 404" })
+        assertTrue(lines.contains("Max retries reached for $refused, discarding"))
+        client.close()
+        database.close()
     }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class DtoSerializerHolder {
-    public final KSerializer serializer() {
-        return DtoSerializer.INSTANCE;
-    }
-}

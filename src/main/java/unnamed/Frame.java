@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a camera session reports.
+ */
+public interface Frame {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The registration of a value provider in a MultiKeyRegistry (kind 8): unregistering takes the
+ * provider out of the list under its key, and the key out of the map once its list is empty.
+ */
+public final class IndexedAction implements RegistrationHandle {
+    public final FontMemoryCache entries;
+    public final String key;
+    public final ResourceSupplier provider;
+    public final int kind;
+
+    public IndexedAction(FontMemoryCache entries, String key, ResourceSupplier provider, int kind) {
+        this.entries = entries;
+        this.key = key;
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    @Override
+    public void unregister() {
+        List providers = (List) entries.remove(key);
+        if (providers != null) {
+            providers.remove(provider);
+            if (!providers.isEmpty()) {
+                entries.set(key, providers);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The information side a camera session offers its users.
+ */
+public interface Owner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A registration that can be taken back (Compose's SaveableStateRegistry.Entry). */
+public interface RegistrationHandle {
+    void unregister();
+}

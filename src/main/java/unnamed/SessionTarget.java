@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something attached to a camera session that uses its output (a use case).
+ */
+public interface SessionTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extent a camera session reports.
+ */
+public interface Size {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The status a metadata record carries.
+ */
+public interface Status {
+}

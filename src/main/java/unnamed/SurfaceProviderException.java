@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when a surface is asked for after it has been closed.
+ */
+public final class SurfaceProviderException extends Exception {
+    public SurfaceProviderException(String message) {
+        super(message);
+    }
+}

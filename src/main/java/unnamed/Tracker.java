@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Follows what a session or repository does.
+ */
+public interface Tracker {
+}

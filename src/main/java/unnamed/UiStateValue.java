@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the immutable UI state values that a screen's view model holds and publishes.
+ */
+public interface UiStateValue {
+}
