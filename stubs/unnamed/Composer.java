@@ -49,6 +49,8 @@ public final class Composer {
         final Object parentNode;
         LocalValueMap savedLocals;
         int slot;
+        /** True when the last slot operation was a read that no update has consumed yet. */
+        boolean slotRead;
         int child;
         int nodeIndex;
 
@@ -513,11 +515,20 @@ public final class Composer {
             }
         }
         frame.slot++;
+        frame.slotRead = true;
         return value;
     }
 
+    /**
+     * Stores value in the slot the last read gave; while inserting, an update with no read before it
+     * (Updater.set on a new node skips the read) takes the next slot, as Compose's writer does.
+     */
     private void setLastSlot(Object value) {
         Frame frame = top();
+        if (!frame.slotRead && frame.inserting) {
+            nextSlot();
+        }
+        frame.slotRead = false;
         Object old = frame.group.slots.set(frame.slot - 1, value);
         if (old instanceof RememberObserver && old != value) {
             ((RememberObserver) old).onForgotten();

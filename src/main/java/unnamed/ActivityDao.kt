@@ -151,6 +151,22 @@ class ActivityDao(
     suspend fun getAuthorizationsWithRelations(lockVuid: LockId): List<AuthorizationBundle> =
         DbUtil.runBlock(ActionHandler(2, lockVuid.toString(), this), dispatcher, true, true) as List<AuthorizationBundle>
 
+    /** The activity authorization [id] with its activities and time slots; null if it is not stored or deleted. */
+    suspend fun getAuthorizationWithRelations(id: Long): AuthorizationBundle? {
+        val lockVuid = DbUtil.runBlock({ connection: Any? ->
+            val statement = (connection as RequestKey).prepare(
+                "SELECT lockVuid FROM ActivityAuthorizationEntity WHERE id = ? AND deletedAt IS NULL"
+            )
+            try {
+                statement.bindLong(id, 1)
+                if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+            } finally {
+                statement.close()
+            }
+        }, dispatcher, true, true) as String? ?: return null
+        return getAuthorizationsWithRelations(LockId.parse(lockVuid)).firstOrNull { it.authorization.id == id }
+    }
+
     /** Deletes the activity authorization [id]; its activity links and time slots go with it. */
     suspend fun deleteAuthorization(id: Long) {
         DbUtil.runBlock(StatementRunner(id, 2), dispatcher, false, true)

@@ -8,6 +8,11 @@ public final class AuthError extends EitherValue {
         this.a = a;
     }
 
+    /** Why the call failed (the same as {@link #a}). */
+    public final Object getErrorData() {
+        return a;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AuthError && java.util.Objects.equals(a, ((AuthError) other).a);

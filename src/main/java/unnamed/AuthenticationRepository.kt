@@ -22,7 +22,7 @@ class AuthenticationRepository(
     private val authApi: AuthApi,
     private val deviceInfoSource: DeviceInfoSource,
     settings: Settings
-) {
+) : IdentificationRepository {
 
     init {
         logger.setTag("AuthenticationRemoteDataSource")
@@ -162,7 +162,7 @@ class AuthenticationRepository(
         }
     }
 
-    suspend fun register(
+    override suspend fun register(
         email: String,
         password: String,
         firstName: String,

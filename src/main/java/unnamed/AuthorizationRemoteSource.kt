@@ -57,7 +57,11 @@ abstract class AuthorizationRemoteSource(
 
     open fun reset() {}
 
-    abstract fun getUnitId(): String
+    /**
+     * The path segment of the authorizations on the server; the remote data sources name theirs,
+     * the other kinds have none.
+     */
+    open fun getUnitId(): String = throw UnsupportedOperationException("Kind $kind has no authorization path")
 
     companion object {
         @JvmStatic

@@ -35,6 +35,12 @@ data class CreateUpdateAuthorizationDtoDown(
         if (seen and 32 != 0) activity else null,
     )
 
+    /** The time slots as stored locally, each under this authorization; a slot must carry its id. */
+    fun timeSlots(): ArrayList<ActivityTimeSlotEntity> =
+        timeSlots.mapTo(ArrayList(timeSlots.size)) { slot ->
+            ActivityTimeSlotEntity(slot.id!!, id, slot.dayOfWeek.toLong(), slot.startHour, slot.endHour)
+        }
+
     companion object {
         /** Element serializers built on first use; only time_slots (3) needs one. */
         @JvmField

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import datasources.local.ApplicationDatabase
+import datasources.local.ApplicationDatabase_Impl
 import io.ktor.client.HttpClient
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
@@ -11,7 +13,8 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * Definitions of the data layer: the encrypted "vault" store and the secure storage over it, the
  * server settings, the two HTTP clients, the remote data sources, the session holders, the plain
- * preferences and the NFC side (the context the NFC code sees, the authenticate round handler).
+ * preferences, the app database and the NFC side (the context the NFC code sees, the authenticate
+ * round handler).
  */
 object DataModule {
     /** The server address of this build; a host may point Settings.baseUrl elsewhere. */
@@ -79,6 +82,16 @@ object DataModule {
             LockRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         }
         single(NfcContext::class.java) { scope, _ -> NfcContext(scope.get(Context::class.java)) }
+        // The app database, in the file baln.db of the app's database folder, and the two DAOs
+        // the container hands out from it.
+        Bindings.bind(
+            single(ApplicationDatabase::class.java) { scope, _ ->
+                ApplicationDatabase_Impl().apply { init(scope.get(Context::class.java).applicationContext, "baln.db") }
+            },
+            BaseDatabase::class
+        )
+        single(EntityDao::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).entityDao }
+        single(QueryHolder::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).recordDao }
         // A round handler holds the secret of one exchange, so each exchange gets its own.
         factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
     }

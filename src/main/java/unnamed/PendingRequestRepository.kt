@@ -23,7 +23,7 @@ class PendingRequestRepository(
 
 
     override suspend fun enqueue(request: ApiRequest): Unit {
-        // With no access token the request is dropped without being stored or scheduled.
+        // With no signed-in user the request is dropped without being stored or scheduled.
         val user = networkMonitor.getUserId() ?: return
 
         val entity = PendingRequestEntity(

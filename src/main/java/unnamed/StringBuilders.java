@@ -26,4 +26,12 @@ public final class StringBuilders {
     public static void appendPairs(StringBuilder builder, String name1, Object value1, String name2, Object value2) {
         builder.append(name1).append(value1).append(name2).append(value2);
     }
+    /**
+     * Remembers hash as the node's key hash and sets value on the current node with setter (the
+     * branch of Updater.set taken when the key hash is new or changed).
+     */
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeSetterKey setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /**
- * Text padding for the NFC rounds' logs.
+ * Text helpers: padding for the NFC rounds' logs, character search.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -12,5 +12,10 @@ public final class StringUtils {
     /** text with '0' added in front up to length characters, e.g. (2, "A") gives "0A". */
     public static String padLeft(int length, String text) {
         return StringsKt.padStart(text, length, '0');
+    }
+
+    /** Whether text contains the character c (case-sensitive). */
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 }

@@ -10,5 +10,11 @@ object UiModule {
         factory(LoginViewModel::class.java) { scope, _ ->
             LoginViewModel(scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)))
         }
+        factory(RegisterIdentificationViewModel::class.java) { scope, _ ->
+            RegisterIdentificationViewModel(
+                scope.get(Logger2::class.java),
+                scope.get(AuthenticationRepository::class.java),
+            )
+        }
     }
 }

@@ -6,9 +6,16 @@ package androidx.compose.ui.node;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+
+import unnamed.LocalValueMap;
+import unnamed.MeasureStrategy;
 import unnamed.ResourceSupplier;
 
-/** A node of the UI tree: its children in order, and its parent. */
+/**
+ * A node of the UI tree: its children in order, its parent, and the measure policy, locals, key
+ * hash and modifier set on it.
+ */
 public final class LayoutNode {
     /** Makes a plain layout node (the factory the emitting code passes to createNode). */
     public static final ResourceSupplier N0 = () -> new LayoutNode(3);
@@ -19,6 +26,11 @@ public final class LayoutNode {
     public final int kind;
     public LayoutNode parent;
     public final List<Object> children = new ArrayList<>();
+    /** What the emitting code set on the node (ComposeUiNode's properties). */
+    public MeasureStrategy measurePolicy;
+    public LocalValueMap compositionLocalMap;
+    public int compositeKeyHash;
+    public Modifier modifier = Modifier.Companion;
 
     public LayoutNode(int kind) {
         this.kind = kind;

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import datasources.local.ApplicationDatabase;
+
 import io.ktor.client.HttpClient;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.core.w1;
@@ -21,10 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidKeyStoreStandIn;
+import unnamed.BaseDatabase;
 import unnamed.DataModule;
 import unnamed.DependencyScope;
 import unnamed.GlobalContext;
 import unnamed.Logger2;
+import unnamed.QueryHolder;
 import unnamed.SecureStorage;
 import unnamed.TaggedLogger;
 import unnamed.TokenStore;
@@ -72,5 +76,12 @@ public class BalnApplicationTest {
 
         // Logging in goes through its own client, told apart by its qualifier.
         assertNotSame(root.get(HttpClient.class), root.get(HttpClient.class, DataModule.AUTHENTICATION_CLIENT));
+
+        // The app database is opened once, on baln.db, and its DAOs come from it.
+        ApplicationDatabase database = root.get(ApplicationDatabase.class);
+        assertSame(database, root.get(BaseDatabase.class));
+        assertSame(database.getRecordDao(), root.get(QueryHolder.class));
+        assertTrue(application.getDatabasePath("baln.db").exists());
+        database.close();
     }
 }

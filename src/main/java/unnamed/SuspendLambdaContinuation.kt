@@ -1,0 +1,74 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The view models' jobs, selected by kind, each launched in its view model's scope with the view
+ * model as [receiver] and the triggering event as [captured]. Kind 10: register the identification
+ * of the register form.
+ */
+class SuspendLambdaContinuation(
+  @JvmField val receiver: Any?,
+  @JvmField val captured: Any?,
+  completion: Continuation<Any?>?,
+  @JvmField val kind: Int,
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
+  @JvmField var label = 0
+
+  override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    SuspendLambdaContinuation(receiver, captured, completion, kind)
+
+  override fun invoke(param: Any?, completion: Any?): Any? =
+    (create(completion as Continuation<Any?>?, param) as SuspendLambdaContinuation).doResume(Unit)
+
+  override fun doResume(result: Any?): Any? {
+    when (kind) {
+      10 -> {
+        val viewModel = receiver as RegisterIdentificationViewModel
+        val uiState = viewModel.state
+        val next: Any?
+        when (label) {
+          0 -> {
+            ResultChecks.throwOnFailure(result)
+            // The form is busy and its previous error is cleared while the request runs; the
+            // completion handler (DispatchingLambda 10) ends the busy state however the job ends.
+            do {
+              val value = uiState.getValue()
+            } while (!uiState.compareAndSet(value,
+                RegisterIdentificationUiState.copy(value as RegisterIdentificationUiState, true, null, null, null, null, null, null, null, null, false, 1020)))
+            val form = uiState.getValue() as RegisterIdentificationUiState
+            val repository = viewModel.repository
+            label = 1
+            next = (suspend {
+              repository.register(form.email, form.password, form.firstname, form.name, form.passwordConfirmation)
+            }).startCoroutineUninterceptedOrReturn(this)
+            if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+          }
+          1 -> {
+            ResultChecks.throwOnFailure(result)
+            next = result
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val outcome = next as Outcome
+        if (outcome is Success) {
+          do {
+            val value = uiState.getValue()
+          } while (!uiState.compareAndSet(value,
+              RegisterIdentificationUiState.copy(value as RegisterIdentificationUiState, false, null, null, null, null, null, null, null, null, true, 511)))
+        } else {
+          val reason = (outcome as Failure).error
+          viewModel.logger.logWarn("Register failed reason : $reason")
+          do {
+            val value = uiState.getValue()
+          } while (!uiState.compareAndSet(value,
+              RegisterIdentificationUiState.copy(value as RegisterIdentificationUiState, false, reason as ErrorInfo?, null, null, null, null, null, null, null, false, 1021)))
+        }
+        return Unit
+      }
+      else -> throw IllegalArgumentException("SuspendLambdaContinuation kind $kind")
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Lifecycle of a text input session: it is started, attached to a view, reconfigured and then
+ * released.
+ */
+public interface TextInputSession2
+{
+    void start();
+
+    void stop();
+
+    void attach(ImeSession session, InputView inputView, InputListener inputListener, InputConfig inputConfig, Route outputRoute, Route inputRoute);
+
+    void release();
+
+    /**
+     * Moves the input connection from one IME session to another without a full restart.
+     */
+    void swap(ImeSession oldSession, ImeSession newSession);
+
+    void reset();
+
+    void bind(Route route);
+
+    void configure(ImeSession session, ImeOptions options, Callback listener, ConfigCallback callback);
+}

@@ -1,0 +1,15 @@
+// Stands in for Jetpack Compose's Alignment companion constants (androidx.compose.ui.Alignment.Companion),
+// which the compiled UI reads under this name.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+
+/** The alignments the layouts name. */
+public final class Alignments {
+    /** Alignment.TopStart. */
+    public static final Alignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+
+    private Alignments() {
+    }
+}

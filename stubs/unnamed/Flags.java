@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose's IntSize.equals-impl0 (androidx.compose.ui.unit.IntSize), which
+// the compiled UI calls under this name.
+package unnamed;
+
+/** Equality of packed integer sizes (width high 32 bits, height low). */
+public final class Flags {
+    private Flags() {
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Jetpack Compose's ComposeUiNode.Companion setters (androidx.compose.ui.node), which
+// the compiled UI reads under these names.
+package unnamed;
+
+/** The node setters a layout's emitting code applies. */
+public final class NodeSetters {
+    public static final NodeSetterKey SET_MEASURE_POLICY = new NodeSetterKey(0);
+    public static final NodeSetterKey SET_LOCAL_MAP = new NodeSetterKey(1);
+    public static final NodeSetterKey SET_KEY_HASH = new NodeSetterKey(2);
+    public static final NodeSetterKey SET_MODIFIER = new NodeSetterKey(3);
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Jetpack Compose's size modifiers (androidx.compose.foundation.layout.SizeKt), which
+// the compiled UI calls under this name.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Size modifiers. */
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    /** modifier followed by an exact size of width x height dp (Modifier.size(width, height)). */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, true));
+    }
+}

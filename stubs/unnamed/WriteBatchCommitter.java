@@ -1,0 +1,19 @@
+// Stands in for Jetpack Compose's Updater.set (androidx.compose.runtime.Updater), which the compiled
+// UI calls under this name while it emits a node.
+package unnamed;
+
+/**
+ * Applies value to the current node with setter when the node is new or value differs from the
+ * one remembered for it last time; the value is remembered in the composition.
+ */
+public final class WriteBatchCommitter {
+    private WriteBatchCommitter() {
+    }
+
+    public static void set(NodeSetterKey setter, Composer composer, Object value) {
+        if (composer.inserting || !FontWeightComparator.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+}
