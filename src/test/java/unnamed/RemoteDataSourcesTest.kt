@@ -205,4 +205,27 @@ class RemoteDataSourcesTest {
         // An unknown unit: 404 with {"message"}, decoded as an envelope without data.
         assertNull(source.fetchAuthorizations(AccessContext("0b0b0b0b-0000-4000-8000-000000000000")))
     }
+
+    @Test
+    fun anActivityAuthorizationIsCreatedRemotelyThenKeptAndDeletedLocally() = runBlocking {
+        database.init(RuntimeEnvironment.getApplication(), "baln.db")
+        val vuid = "7d1e2f30-4a5b-4c6d-8e9f-0a1b2c3d4e60"
+        LockRemoteDataSource(client, logger).createLock("bk-2", vuid, "11:22:33:44:55:66", "tok", LockSetupState.Installed, "1.2", PrivacyMode.Off)
+        server.publish("activities", buildJsonObject { put("id", 5); put("code", "SWIM"); put("name", "Swimming"); put("is_active", 1) })
+        val lock = Uuid.parse(vuid)
+        database.stateSyncHandler.upsert(LockEntity(null, lock, "DOOR", 7, "bk-2", null, "11:22:33:44:55:66", "Pool", "1.2", null, false, false, null, null, false, "OWNER", null, null, null))
+        val repository = ActivityAuthorizationRepositoryImpl(
+            logger, database.activityDao, ActivityAuthorizationRemoteDataSource(client, logger), database.settingsRepository, database.dataSyncRepository
+        )
+
+        val created = repository.createAuthorization(lock, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(1, 8, 12)), false)
+        val id = ((created as AuthSuccess).a as ActivityAuthorizationResult).id
+        val slot = repository.getAuthorization(lock, id)!!.timeSlots.single()
+        assertEquals(listOf(1, 8, 12), listOf(slot.dayOfWeek, slot.startHour, slot.endHour))
+        // The slot is kept under the id the server gave it.
+        assertTrue(slot.id != 0L)
+
+        assertEquals(AuthSuccess(Unit), repository.deleteAuthorization(lock, id))
+        assertNull(repository.getAuthorization(lock, id))
+    }
 }
