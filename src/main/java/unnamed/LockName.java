@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * written and read by LockNameSerializer.
  */
 public final class LockName {
+    public static final ProviderSerializerHolder Companion = new ProviderSerializerHolder();
+
     public final String serialNumber;
 
     /** The decoding constructor: bit 0 of seenMask marks serialNumber, which is required. */
