@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Serializer for the ClosingDemonstration destination: {"lockVuid": ...}, the lock shown closing. */
-public final class ClosingDemonstrationSerializer extends LockVuidSerializer<ClosingDemonstration> {
+public final class ClosingDemonstrationSerializer extends StringFieldSerializer<ClosingDemonstration> {
     public static final ClosingDemonstrationSerializer INSTANCE = new ClosingDemonstrationSerializer();
 
     private ClosingDemonstrationSerializer() {
-        super("ClosingDemonstration");
+        super("ClosingDemonstration", "lockVuid");
     }
 
     @Override
@@ -14,7 +14,7 @@ public final class ClosingDemonstrationSerializer extends LockVuidSerializer<Clo
     }
 
     @Override
-    String lockVuid(ClosingDemonstration value) {
+    String field(ClosingDemonstration value) {
         return value.lockVuid;
     }
 }

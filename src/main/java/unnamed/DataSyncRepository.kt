@@ -40,7 +40,7 @@ class DataSyncRepository(
             // The flag statement runs before the accounts statement; each perform call is
             // separate, so a failure in the second does not undo the first.
             DbUtil.runBlock(FlagStatement(false, scope, id, 0), scope.dispatcher, false, true)
-            DbUtil.runBlock(AccountsDaoImpl(scope, id, 0), scope.dispatcher, false, true)
+            DbUtil.runBlock(LockRoomDaoImpl(scope, id, 0), scope.dispatcher, false, true)
         }
 
         // Runs the statement for the id first, then writes the given items.
@@ -48,7 +48,7 @@ class DataSyncRepository(
         suspend fun replaceAll(scope: DataSyncRepository, id: LockId, items: ArrayList<Any>) {
             // Items are sent only after the id statement finishes, since the calls run one after
             // another.
-            DbUtil.runBlock(AccountsDaoImpl(scope, id, 0), scope.dispatcher, false, true)
+            DbUtil.runBlock(LockRoomDaoImpl(scope, id, 0), scope.dispatcher, false, true)
             scope.saveAll(items)
         }
     }

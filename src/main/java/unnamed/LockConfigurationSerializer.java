@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Serializer for the LockConfiguration destination: {"lockVuid": ...}, the lock it is about. */
-public final class LockConfigurationSerializer extends LockVuidSerializer<LockConfiguration> {
+public final class LockConfigurationSerializer extends StringFieldSerializer<LockConfiguration> {
     public static final LockConfigurationSerializer INSTANCE = new LockConfigurationSerializer();
 
     private LockConfigurationSerializer() {
-        super("LockConfiguration");
+        super("LockConfiguration", "lockVuid");
     }
 
     @Override
@@ -14,7 +14,7 @@ public final class LockConfigurationSerializer extends LockVuidSerializer<LockCo
     }
 
     @Override
-    String lockVuid(LockConfiguration value) {
+    String field(LockConfiguration value) {
         return value.lockVuid;
     }
 }

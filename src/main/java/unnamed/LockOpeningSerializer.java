@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Serializer for the LockOpening destination: {"lockVuid": ...}, the lock to open. */
-public final class LockOpeningSerializer extends LockVuidSerializer<LockOpening> {
+public final class LockOpeningSerializer extends StringFieldSerializer<LockOpening> {
     public static final LockOpeningSerializer INSTANCE = new LockOpeningSerializer();
 
     private LockOpeningSerializer() {
-        super("LockOpening");
+        super("LockOpening", "lockVuid");
     }
 
     @Override
@@ -14,7 +14,7 @@ public final class LockOpeningSerializer extends LockVuidSerializer<LockOpening>
     }
 
     @Override
-    String lockVuid(LockOpening value) {
+    String field(LockOpening value) {
         return value.lockVuid;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Serializer for the OpenCommand destination: {"lockVuid": ...}, the lock to open. */
-public final class OpenCommandSerializer extends LockVuidSerializer<OpenCommand> {
+public final class OpenCommandSerializer extends StringFieldSerializer<OpenCommand> {
     public static final OpenCommandSerializer INSTANCE = new OpenCommandSerializer();
 
     private OpenCommandSerializer() {
-        super("OpenCommand");
+        super("OpenCommand", "lockVuid");
     }
 
     @Override
@@ -14,7 +14,7 @@ public final class OpenCommandSerializer extends LockVuidSerializer<OpenCommand>
     }
 
     @Override
-    String lockVuid(OpenCommand value) {
+    String field(OpenCommand value) {
         return value.lockVuid;
     }
 }

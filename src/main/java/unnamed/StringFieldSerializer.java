@@ -9,45 +9,45 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** Serializer of a destination whose only argument is a lock: {"lockVuid": ...}. */
-public abstract class LockVuidSerializer<T> implements GeneratedSerializer<T> {
+/** Serializer of a class whose only property is one string: {"<fieldName>": ...}. */
+public abstract class StringFieldSerializer<T> implements GeneratedSerializer<T> {
     private final SerialDescriptor descriptor;
 
-    LockVuidSerializer(String serialName) {
+    StringFieldSerializer(String serialName, String fieldName) {
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(serialName, this, 1);
-        builder.addElement("lockVuid", false);
+        builder.addElement(fieldName, false);
         descriptor = builder;
     }
 
-    /** The destination from its decoded fields; seen has bit 0 set when lockVuid was present. */
-    abstract T create(int seen, String lockVuid);
+    /** The value from its decoded field; seen has bit 0 set when the field was present. */
+    abstract T create(int seen, String field);
 
-    abstract String lockVuid(T value);
+    abstract String field(T value);
 
     @Override
     public T deserialize(Decoder decoder) {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        String lockVuid = null;
+        String field = null;
         int seen = 0;
         while (true) {
             int index = composite.decodeElementIndex(descriptor);
             if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             } else if (index == 0) {
-                lockVuid = composite.decodeStringElement(descriptor, 0);
+                field = composite.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else {
                 Errors.unknownField(index);
             }
         }
         composite.endStructure(descriptor);
-        return create(seen, lockVuid);
+        return create(seen, field);
     }
 
     @Override
     public void serialize(Encoder encoder, T value) {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeStringElement(descriptor, 0, lockVuid(value));
+        composite.encodeStringElement(descriptor, 0, field(value));
         composite.endStructure(descriptor);
     }
 
