@@ -66,6 +66,8 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
     private val acknowledgements = CopyOnWriteArrayList<JsonObject>()
     private val nfcReports = CopyOnWriteArrayList<JsonObject>()
     private val catalogues = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonElement>>()
+    private val rosters = ConcurrentHashMap<Long, MutableMap<Long, JsonObject>>()
+    private val lockInvitations = ConcurrentHashMap<Long, MutableMap<Long, JsonObject>>()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/api/"
 
@@ -123,10 +125,23 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             }
             method == "POST" && p == listOf("access_control_units", "setup") -> setupLock(user, body.obj())
             method == "POST" && p == listOf("access_control_units", "referentials") -> referentials(user, body)
+            method == "POST" && p == listOf("access_control_units") -> createLock(user, body.obj())
+            method == "GET" && p == listOf("nfc-localizations") -> {
+                // The antenna area published (catalogue "nfc-localizations") for the phone model
+                // named by the manufacturer and model query parameters.
+                val q = query(exchange)
+                val manufacturer = q["manufacturer"] ?: throw Failed(422, "The manufacturer field is required.")
+                val model = q["model"] ?: throw Failed(422, "The model field is required.")
+                val entry = catalogues["nfc-localizations"].orEmpty().lastOrNull {
+                    (it as JsonObject).text("manufacturer").equals(manufacturer, ignoreCase = true) && it.text("model").equals(model, ignoreCase = true)
+                } ?: throw Failed(404, "No NFC localization for this phone model.")
+                Reply(200, data(entry))
+            }
             method == "POST" && p.size == 3 && p[0] == "nfc-localizations" && p[2] == "report-incorrect" -> {
                 nfcReports.add(JsonObject(mapOf("nfc_localization_id" to JsonPrimitive(p[1]), "user_id" to JsonPrimitive(user))))
                 Reply(204, null)
             }
+            p.size in 3..4 && p[0] == "access_control_units" && p[2] == "users" -> lockUsers(method, user, p[1], p.getOrNull(3), body)
             p.size >= 2 && p[0] == "access_control_units" -> unit(method, user, lock(p[1], user), p.drop(2), body)
             else -> throw Failed(404, "No route for $method /api/${p.joinToString("/")}.")
         }
@@ -191,6 +206,13 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
                 acknowledgements.add(JsonObject(mapOf("lock_id" to JsonPrimitive(lockId), "body" to (body ?: JsonNull))))
                 Reply(204, null)
             }
+            method == "PUT" && rest == listOf("provider-authorizations", "priorities") -> providerPriorities(lockId, body.obj())
+            method == "POST" && rest == listOf("authorizations", "reset") -> {
+                // Every authorization of the unit goes, of providers and of activities alike.
+                authorizations.remove("$lockId/provider-authorizations")
+                authorizations.remove("$lockId/activity-authorizations")
+                Reply(204, null)
+            }
             rest.isNotEmpty() && rest[0].endsWith("-authorizations") -> authorizations(method, lockId, rest, body)
             else -> throw Failed(404, "No route for $method on access control unit $lockId.")
         }
@@ -246,6 +268,36 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             }
             else -> throw Failed(405, "Method $method not allowed here.")
         }
+    }
+
+    /**
+     * Sets the priority flags of the unit's provider authorizations by provider id: priority_to_receive
+     * for those in "priorities", priority_to_send for those in "default_priorities", both false for
+     * the others; 422 if a list is missing or names a provider without an authorization here. Answers
+     * every provider authorization of the unit.
+     */
+    private fun providerPriorities(lockId: Long, fields: JsonObject): Reply {
+        val store = authorizations.getOrPut("$lockId/provider-authorizations") { ConcurrentHashMap() }
+        fun providerOf(item: JsonElement) = ((item as JsonObject)["provider"] as? JsonObject)?.get("id")?.jsonPrimitive?.longOrNull
+        val authorized = store.values.mapNotNull(::providerOf).toSet()
+        val (priorities, defaults) = listOf("priorities", "default_priorities").map { name ->
+            val list = fields[name] as? JsonArray ?: throw Failed(422, "The ${name.replace('_', ' ')} field is required.")
+            list.map { entry ->
+                val provider = (entry as? JsonPrimitive)?.longOrNull ?: throw Failed(422, "The ${name.replace('_', ' ')} must be provider ids.")
+                if (provider !in authorized) throw Failed(422, "The provider $provider has no authorization on this unit.")
+                provider
+            }.toSet()
+        }
+        for ((key, item) in store) {
+            val provider = providerOf(item)
+            store[key] = JsonObject(
+                item as JsonObject + mapOf(
+                    "priority_to_receive" to JsonPrimitive(provider in priorities),
+                    "priority_to_send" to JsonPrimitive(provider in defaults),
+                ),
+            )
+        }
+        return Reply(200, data(JsonArray(store.values.toList())))
     }
 
     /** The time slots of a create or update body, each given an id if it has none; 422 if malformed. */
@@ -369,6 +421,53 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         return Reply(200, JsonObject(locks.getValue(id)))
     }
 
+    /**
+     * Creates a lock from the lock creation form: vuid, created_by, label, address, type ("lock"
+     * or "cmd"; a CMD lock needs owner_id) and role ("owner" or "manager") are checked, an existing
+     * vuid is refused with 409; the lock belongs to the user who created it.
+     */
+    private fun createLock(user: Long, fields: JsonObject): Reply {
+        for (name in listOf("vuid", "created_by", "label", "address", "type", "role")) {
+            if (fields.text(name) == null) throw Failed(422, "The ${name.replace('_', ' ')} field is required.")
+        }
+        val vuid = fields.text("vuid")!!
+        val type = fields.text("type")!!
+        if (type !in setOf("lock", "cmd")) throw Failed(422, "The selected type is invalid.")
+        if (type == "cmd" && fields.text("owner_id") == null) throw Failed(422, "The owner id field is required for a CMD lock.")
+        val role = fields.text("role")!!
+        if (role !in setOf("owner", "manager")) throw Failed(422, "The selected role is invalid.")
+        if (locks.values.any { it["vuid"]?.jsonPrimitive?.contentOrNull == vuid }) throw Failed(409, "This lock already exists.")
+        val id = ids.getAndIncrement()
+        val lock = linkedMapOf<String, JsonElement>(
+            "id" to JsonPrimitive(id),
+            "vuid" to JsonPrimitive(vuid),
+            "type" to JsonPrimitive(type),
+            "building_key_id" to JsonNull,
+            "building_key" to JsonNull,
+            "personal_secret" to JsonNull,
+            "version" to JsonNull,
+            "has_parameter_update" to JsonPrimitive(false),
+            "has_pending_transfer" to JsonPrimitive(false),
+            // No serial number until the lock is installed.
+            "serial_number" to JsonPrimitive(""),
+            "label" to JsonPrimitive(fields.text("label")),
+            "address" to JsonPrimitive(fields.text("address")),
+            "created_by" to JsonPrimitive(fields.text("created_by")),
+            "owner_id" to (fields["owner_id"] ?: JsonNull),
+            "vacation_mode" to JsonPrimitive(false),
+            "vacation_start_date" to JsonNull,
+            "vacation_end_date" to JsonNull,
+            "last_opening_date" to JsonNull,
+            "role" to JsonPrimitive(role),
+            "deleted_at" to JsonNull,
+            "last_log_idx_ok" to JsonNull,
+            "last_log_idx_ko" to JsonNull,
+        )
+        locks[id] = java.util.Collections.synchronizedMap(lock)
+        lockOwners[id] = user
+        return Reply(201, JsonObject(locks.getValue(id)))
+    }
+
     private fun referentials(user: Long, body: JsonElement?): Reply {
         val wanted = ((body as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray)
             ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }?.toSet()
@@ -386,6 +485,122 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         }
         return Reply(200, data(JsonArray(batches)))
     }
+
+    /**
+     * The users of a lock (access_control_units/{lock}/users[/{user id}]). Its owner lists them, adds
+     * one (an e-mail address with an account becomes a user at once, another one a pending
+     * invitation) and removes one; a user of the lock lists them and may remove themselves; the
+     * owner removing themselves releases the lock (it and all it holds are gone). Removed users stay
+     * listed with deleted_at, so a refresh sees the removal.
+     */
+    private fun lockUsers(method: String, user: Long, segment: String, target: String?, body: JsonElement?): Reply {
+        val lockId = segment.toLongOrNull()?.takeIf { locks.containsKey(it) }
+            ?: locks.entries.firstOrNull { it.value["vuid"]?.jsonPrimitive?.contentOrNull == segment }?.key
+            ?: throw Failed(404, "Access control unit $segment not found.")
+        val roster = roster(lockId)
+        val owner = lockOwners[lockId] == user
+        val member = roster[user]?.let { it["deleted_at"] is JsonNull && it["is_disable"]?.jsonPrimitive?.booleanOrNull != true } == true
+        if (!owner && !member) throw Failed(403, "This action is unauthorized.")
+        val now = LocalDateTime.now().format(DATE_TIME)
+        return when {
+            method == "GET" && target == null -> Reply(200, data(usersSection(lockId)))
+            method == "POST" && target == null -> {
+                if (!owner) throw Failed(403, "This action is unauthorized.")
+                val fields = body.obj()
+                val email = fields.text("email")
+                if (email == null || !EMAIL.matches(email)) throw Failed(422, "The email field must be a valid email address.")
+                val role = fields.text("role")
+                if (role !in setOf("manager", "resident", "temporary")) throw Failed(422, "The selected role is invalid.")
+                val (start, end) = listOf("start_date", "end_date").map { name ->
+                    date(fields[name])?.also {
+                        try {
+                            LocalDateTime.parse(it, DATE_TIME)
+                        } catch (e: java.time.format.DateTimeParseException) {
+                            throw Failed(422, "The ${name.replace('_', ' ')} is not a valid date.")
+                        }
+                    }
+                }
+                if (start != null && end != null && start > end) throw Failed(422, "The end date must be after the start date.")
+                val account = accounts[email.lowercase()]
+                val item = if (account != null) {
+                    if (roster[account.userId]?.get("deleted_at") is JsonNull) throw Failed(422, "This user already has access to this lock.")
+                    userEntry(account, role!!, start, end, now).also { roster[account.userId] = it }
+                } else {
+                    val pending = lockInvitations.getOrPut(lockId) { ConcurrentHashMap() }
+                    if (pending.values.any { it.text("email").equals(email, ignoreCase = true) && it["deleted_at"] is JsonNull }) {
+                        throw Failed(422, "This email has already been invited.")
+                    }
+                    val inviter = accountOf(user)
+                    val id = ids.getAndIncrement()
+                    JsonObject(
+                        mapOf(
+                            "id" to JsonPrimitive(id),
+                            "role" to JsonPrimitive(role),
+                            "email" to JsonPrimitive(email),
+                            "invited_by_firstname" to JsonPrimitive(inviter.firstname),
+                            "invited_by_lastname" to JsonPrimitive(inviter.lastname),
+                            "start_date" to JsonPrimitive(start),
+                            "end_date" to JsonPrimitive(end),
+                            "created_at" to JsonPrimitive(now),
+                            "updated_at" to JsonPrimitive(now),
+                            "deleted_at" to JsonNull,
+                        ),
+                    ).also { pending[id] = it }
+                }
+                Reply(201, data(item))
+            }
+            method == "DELETE" && target != null -> {
+                val id = target.toLongOrNull()
+                val removed = id?.let { roster[it] }?.takeIf { it["deleted_at"] is JsonNull } ?: throw Failed(404, "User $target not found.")
+                if (!owner && id != user) throw Failed(403, "This action is unauthorized.")
+                if (id == lockOwners[lockId]) {
+                    locks.remove(lockId)
+                    lockOwners.remove(lockId)
+                    rosters.remove(lockId)
+                    lockInvitations.remove(lockId)
+                    authorizations.keys.removeIf { it.startsWith("$lockId/") }
+                } else {
+                    roster[id!!] = JsonObject(removed + mapOf("updated_at" to JsonPrimitive(now), "deleted_at" to JsonPrimitive(now)))
+                }
+                Reply(204, null)
+            }
+            else -> throw Failed(405, "Method $method not allowed here.")
+        }
+    }
+
+    /** The users section of a lock as its users route and the referential batch answer it: {users, invitations}. */
+    private fun usersSection(lockId: Long) = JsonObject(
+        mapOf(
+            "users" to JsonArray(roster(lockId).values.toList()),
+            "invitations" to JsonArray(lockInvitations[lockId]?.values?.toList().orEmpty()),
+        ),
+    )
+
+    /** The users of a lock by user id; it starts with the lock's owner, in the role the lock was set up with. */
+    private fun roster(lockId: Long): MutableMap<Long, JsonObject> = rosters.getOrPut(lockId) {
+        val owner = lockOwners.getValue(lockId)
+        val role = locks[lockId]?.get("role")?.jsonPrimitive?.contentOrNull ?: "owner"
+        ConcurrentHashMap(mapOf(owner to userEntry(accountOf(owner), role, null, null, LocalDateTime.now().format(DATE_TIME))))
+    }
+
+    private fun userEntry(account: Account, role: String, start: String?, end: String?, now: String) = JsonObject(
+        mapOf(
+            "id" to JsonPrimitive(account.userId),
+            "role" to JsonPrimitive(role),
+            "firstname" to JsonPrimitive(account.firstname),
+            "lastname" to JsonPrimitive(account.lastname),
+            "email" to JsonPrimitive(account.email),
+            "start_date" to JsonPrimitive(start),
+            "end_date" to JsonPrimitive(end),
+            "is_disable" to JsonPrimitive(false),
+            "created_at" to JsonPrimitive(now),
+            "updated_at" to JsonPrimitive(now),
+            "deleted_at" to JsonNull,
+        ),
+    )
+
+    private fun accountOf(userId: Long): Account =
+        accounts.values.firstOrNull { it.userId == userId } ?: throw IllegalStateException("No account for user $userId.")
 
     /** The lock named by a path segment, by server id or by vuid; 404 if unknown, 403 if not the user's. */
     private fun lock(segment: String, user: Long): Long {

@@ -171,4 +171,17 @@ class ActivityDao(
     suspend fun deleteAuthorization(id: Long) {
         DbUtil.runBlock(StatementRunner(id, 2), dispatcher, false, true)
     }
+
+    /** Deletes the activity authorizations of the lock [lockVuid]; their activity links and time slots go with them. */
+    suspend fun clear(lockVuid: String) {
+        DbUtil.runBlock({ connection: Any? ->
+            val statement = (connection as RequestKey).prepare("DELETE FROM ActivityAuthorizationEntity WHERE lockVuid = ?")
+            try {
+                statement.bindString(1, lockVuid)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, dispatcher, false, true)
+    }
 }

@@ -30,4 +30,9 @@ public final class AuthApiImpl implements AuthApi {
     public void saveAccountId(long accountId) {
         preferences.edit().putLong("account_id", accountId).apply();
     }
+
+    @Override
+    public Long userDeviceIdentifier() {
+        return preferences.contains("account_id") ? preferences.getLong("account_id", 0L) : null;
+    }
 }

@@ -163,6 +163,40 @@ class AuthorizationRelationLoader(
         DbUtil.runScoped(StoreAllAction(this, auth, coveredProviders, null, 8), dispatcher)
     }
 
+    /** The provider authorization [id] with its providers, activities and time slots; null if it is not stored. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAuthorization(id: Long): AuthorizationRelation? {
+        val lockVuid = DbUtil.runBlock({ connection: Any? ->
+            val statement = (connection as RequestKey).prepare("SELECT lockVuid FROM ProviderAuthorizationEntity WHERE id = ?")
+            try {
+                statement.bindLong(id, 1)
+                if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+            } finally {
+                statement.close()
+            }
+        }, dispatcher, true, true) as String? ?: return null
+        val relations = DbUtil.runBlock(QueryAction(28, lockVuid, this), dispatcher, true, true) as List<AuthorizationRelation>
+        return relations.firstOrNull { it.authorization.id == id }
+    }
+
+    /** Deletes the provider authorizations of the lock [lockVuid]; their provider links and time slots go with them. */
+    suspend fun clear(lockVuid: String) {
+        DbUtil.runBlock({ connection: Any? ->
+            val statement = (connection as RequestKey).prepare("DELETE FROM ProviderAuthorizationEntity WHERE lockVuid = ?")
+            try {
+                statement.bindString(1, lockVuid)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, dispatcher, false, true)
+    }
+
+    /** Deletes the provider authorization [id]; its provider links and time slots go with it. */
+    suspend fun clear(id: Long) {
+        DbUtil.runBlock(StatementRunner(id, 7), dispatcher, false, true)
+    }
+
     companion object {
 
         @JvmStatic

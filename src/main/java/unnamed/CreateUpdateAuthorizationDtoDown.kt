@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.serializer
@@ -39,6 +40,22 @@ data class CreateUpdateAuthorizationDtoDown(
     fun timeSlots(): ArrayList<ActivityTimeSlotEntity> =
         timeSlots.mapTo(ArrayList(timeSlots.size)) { slot ->
             ActivityTimeSlotEntity(slot.id!!, id, slot.dayOfWeek.toLong(), slot.startHour, slot.endHour)
+        }
+
+    /**
+     * This provider authorization as stored for the lock [lockId], stamped now; the priorities,
+     * which the answer does not carry, start off.
+     */
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+    fun toEntity(lockId: LockId): ProviderAuthorizationEntity {
+        val now = kotlinx.datetime.Clock.System.now().toLocalDateTime(kotlinx.datetime.TimeZone.currentSystemDefault())
+        return ProviderAuthorizationEntity(id, isActive ?: true, hasTotalAccess, false, false, lockId, now, now, null)
+    }
+
+    /** The time slots as stored for this provider authorization; a slot must carry its id. */
+    fun detailEntities(): ArrayList<ProviderTimeSlotEntity> =
+        timeSlots.mapTo(ArrayList(timeSlots.size)) { slot ->
+            ProviderTimeSlotEntity(slot.id!!, id, slot.dayOfWeek.toLong(), slot.startHour, slot.endHour)
         }
 
     companion object {

@@ -34,6 +34,9 @@ class DataSyncRepository(
     suspend fun getByLockOrderedByType(id: LockId): List<LockConfigurationEntity> =
         DbUtil.runBlock(LockConfigurationLoader(this, id, 1), dispatcher, true, false) as List<LockConfigurationEntity>
 
+    /** After an install: the lock has no configuration update left and its configurations are dropped. */
+    suspend fun markInstalled(id: LockId) = syncAccounts(this, id)
+
     companion object {
         @JvmStatic
         suspend fun syncAccounts(scope: DataSyncRepository, id: LockId) {

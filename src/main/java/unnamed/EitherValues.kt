@@ -12,3 +12,9 @@ inline fun EitherValue.mapNonSuccess(onFailure: (AuthError) -> Unit): EitherValu
 /** The success value as [T], or null when this is a failure. */
 @Suppress("UNCHECKED_CAST")
 fun <T> EitherValue.getOrNull(): T? = rightValue() as T?
+
+/** True when this is a failure (an AuthError). */
+fun EitherValue.isLeft(): Boolean = this is AuthError
+
+/** True when this is a success (an AuthSuccess). */
+fun EitherValue.isRight(): Boolean = this is AuthSuccess

@@ -11,4 +11,9 @@ data class LockOpeningHistoryDtoDown(
     @SerialName("actor_name") val actorName: String? = null,
     @SerialName("actor_initials") val actorInitials: String? = null,
     @SerialName("event_label") val eventLabel: String? = null,
-)
+) {
+    /** The opening as stored for the lock [lockId]. */
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+    fun toEntity(lockId: LockId): LockOpeningHistoryEntity =
+        LockOpeningHistoryEntity(date, lockId, actorName, actorInitials, eventLabel)
+}

@@ -3,6 +3,13 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.content.TextContent
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.request.HttpRequestBuilder
@@ -15,6 +22,7 @@ import io.ktor.http.takeFrom
 import io.ktor.util.reflect.TypeInfo
 import java.util.LinkedHashMap
 import kotlinx.datetime.Instant as OptionalTimestamp
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -252,5 +260,84 @@ class LockRemoteDataSource(
         ) as ErrorDtoDown?
         val errorCode = VacationModeError(error?.message)
         return Failure(errorCode)
+    }
+
+    /**
+     * Renames the lock on the server. A refusal is thrown as ResponseException (with the answer),
+     * no answer at all as RetryableException.
+     */
+    suspend fun renameLock(lockId: LockId, name: String) {
+        sendChecked(HttpMethod.Patch, "access_control_units/" + lockId.value, JsonObject(mapOf("label" to JsonPrimitive(name))))
+    }
+
+    /**
+     * The referential batches of the [references]' locks: the lock ids, each with the time of its
+     * last complete download (null if never), under a two-minute timeout. Errors are thrown as in
+     * [renameLock].
+     */
+    suspend fun fetchReferentialBatches(references: List<LockReference>): List<LockReferentialBatchDtoDown> {
+        val body = JsonObject(
+            mapOf(
+                "locks" to JsonArray(references.map { JsonPrimitive(it.id) }),
+                "last_synchronizations" to JsonObject(references.associate { it.id to JsonPrimitive(it.lastSynchronization) }),
+            ),
+        )
+        val timeoutConfig = HttpTimeoutConfig()
+        timeoutConfig.requestTimeoutMillis = 120000L
+        val response = sendChecked(HttpMethod.Post, "access_control_units/referentials", body) {
+            setCapability(HttpTimeoutCapability, timeoutConfig)
+        }
+        return response.body<BaseDataDto<List<LockReferentialBatchDtoDown>>>().data
+    }
+
+    /**
+     * Creates the lock [lockId] on the server: its creator, label, address, type ("lock" or "cmd"),
+     * the owner of a CMD lock and the creator's role on it. Errors are thrown as in [renameLock]
+     * (409 when the lock already exists).
+     */
+    suspend fun createLock(
+        lockId: String,
+        createdBy: String,
+        name: String,
+        address: String,
+        lockType: String,
+        ownerId: String?,
+        lockRole: OwnerType,
+    ): LockDtoDown {
+        val body = JsonObject(
+            mapOf(
+                "vuid" to JsonPrimitive(lockId),
+                "created_by" to JsonPrimitive(createdBy),
+                "label" to JsonPrimitive(name),
+                "address" to JsonPrimitive(address),
+                "type" to JsonPrimitive(lockType),
+                "owner_id" to JsonPrimitive(ownerId),
+                "role" to JsonPrimitive(lockRole.name.lowercase()),
+            ),
+        )
+        return sendChecked(HttpMethod.Post, "access_control_units", body).body<LockDtoDown>()
+    }
+
+    /** Sends [body] as JSON; a non-2xx answer is thrown as ResponseException, no answer as RetryableException. */
+    private suspend fun sendChecked(
+        method: HttpMethod,
+        path: String,
+        body: JsonElement,
+        configure: HttpRequestBuilder.() -> Unit = {},
+    ): HttpResponse {
+        val response = try {
+            client.request {
+                this.method = method
+                url.takeFrom(path)
+                setBody(TextContent(body.toString(), ContentType.Application.Json))
+                configure()
+            }
+        } catch (e: NetworkException) {
+            throw RetryableException(e.message, 0).apply { initCause(e) }
+        }
+        if (!response.status.isSuccess()) {
+            throw ResponseException(response, response.bodyAsText())
+        }
+        return response
     }
 }

@@ -15,7 +15,8 @@ object RoomFlows {
      * [tableNames]; changes that arrive while a query runs are folded into one rerun.
      */
     @JvmStatic
-    fun createFlow(database: BaseDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<Any?, Any?>): Flow<Any?> =
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createFlow(database: BaseDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<Any?, T>): Flow<T> =
         callbackFlow {
             val observer: (Any?) -> Unit = { changed ->
                 if ((changed as Set<*>).any { name -> tableNames.any { it.equals(name as String, ignoreCase = true) } }) {
@@ -25,5 +26,5 @@ object RoomFlows {
             database.connection.addObserver(observer)
             send(Unit)
             awaitClose { database.connection.removeObserver(observer) }
-        }.conflate().let { ActionFlowWrapper(it, database, inTransaction, Callback { value -> block.invoke(value) }) }
+        }.conflate().let { ActionFlowWrapper(it, database, inTransaction, Callback { value -> block.invoke(value) }) as Flow<T> }
 }

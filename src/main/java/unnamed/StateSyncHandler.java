@@ -23,8 +23,8 @@ public final class StateSyncHandler implements Repository {
         return DbUtil.runBlock(new ContinuationHandler(21, this, list), this.store, false, true, continuation);
     }
 
-    public final Object getById(Uuid accessContext, Continuation continuation) {
-        return DbUtil.runBlock(new LockRoomDaoImpl(this, accessContext, 1), this.store, true, false, continuation);
+    public final Object getById(Uuid accessContext, Continuation<? super LockEntity> continuation) {
+        return DbUtil.runBlock(new LockRoomDaoImpl(this, accessContext, 1), this.store, true, false, (Continuation) continuation);
     }
 
     public final Object delete(Uuid accessContext, Continuation call) {
@@ -49,7 +49,7 @@ public final class StateSyncHandler implements Repository {
     }
 
     /** The locks that are not deleted. */
-    public final Object fetchEntities(Continuation call) {
-        return DbUtil.runBlock(new LockEntityQuery(this, 0), this.store, true, false, call);
+    public final Object fetchEntities(Continuation<? super List<LockEntity>> call) {
+        return DbUtil.runBlock(new LockEntityQuery(this, 0), this.store, true, false, (Continuation) call);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Base64;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZoneKt;
@@ -14,7 +15,7 @@ import kotlinx.datetime.TimeZoneKt;
  * expiry, where a finished ticket sync is recorded, and the fetch of a new ticket from the server
  * for a lock's serial number.
  */
-public final class Synchronizer {
+public final class Synchronizer implements LockStore {
     public final Logger logger;
     public final Logger referentialLogger;
     public final String referentialName = "ticket";
@@ -33,6 +34,12 @@ public final class Synchronizer {
         this.syncTracker = syncTracker;
         this.locks = locks;
         this.ticketSource = ticketSource;
+    }
+
+    /** The lock's ticket synchronization (TicketSyncRunner) as a flow of its events. */
+    @Override
+    public Flow<SyncEvent> observe(Uuid lockId) {
+        return LockStoreKt.ticketSyncFlow(this, lockId);
     }
 
     /** A new ticket of level {@code loa} for the lock, not stored yet; null when none was issued. */

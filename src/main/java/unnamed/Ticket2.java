@@ -8,7 +8,7 @@ import kotlinx.datetime.Instant;
 /**
  * An access ticket stored for a lock (row of TicketEntity).
  */
-public final class Ticket2 {
+public final class Ticket2 implements ConfigData {
     public final Long id;
     public final long enNonce;
     public final byte[] sessionKey;
@@ -31,6 +31,12 @@ public final class Ticket2 {
         this.expiredAt = expiredAt;
         this.updatedAt = updatedAt;
         this.createdAt = createdAt;
+    }
+
+    /** The lock this ticket opens, as the select round reads it. */
+    @Override
+    public Uuid getAccessContext() {
+        return lockVuid;
     }
 
     @Override

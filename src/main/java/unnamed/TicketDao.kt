@@ -59,6 +59,25 @@ class TicketDao(private val database: BaseDatabase) {
         }, database, true, false) as List<Ticket2>
     }
 
+    /**
+     * The lock's oldest ticket of level [loa] still valid at [now] (used fewer than 10 times, not
+     * expired), or null. Level 4 reads the lock's level-4 query (TicketEntityQuery kind 0).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(lockVuid: LockId, loa: Int, now: Instant): Ticket2? {
+        val query = TicketEntityQuery(QueryHolder(database), lockVuid, if (loa == 4) 0 else 1)
+        return DbUtil.runBlock({ connection ->
+            (query.invoke(connection) as List<Ticket2>).firstOrNull { ticket ->
+                val expiredAt: Instant? = ticket.expiredAt
+                ticket.loa == loa && ticket.usageCount < 10 && (expiredAt == null || expiredAt > now)
+            }
+        }, database, true, false) as Ticket2?
+    }
+
+    /** The lock's oldest stored ticket (by createdAt), or null when it has none. */
+    suspend fun getTicket(lockVuid: LockId): Ticket2? =
+        DbUtil.runBlock(LockRoomDaoImpl(null, lockVuid, 9), database, true, false) as Ticket2?
+
     /** Stores the ticket, replacing a row with the same id. */
     suspend fun insertTicket(ticket: Ticket2) {
         DbUtil.runBlock({ connection ->

@@ -11,4 +11,9 @@ public final class UnitFactory {
     public static Uuid toLockId(String vuid) {
         return Uuid.Companion.parse(vuid);
     }
+
+    /** A new random id for a request sent to the server. */
+    public static Uuid createId() {
+        return Uuid.Companion.random();
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -7,10 +9,12 @@ import android.nfc.NfcAdapter
 import android.nfc.NfcAntennaInfo
 import android.os.Build
 import android.util.DisplayMetrics
+import io.ktor.client.HttpClient as ApiClient
+import kotlinx.datetime.Clock
 
 class NfcLocalizationRepositoryImpl(
     private val logger: Logger,
-    private val settings: AppSettings,
+    private val settings: ConfigHolder,
     private val nativeProvider: NfcLocalizationSource,
     private val sdkProvider: NfcAntennaProvider,
     private val apiClient: ApiClient
@@ -29,8 +33,8 @@ class NfcLocalizationRepositoryImpl(
     }
 
     override fun getNfcLocalization(): NfcLocalization? {
-        val preferences = (settings as AppSettingsImpl).preferences
-        val sharedPreferences: SharedPreferences = preferences.sharedPreferences
+        val preferences = settings.appConfig
+        val sharedPreferences: SharedPreferences = preferences.preferences
         // Coordinates are stored as the raw bits of a Double in a Long, so they are read back with
         // Double.fromBits; the 0.0 default is unused because contains is checked first.
         val x = if (sharedPreferences.contains("device_nfc_localization_x")) {
@@ -43,11 +47,11 @@ class NfcLocalizationRepositoryImpl(
         } else {
             null
         }
-        val id = preferences.getIntOrNull("device_nfc_localization_id")
+        val id = preferences.getInt("device_nfc_localization_id")
         // All three values must be present; a partial record is treated as absent and falls
         // through to the SDK.
         val stored = if (id != null && x != null && y != null) {
-            StoredNfcLocalization(id, x, y)
+            NfcLocalization(id, x, y)
         } else {
             null
         }
@@ -96,7 +100,7 @@ class NfcLocalizationRepositoryImpl(
            }
            val id = UnitFactory.createId()
            val path = "nfc-localizations/${model.id}/report-incorrect"
-           val auth = AppContext.instance.authentication()
+           val auth = Clock.System.now()
            val request = ApiRequest(auth, id, path, "POST", "")
 
            apiClient.execute(request)

@@ -1,9 +1,18 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
+import io.ktor.client.plugins.ResponseException
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.datetime.LocalDateTime as TokenExpiration
+import unnamed.AuthError as Left
+import unnamed.AuthSuccess as Right
+import unnamed.RoomFlows.createFlow as createQueryFlow
 
 class UserRepositoryImpl(
     private val logger: Logger,
@@ -22,7 +31,7 @@ class UserRepositoryImpl(
         ownerRole: ConnectionStatus,
         validFrom: TokenExpiration,
         expiration: TokenExpiration
-    ): Either<SynchronizeReferentialError, Unit> {
+    ): EitherValue {
        // Creation only counts as success once the local copy is refreshed; a refresh failure comes
        // back as Left from refreshUsers and is ignored here, so the result is still Right.
        return try {
@@ -34,16 +43,16 @@ class UserRepositoryImpl(
        } catch (_: RetryableException) {
            logger.logWarn("Network error during synchronization of referential ${RepositoryType.User}")
            Left(SynchronizeReferentialError.ConnectionError)
-       } catch (e: NetworkException) {
-           logger.logWarn(e.getErrorTag())
+       } catch (e: ResponseException) {
+           logger.logWarn(describeError(e))
            // If the reflected type cannot be built, null is passed and the body is read with the
            // class alone.
            val errorType = try {
-               typeOf<ErrorResponseDto>()
+               typeOf<ErrorDtoDown>()
            } catch (_: Throwable) {
                null
            }
-           val errorDto = e.response.call.readBody(BodyType(ErrorResponseDto::class, errorType)) as ErrorResponseDto?
+           val errorDto = e.response.call.bodyNullable(TypeInfo(ErrorDtoDown::class, errorType)) as ErrorDtoDown?
            val details = errorDto?.message
            Left(
                if(details.isNullOrEmpty()) {
@@ -72,15 +81,15 @@ class UserRepositoryImpl(
         return combine(usersFlow, usersFlow2) { users, invitations -> users to invitations }
     }
 
-    override suspend fun refreshUsers(lockId: LockId): Either<RefreshUsersError, Unit> {
+    override suspend fun refreshUsers(lockId: LockId): EitherValue {
         return try {
             // Invitations are saved before users inside one refresh request; any exception,
             // network or storage, becomes UnknownError.
-            awaitRefresh(RefreshRequest(6) {
+            coroutineScope {
                 val remote = userApi.syncFromSource(lockId)
-                invitationDatabase.saveInvitations(remote.invitations)
-                userDatabase.saveUsers(remote.users)
-            })
+                invitationDatabase.insertAll(remote.invitations)
+                userDatabase.insertAll(remote.users)
+            }
             Right(Unit)
         } catch (e: Exception) {
             logger.logErrorWithCause("Unmanaged error while refreshing users for lock $lockId", e)

@@ -1,22 +1,29 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import android.nfc.NfcAdapter
+import android.nfc.TagLostException as NfcException
+import kotlinx.coroutines.CoroutineDispatcher as NetworkClient
+import kotlinx.datetime.Clock as WallClock
+import kotlinx.datetime.Instant as Timestamp
+import unnamed.Ticket2 as Ticket
 
-internal class LockConfigurationRepository(
+class LockConfigurationRepository(
     private val logger          : Logger,
-    private val configStore: ConfigStore,
-    private val configSource       : DataSyncRepository,
+    private val configStore: RequestQueue,
+    val configSource       : DataSyncRepository,
     private val lockStore  : SettingsRepository,
-    private val nfcSessionStarter : NfcSessionStarter,
+    private val nfcSessionStarter : NfcSession,
     private val tagReader : SelectCommandHandler,
-    private val lockRepository  : LockTagSession,
+    private val lockRepository  : TicketRoundHandler,
     private val ticketRequester: TicketRequester,
-    private val nfcContext    : ContextHolder,
-    private val authApi    : AuthApi,
-    private val ticketRepository    : TicketRepository,
-    private val ticketIssuer    : LockStore,
+    private val nfcContext    : NfcContext,
+    val authApi    : AuthApi,
+    private val ticketRepository    : TicketDao,
+    private val ticketIssuer    : Synchronizer,
     private val ioDispatcher      : NetworkClient,
-) : AuthorizationRemoteSource(3, logger, SourceType.Configuration), ConfigurationSource {
+) : AuthorizationRemoteSource(3, logger, RepositoryType.Configuration), ConfigurationSource {
     init {
         logger.tag = "LockConfigurationRepositoryImpl"
     }
@@ -24,7 +31,7 @@ internal class LockConfigurationRepository(
     /**
      * Records SessionStart on the collector before the session is started.
      */
-    override suspend fun startNfcSession(collector: ProgressCollector, ): Unit {
+    override suspend fun startNfcSession(collector: ProgressCollector, ): ChainedApduSender {
         collector.runStep(ConfigInstallationProgress.SessionStart)
         logger.logInfo("Starting NFC session")
         return nfcSessionStarter.start()
@@ -88,10 +95,10 @@ internal class LockConfigurationRepository(
         try {
             // The select handler has to hold the ticket before buildSelectCommand runs, because
             // the command is built from that state.
-            tagReader.configStore = (ticket)
+            tagReader.ticket = (ticket)
             val selectCommand = tagReader.buildSelectCommand()
             val selectResponse = apduSender.transceiveChained(selectCommand, null)
-            val selectResult = tagReader.handleSelectResponse(selectResponse)
+            val selectResult = tagReader.handleSelectResponse(selectResponse!!)
             if (selectResult.isFailure) {
                 collector.runStep(ConfigInstallationProgress.SelectFailed)
                 return InstallResult.Failure
@@ -107,7 +114,7 @@ internal class LockConfigurationRepository(
             // The ticket and timestamp are set on the session before buildCommand so the command
             // carries them; the order of these assignments and the build matters.
             lockRepository.ticket = (ticket)
-            lockRepository.timestamp = timestamp
+            lockRepository.setUserDeviceIdentifier(timestamp)
             val ticketCommand = lockRepository.buildCommand()
             val ticketResponse = apduSender.transceiveChained(ticketCommand, null)
             val ticketResult = lockRepository.handleResponse(ticketResponse)
@@ -185,10 +192,10 @@ internal class LockConfigurationRepository(
     }
 
     private suspend fun retrieveAvailableInfo(lockId: LockId): List<LockConfigurationEntity> {
-        return configSource.syncAccounts(lockId)
+        return configSource.getByLockOrderedByType(lockId)
     }
 
-    override fun getConfigStore(): ConfigStore = configStore
+    override fun getConfigStore(): RequestQueue = configStore
     override fun getScope()                  : SettingsRepository = lockStore
     override fun getLogger()                 : Logger   = logger
 }

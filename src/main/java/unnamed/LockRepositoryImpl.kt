@@ -1,19 +1,27 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import io.ktor.client.call.body
+import io.ktor.client.plugins.ResponseException as NetworkException
 import io.ktor.http.HttpStatusCode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.last
+import kotlinx.datetime.Instant as OptionalTimestamp
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.ErrorDtoDown as ErrorResponse
+import unnamed.LockReferentialBatchDtoDown as LockReferentialBatch
+import unnamed.RepositoryType as SettingsType
 
 /**
  * Repository for locks that keeps the local stores in step with the remote lock API and turns
- * thrown network errors into MaybeFailure results.
+ * thrown network errors into Outcome results.
  */
 class LockRepositoryImpl(
     private val lockService: LockManager,
@@ -31,38 +39,40 @@ class LockRepositoryImpl(
     private val userIdProvider: SecureStorage,
     private val userLockRegistry: UserRemoteDataSource,
     private val lockRetryHandler: DataSyncRepository,
-) : AuthorizationRemoteSource(3, logger, SyncScope.Lock), ServiceHost {
+) : AuthorizationRemoteSource(3, logger, SyncType.Lock), ServiceHost, LockRepository {
 
     init {
         logger.tag = "LockRepositoryImpl"
     }
+    override val serviceState: StateSyncHandler get() = remoteLockSource
+    override val lockDao: StateSyncHandler get() = remoteLockSource
     suspend fun getLockReference(
         lockId: LockId
     ): LockReference {
-        val lastSync = syncStatusTracker.getLastSync(lockId.toString(), SettingsType.Batch)
+        val lastSync = syncStatusTracker.queryItems(lockId.toString(), SettingsType.Batch) as LocalDateTime?
         // A lock never synced gets a reference with a null date.
-        return LockReference(lockId.value, lastSync?.let { SyncDateFormatter.format(it) })
+        return LockReference(lockId.value, lastSync?.let { ActivityFilterMapper.toQuery(it) })
     }
     private suspend fun collectLockReferences(
     ): List<Pair<LockId, LockReference>> =
         remoteLockSource.fetchEntities().map { entity ->
-            entity.lockId to getLockReference(entity.lockId)
+            entity.vuid to getLockReference(entity.vuid)
         }
     /**
      * Returns null when the lock is not stored locally.
      */
-    suspend fun fetchLockInfo(lockId: LockId): LockAction? = remoteLockSource.getById(lockId)?.toLockAction()
+    suspend fun fetchLockInfo(lockId: LockId): LockEntity? = remoteLockSource.getById(lockId)
     suspend fun syncLockBatches(units: List<LockReferentialBatch>) {
         for (batch in units) {
-            val lockId = batch.lock.id.toLockId()
-            remoteLockSource.upsert(batch.lock.toEntity())
+            val lockId = UnitFactory.toLockId(batch.lock.vuid)
+            remoteLockSource.upsert(batch.lock.toModel())
 
-            val openingHistory = batch.openingHistory?.items
+            val openingHistory = batch.lockOpeningHistory?.data as List<LockOpeningHistoryDtoDown>?
             if (openingHistory != null) {
                 // A null history leaves the stored history and its sync time untouched. An empty
                 // list clears the history.
-                lockBatchSource.replaceAll(lockId, openingHistory.map { it.toEntity(lockId) })
-                syncStatusTracker.requestAndLog(lockId, SettingsType.OpeningHistory)
+                ChannelBatcher.replaceAll(lockBatchSource, lockId, ArrayList<Any?>(openingHistory.map { it.toEntity(lockId) }))
+                syncStatusTracker.process(lockId, SettingsType.OpeningHistory)
             }
 
             val users = batch.users
@@ -70,73 +80,73 @@ class LockRepositoryImpl(
                 // Users and their links are deleted before the insert, so a present users section
                 // replaces the lock's set. An empty list clears it.
                 batchMapper.deleteByLock(lockId)
-                batchMapper.insertAll(users.entries.map { it.toEntity(lockId) })
+                batchMapper.insertAll(users.users.map { it.toEntity(lockId) })
                 referentialMapper.deleteByLock(lockId)
-                referentialMapper.insertAll(users.links.map { it.toEntity(lockId) })
-                syncStatusTracker.requestAndLog(lockId, SettingsType.User)
+                referentialMapper.insertAll(users.invitations.map { it.toEntity(lockId) })
+                syncStatusTracker.process(lockId, SettingsType.User)
             }
 
-            val activityAuthorizations = batch.activityAuthorizations
+            val activityAuthorizations = batch.activityAuthorizations as List<ActivityAuthorizationDto>?
             if (activityAuthorizations != null) {
                 for (authorization in activityAuthorizations) {
-                    // Entries whose target id is not numeric are skipped
-                    val targetId = authorization.target.id.toLongOrNull() ?: continue
-                    val entity = authorization.toEntity(lockId)
-                    localSyncer.saveTargets(entity, setOf(targetId))
-                    localSyncer.saveDetails(entity, authorization.detailEntities())
+                    // Entries without a target activity are skipped
+                    val targetId = authorization.activity?.id ?: continue
+                    val entity = authorization.toAuthorization(lockId)
+                    localSyncer.fetchActivityIds(entity, setOf(targetId))
+                    localSyncer.fetchTimeSlotIds(entity, authorization.toTimeSlots() as ArrayList<ActivityTimeSlotEntity>)
                 }
                 // The ActivityAuthorization sync is recorded even when some entries were skipped
-                // for a non-numeric target.
-                syncStatusTracker.requestAndLog(lockId, SettingsType.ActivityAuthorization)
+                // for a missing target.
+                syncStatusTracker.process(lockId, SettingsType.ActivityAuthorization)
             }
 
             // A batch without provider authorizations skips to the next batch, and no
             // ProviderAuthorization sync is recorded for it. The sections above are processed
             // whatever this field holds.
-            val providerAuthorizations = batch.providerAuthorizations ?: continue
+            val providerAuthorizations = batch.providerAuthorizations as List<CreateUpdateAuthorizationDtoDown>? ?: continue
             for (authorization in providerAuthorizations) {
                 val entity = authorization.toEntity(lockId)
-                keyStore.saveTargets(entity, setOf(authorization.target.id))
-                keyStore.saveDetails(entity, authorization.detailEntities())
+                keyStore.loadActivities(entity, setOf(authorization.provider!!.id))
+                keyStore.loadProviders(entity, authorization.detailEntities())
             }
-            syncStatusTracker.requestAndLog(lockId, SettingsType.ProviderAuthorization)
+            syncStatusTracker.process(lockId, SettingsType.ProviderAuthorization)
         }
     }
-    suspend fun verifyLockAvailability(): MaybeFailure<Unit> {
+    suspend fun verifyLockAvailability(): Outcome {
         // The flow emits exactly once, so last() returns the single result of synchronize over
         // every stored lock's reference. Any state not listed below also maps to SyncLockError.
         val state = flow { emit(lockService.synchronize(collectLockReferences())) }.last()
         return when (state) {
-            is StateKey.OWNER -> MaybeFailure.Success(Unit)
-            is StateKey.Until -> MaybeFailure.Error(SyncUntilError)
-            is StateKey.LOCK -> MaybeFailure.Error(SyncLockError)
-            is StateKey.Failed -> MaybeFailure.Error(SyncFailureError(state.reason))
-            else -> MaybeFailure.Error(SyncLockError)
+            is StateKey.OWNER -> Success(Unit)
+            is StateKey.Until -> Failure(SyncUntilError)
+            is StateKey.LOCK -> Failure(SyncLockError)
+            is StateKey.Failed -> Failure(SyncFailureError(state.reason))
+            else -> Failure(SyncLockError)
         }
     }
 
     suspend fun renameLock(
         lockId: LockId,
         name: String
-    ): MaybeFailure<Unit> {
+    ): Outcome {
         return try {
             remoteLockApi.renameLock(lockId, name)
-            MaybeFailure.Success(Unit)
+            Success(Unit)
         } catch (e: RetryableException) {
             logger.logWarn("Network error during renaming lock")
-            MaybeFailure.Error(RenameLockNetworkError)
+            Failure(RenameLockNetworkError)
         } catch (e: NetworkException) {
-            logger.logWarn(e.errorMessage)
+            logger.logWarn(e.message)
             // An absent or empty server message falls back to an error carrying the HTTP status
             // code.
             val message = e.response.body<ErrorResponse?>()?.message
-            MaybeFailure.Error(
+            Failure(
                 if (!message.isNullOrEmpty()) RenameLockServerError(message)
                 else RenameLockHttpError(e.response.status.value)
             )
         } catch (e: Exception) {
             logger.logException(e)
-            MaybeFailure.Error(RenameLockUnknownError)
+            Failure(RenameLockUnknownError)
         }
     }
     suspend fun synchronizeLock(lockId: LockId) {
@@ -155,7 +165,7 @@ class LockRepositoryImpl(
         } catch (e: RetryableException) {
             logger.logWarn("Network error during lock synchronization for $lockId")
         } catch (e: NetworkException) {
-            logger.logWarn(e.errorMessage)
+            logger.logWarn(e.message)
         } catch (e: Exception) {
             logger.logErrorWithCause("Unmanaged error during lock synchronization for $lockId", e)
         }
@@ -168,34 +178,34 @@ class LockRepositoryImpl(
         // This is recorded only after every batch is stored, because getLockReference reads this
         // Batch time. The next download then sends the time of the last completed sync. If
         // anything above throws, the previous time is kept.
-        syncStatusTracker.requestAndLog(lockId, SettingsType.Batch)
+        syncStatusTracker.process(lockId, SettingsType.Batch)
     }
     suspend fun updateBuildingKey(
         lockId: LockId,
         name: String
-    ): MaybeFailure<Int?> {
+    ): Outcome {
         return try {
-            val result = remoteLockApi.updateBuildingKey(lockId, name)
+            val result = remoteLockApi.updateBuildingKey(lockId, name) as Outcome
             // A non-success result is returned unchanged, and the local state is not touched.
-            if (result !is MaybeFailure.Success) return result
-            lockRetryHandler.refresh(lockId)
+            if (result !is Success) return result
+            lockRetryHandler.loadSession(lockId)
             // This runs only after the remote update succeeded, so the local key matches what the
             // server accepted.
-            remoteLockSource.saveBuildingKey(lockId, name, result.value)
+            remoteLockSource.saveBuildingKey(lockId, name, result.value as Int?)
             result
         } catch (e: RetryableException) {
             logger.logWarn("Network error during updating building key")
-            MaybeFailure.Error(BuildingKeyNetworkError)
+            Failure(BuildingKeyNetworkError)
         } catch (e: NetworkException) {
-            logger.logWarn(e.errorMessage)
+            logger.logWarn(e.message)
             val message = e.response.body<ErrorResponse?>()?.message
-            MaybeFailure.Error(
+            Failure(
                 if (!message.isNullOrEmpty()) BuildingKeyServerError(message)
                 else BuildingKeyHttpError(e.response.status.value)
             )
         } catch (e: Exception) {
             logger.logException(e)
-            MaybeFailure.Error(BuildingKeyUnknownError)
+            Failure(BuildingKeyUnknownError)
         }
     }
     suspend fun renameLockFromTo(
@@ -203,54 +213,54 @@ class LockRepositoryImpl(
         name: Boolean,
         from: OptionalTimestamp?,
         to: OptionalTimestamp?
-    ): MaybeFailure<Unit> {
+    ): Outcome {
         return try {
-            val result = remoteLockApi.setVacationMode(lockId, name, from, to)
-            if (result !is MaybeFailure.Success) return result
+            val result = remoteLockApi.setVacationMode(lockId, name, from, to) as Outcome
+            if (result !is Success) return result
             // The local vacation mode is saved only after the remote call returned Success.
-            lockRetryHandler.refresh(lockId)
+            lockRetryHandler.loadSession(lockId)
             remoteLockSource.saveVacationMode(lockId, name, from, to)
             result
         } catch (e: RetryableException) {
             logger.logWarn("Network error during renaming lock")
-            MaybeFailure.Error(VacationModeNetworkError)
+            Failure(VacationModeNetworkError)
         } catch (e: NetworkException) {
-            logger.logWarn(e.errorMessage)
+            logger.logWarn(e.message)
             val message = e.response.body<ErrorResponse?>()?.message
-            MaybeFailure.Error(
+            Failure(
                 if (!message.isNullOrEmpty()) VacationModeServerError(message)
                 else VacationModeHttpError(e.response.status.value)
             )
         } catch (e: Exception) {
             logger.logException(e)
-            MaybeFailure.Error(VacationModeUnknownError)
+            Failure(VacationModeUnknownError)
         }
     }
 
-    suspend fun deleteUser(lockId: LockId): MaybeFailure<Unit> {
+    suspend fun deleteUser(lockId: LockId): Outcome {
         return try {
             // Without a stored user id, nothing is deleted locally or remotely.
             userIdProvider.getUserId()?.let { userId ->
                 remoteLockSource.delete(lockId)
                 userLockRegistry.deleteUser(lockId, userId)
-                MaybeFailure.Success(Unit)
+                Success(Unit)
             } ?: run {
                 logger.logWarn("userId not found in secureStorageHelper")
-                MaybeFailure.Error(UserIdMissingError)
+                Failure(UserIdMissingError)
             }
         } catch (e: RetryableException) {
             logger.logWarn("Network error during delete of user")
-            MaybeFailure.Error(DeleteUserNetworkError)
+            Failure(DeleteUserNetworkError)
         } catch (e: NetworkException) {
-            logger.logWarn(e.errorMessage)
+            logger.logWarn(e.message)
             val message = e.response.body<ErrorResponse?>()?.message
-            MaybeFailure.Error(
+            Failure(
                 if (!message.isNullOrEmpty()) DeleteUserServerError(message)
                 else DeleteUserHttpError(e.response.status.value)
             )
         } catch (e: Exception) {
             logger.logException(e)
-            MaybeFailure.Error(DeleteUserUnknownError)
+            Failure(DeleteUserUnknownError)
         }
     }
     suspend fun authorizeLockAction(
@@ -261,40 +271,40 @@ class LockRepositoryImpl(
         asset: ConnectionStatus,
         kind: FilterHolder,
         ownerId: String?,
-    ): MaybeFailure<LockAction> {
+    ): Outcome {
         // The CMD owner check runs before the role check. Neither check reaches the network.
-        if (kind == FilterHolder.CMD && ownerId.isNullOrEmpty()) return MaybeFailure.Error(MissingOwnerError)
+        if (kind == FilterHolder.CMD && ownerId.isNullOrEmpty()) return Failure(MissingOwnerError)
         // Only OWNER and MANAGER may create a lock. Any other role is rejected up front.
         if (asset !in listOf(ConnectionStatus.OWNER, ConnectionStatus.MANAGER))
-            return MaybeFailure.Error(ForbiddenRoleError)
+            return Failure(ForbiddenRoleError)
         return try {
             val lockRole = asset.toOwnerType()
             val lockType = StoreHelpers.toLockType(kind)
-            val entity = remoteLockApi.createLock(lockId, createdBy, name, address, lockType, ownerId, lockRole).toEntity()
+            val entity = remoteLockApi.createLock(lockId, createdBy, name, address, lockType, ownerId, lockRole).toModel()
             remoteLockSource.upsert(entity)
             // The action is read back from the store rather than built from the response. If no
             // row is found, CreateLockUnknownError is returned.
-            remoteLockSource.getById(entity.lockId)?.let { MaybeFailure.Success(it.toLockAction()) }
-                ?: MaybeFailure.Error(CreateLockUnknownError)
+            remoteLockSource.getById(entity.vuid)?.let { Success(it) }
+                ?: Failure(CreateLockUnknownError)
         } catch (e: RetryableException) {
-            logger.logWarn(e.detail)
-            MaybeFailure.Error(CreateLockNetworkError)
+            logger.logWarn(e.message)
+            Failure(CreateLockNetworkError)
         } catch (e: NetworkException) {
-            logger.logWarn(e.errorMessage)
+            logger.logWarn(e.message)
             val response = e.response
             // A conflict status is reported as an existing lock before the body is read.
             if (response.status == HttpStatusCode.Conflict) {
-                return MaybeFailure.Error(LockAlreadyExistsError(lockId))
+                return Failure(LockAlreadyExistsError(lockId))
             }
             val body = response.body<String>()
             val element = Json.decodeFromString(JsonElement.serializer(), body) as JsonObject
             // A missing message field yields an empty message, while the status code is still
             // reported.
             val message = element["message"]?.jsonPrimitive?.content ?: ""
-            MaybeFailure.Error(CreateLockServerError(e.response.status.value, message))
+            Failure(CreateLockServerError(e.response.status.value, message))
         } catch (e: Exception) {
             logger.logException(e)
-            MaybeFailure.Error(CreateLockUnknownError)
+            Failure(CreateLockUnknownError)
         }
     }
 }

@@ -1,6 +1,9 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -13,7 +16,7 @@ class InstallConfigurationCoroutine(
     private val installer: LockConfigurationRepository,
     private val accessUnit: LockId
 ) {
-    private val logger = installer.logger
+    private val logger = installer.getLogger()
 
     suspend fun run(scope: FlowCollector<Any>) {
         try {
@@ -26,15 +29,15 @@ class InstallConfigurationCoroutine(
             ) ?: return
 
             val (configurationTicket, security70TlvGroups) = configurationPair
-            // Without a current packet count there is nothing to install, so the run stops before
-            // any session opens.
-            val packets = installer.packetCounter.current()
+            // Without the user device identifier (the phone's id for the lock) there is nothing to
+            // install, so the run stops before any session opens.
+            val packets = installer.authApi.userDeviceIdentifier()
                 ?: return
 
-            val nfcSession = installer.openSession(
+            val nfcSession = installer.startNfcSession(
                 scope
             )
-            val timeSource = AppContext.timeSource
+            val timeSource = Clock.System
             // Taken before the install call, so the logged duration includes the whole install
             // step.
             val startTime = timeSource.now()
@@ -46,17 +49,17 @@ class InstallConfigurationCoroutine(
                 nfcSession, 
                 packets
             )) {
-                Status.Success -> {}
+                InstallResult.Failure -> {}
                 else -> {
                     val now = timeSource.now()
                     val durationMillis = now - startTime
-                    val requestId = UnitFactory.newId()
+                    val requestId = UnitFactory.createId()
                     val path = "access_control_units/${accessUnit.value}/configuration/acknowledge"
                     val body = buildJsonObject { put("updated_at", now.toString()) }.toString()
                     // The acknowledgement is queued rather than sent, so it waits on the queue,
                     // not the network.
-                    installer.requestQueue.enqueue(
-                        PendingRequest(
+                    installer.getConfigStore().enqueue(
+                        ApiRequest(
                             timeSource.now(),
                             requestId,
                             path,

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation frame for createUser: the data source is re-entered with this frame so it can
  * resume where it suspended.
  */
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final UserRemoteDataSource dataSource;
 
     public ResultContinuation(
             UserRemoteDataSource userRemoteDataSource,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
         super(continuation2);
         this.dataSource = userRemoteDataSource;
     }

@@ -1,9 +1,11 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 class CurrentLogsRoundHandler(
     val logger: Logger2,
     private val syncer: RoundSyncer,
-    private val owner: ConnectionProvider,
+    private val owner: ServiceHost,
 ) {
     init {
         logger.tag = "GetCurrentLogsRoundHandler"
@@ -11,6 +13,17 @@ class CurrentLogsRoundHandler(
 
 
     lateinit var lockVuid: LockId
+
+    /**
+     * Builds the command asking the lock for its current logs; its data is the index of the next
+     * entry wanted from log A, then from log B ([lastLogIdA] and [lastLogIdB], set before).
+     */
+    fun getCommand(): ApduCommand {
+        logger.logDebug("Processing get current logs command")
+        return ApduCommand(cla = 0x33, ins = 0, data = byteArrayOf(lastLogIdA, lastLogIdB), le = 0).also {
+            logger.logDebug("Generated get current logs command : $it")
+        }
+    }
 
     suspend fun handleResponse(san: SelectResponse) = run {
         val sizes = san.data
@@ -51,7 +64,7 @@ class CurrentLogsRoundHandler(
 
         syncer.syncLogs(lockVuid, logIdsA, logIdsB)
 
-        owner.remoteLockSource.updateLastLogIds(lastLogIdA, lastLogIdB, lockVuid)
+        owner.updateLastLogIds(lastLogIdA, lastLogIdB, lockVuid)
     }
 
     var lastLogIdA: Byte = 0
@@ -66,7 +79,7 @@ class CurrentLogsRoundHandler(
      * shorter than 77 bytes is skipped.
      */
     private fun parseLogIds(logEntries: ByteArray): ArrayList<String> {
-        val allLockIds = lockVuid.asString().uppercase()
+        val allLockIds = lockVuid.value.uppercase()
         val result = ArrayList<String>()
         lastId = 0
         var offset = 0

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 /**
@@ -8,7 +10,7 @@ package unnamed
 internal class ProviderAuthorizationRepositoryImpl
     constructor(
         private val logger: Logger,
-        private val remoteDataSource: AuthorizationRelationLoader,
+        @JvmField val remoteDataSource: AuthorizationRelationLoader,
         private val localDataSource: ActivityDao,
         private val apiService: ApiService,
         private val syncStore: SettingsRepository,
@@ -26,27 +28,27 @@ internal class ProviderAuthorizationRepositoryImpl
             return remoteDataSource.loadAuthorization(id)?.let{ (auth, records, _, timeSlots) ->
                 auth.build(
                     records = records.map { AuthorizationRecord(it.id, it.name) },
-                    timeSlots = timeSlots.map { TimeSlot(it.dayOfWeek, it.startMinute, it.endMinute, it.id) })
+                    timeSlots = timeSlots.map { TimeSlot(it.day.toInt(), it.startTime, it.endTime, it.id) })
             }
         }
 
-        suspend fun createProviderAuthorization(lockId: LockId, selectedProviders: List<AuthorizationRecord>, timeSlots: List<TimeSlot>, active: Boolean): EitherValue<AccountItem, Any> {
+        suspend fun createProviderAuthorization(lockId: LockId, selectedProviders: List<AuthorizationRecord>, timeSlots: List<TimeSlot>, active: Boolean): EitherValue {
             return try{
                 logger.logDebug("Creating provider authorization with timeSlots: $timeSlots, selectedProviders: $selectedProviders")
                 // Only the first stored authorization is returned to the caller
-                var result: EitherValue<AccountItem, Any>? = null
+                var result: EitherValue? = null
                 // A Left response returns directly from the function, so nothing is stored and the
                 // session is not reloaded.
-                apiService.createAuthorizations(lockId, timeSlots, selectedProviders, emptyList(), active).also { response->
-                    if(response.isLeft()) return AuthError(response.unwrapLeft()!!)
+                apiService.createAuthorizations(AccessContext(lockId.value), timeSlots, selectedProviders, emptyList(), active).also { response->
+                    if(response.isLeft()) return AuthError(response.leftValue()!!)
                     else {
                         // Authorizations without a ref are skipped entirely. They are neither
                         // stored nor eligible to be the returned result.
-                        response.unwrapRight()!!.forEach { auth ->
+                        response.getOrNull<List<CreateUpdateAuthorizationDtoDown>>()!!.forEach { auth ->
                             auth.toEntity(lockId).also { ak ->
-                                auth.ref?.also { ref ->
+                                auth.provider?.also { ref ->
                                     remoteDataSource.loadActivities(ak, setOf(ref.id))
-                                    remoteDataSource.loadProviders(ak, auth.records())
+                                    remoteDataSource.loadProviders(ak, auth.detailEntities())
                                     // The first authorization that has a ref becomes the result.
                                     // Later ones are only stored.
                                     if (result == null)
@@ -61,40 +63,40 @@ internal class ProviderAuthorizationRepositoryImpl
                 // The session is reloaded only after every returned authorization has been stored.
                 lockSyncer.loadSession(lockId)
                 // If no authorization had a ref, this throw is caught below and reported as
-                // AuthorizationCreationError.
+                // CreateAuthorizationError.
                 result ?: throw NullPointerException("No authorizations created")
             } catch (ex: Exception){
                 logger.logErrorWithCause("Unmanaged error while creating provider authorization", ex)
-                AuthError(AuthorizationCreationError)
+                AuthError(CreateAuthorizationError)
             }
         }
 
-        suspend fun modifyProviderAuthorization(lockId: LockId, id: Long, selectedProviders: List<AuthorizationRecord>, timeSlots: List<TimeSlot>, active: Boolean, forced: Boolean): EitherValue<AccountItem, Any> {
+        suspend fun modifyProviderAuthorization(lockId: LockId, id: Long, selectedProviders: List<AuthorizationRecord>, timeSlots: List<TimeSlot>, active: Boolean, forced: Boolean): EitherValue {
             return try{
                 logger.logDebug("Modifying provider authorization with ID: $id, timeSlots: $timeSlots, selectedProviders: $selectedProviders")
-                val response = apiService.updateAuthorizations(lockId, id,  timeSlots, selectedProviders, emptyList(), active, forced)
+                val response = apiService.updateAuthorizations(AccessContext(lockId.value), id,  timeSlots, selectedProviders, emptyList(), active, forced)
                 if (response.isLeft()) {
-                    logger.logWarn("Failed to modify provider authorization with ID: $id, error: ${response.unwrapLeft()}")
-                    AuthError(response.unwrapLeft()!!)
+                    logger.logWarn("Failed to modify provider authorization with ID: $id, error: ${response.leftValue()}")
+                    AuthError(response.leftValue()!!)
                 } else {
-                    // A Right with a null value is reported as AuthorizationModificationError
+                    // A Right with a null value is reported as ModifyAuthorizationError
                     // through the catch block.
-                    val auth = response.unwrapRight() ?: throw NullPointerException("Response from remote data source is null")
+                    val auth = response.getOrNull<CreateUpdateAuthorizationDtoDown>() ?: throw NullPointerException("Response from remote data source is null")
                     val k = auth.toEntity(lockId)
                     // Activities are loaded for the selected provider ids, whereas create uses the
                     // authorization's ref id.
                     remoteDataSource.loadActivities(k, selectedProviders.map { it.id }.toSet())
-                    remoteDataSource.loadProviders(k, auth.records())
+                    remoteDataSource.loadProviders(k, auth.detailEntities())
                     lockSyncer.loadSession(lockId)
                     AuthSuccess(k.build(selectedProviders, timeSlots))
                 }
             }catch (ex: Exception){
                 logger.logErrorWithCause("Unmanaged error while modifying provider authorization with ID: $id", ex)
-                AuthError(AuthorizationModificationError)
+                AuthError(ModifyAuthorizationError)
             }
         }
 
-        suspend fun updateProviderAuthorizationPriorities(lockId: LockId, authorizations: List<AccountItem> ): EitherValue<Unit, Any> {
+        suspend fun updateProviderAuthorizationPriorities(lockId: LockId, authorizations: List<AccountItem> ): EitherValue {
             return try{
                 val response = apiService.updatePriorities(
                     providerId = lockId,
@@ -102,16 +104,16 @@ internal class ProviderAuthorizationRepositoryImpl
                     defaultPriorities = authorizations.filter { it.isDefaultPriority }.map { it.records.first().id }.toSet()
                 )
                 if (response.isLeft()) {
-                    logger.logWarn("Failed to modify provider authorization priorities, error: ${response.unwrapLeft()}")
-                    AuthError(response.unwrapLeft()!!)
+                    logger.logWarn("Failed to modify provider authorization priorities, error: ${response.leftValue()}")
+                    AuthError(response.leftValue()!!)
                 } else {
-                    val remoteAuthorizations = response.unwrapRight() ?: throw NullPointerException("Response from remote data source is null")
+                    val remoteAuthorizations = response.getOrNull<List<ProviderAuthorizationDtoDown>>() ?: throw NullPointerException("Response from remote data source is null")
                     remoteAuthorizations.forEach { k ->
                         k.toAuthorization(lockId).also { ak ->
                             remoteDataSource.loadActivities(ak, setOf(k.ref.id))
                             remoteDataSource.loadProviders(ak, k.providers())
                         }
-                    }.also { syncStore.requestAndLog(lockId, RepositoryType.ProviderAuthorization) }
+                    }.also { syncStore.process(lockId, RepositoryType.ProviderAuthorization) }
                     lockSyncer.loadSession(lockId)
                     AuthSuccess(Unit)
                 }
@@ -121,7 +123,7 @@ internal class ProviderAuthorizationRepositoryImpl
             }
         }
 
-        suspend fun resetAuthorization(lockId: LockId): EitherValue<Unit, Any> {
+        suspend fun resetAuthorization(lockId: LockId): EitherValue {
             return try{
                 logger.logInfo("Resetting authorization for lock : $lockId")
                 val success = apiService.resetAuthorization(lockId)
@@ -143,10 +145,10 @@ internal class ProviderAuthorizationRepositoryImpl
             }
         }
 
-        override suspend fun deleteAuthorization(lockId: LockId, id: Long): EitherValue<Unit, Any> {
+        override suspend fun deleteAuthorization(lockId: LockId, id: Long): EitherValue {
             return try{
                 logger.logInfo("Deleting provider authorization with ID: $id")
-                val result = apiService.deleteAuthorization(lockId, id)
+                val result = apiService.deleteAuthorization(AccessContext(lockId.value), id)
                 if(result.isRight()){
                     logger.logInfo("Provider authorization deleted successfully with id: $id")
                     remoteDataSource.clear(id)
@@ -155,12 +157,12 @@ internal class ProviderAuthorizationRepositoryImpl
                 } else {
                     logger.logWarn("Failed to delete provider authorization with id: $id from remote")
                     // The API's Left is passed through unchanged, so callers see the server error
-                    // rather than AuthorizationDeletionError.
+                    // rather than DeleteAuthorizationError.
                     result
                 }
             }catch (ex: Exception){
                 logger.logErrorWithCause("Failed to delete provider authorization with ID: $id", ex)
-                AuthError(AuthorizationDeletionError)
+                AuthError(DeleteAuthorizationError)
             }
         }
     }

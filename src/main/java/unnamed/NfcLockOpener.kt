@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class, ExperimentalStdlibApi::class)
+
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -8,7 +10,7 @@ import kotlinx.datetime.Clock
 import ly.count.android.sdk.Countly
 
 /** Orchestrator for the NFC opening flow. */
-private class NfcLockOpener(
+internal class NfcLockOpener(
     private val owner: LockOpeningRepository,
     private val wacherId: LockId,
 ) {
@@ -20,15 +22,15 @@ private class NfcLockOpener(
         try {
             owner.logger.info("Starting opening process")
             // A null nonce exchange ends the flow without emitting any state.
-            authTimestamp = owner.authApi.exchangeSslNonce() ?: return
+            authTimestamp = owner.authApi.userDeviceIdentifier() ?: return
 
-            val firstTicket = owner.openLock(collector, wacherId) ?: run {
-                owner.handleMissingTicket(wacherId, authTimestamp)
+            val firstTicket = owner.openLock(collector, wacherId) ?: kotlin.run {
+                owner.sendEmptyCommand(wacherId, authTimestamp)
                 return
             }
             var sslLock = firstTicket
 
-            tagId = sslLock.uid.toTagId()
+            tagId = sslLock.content.toHexString()
             val searchStart = TimeSource.Monotonic.markNow()
             var tagSession = owner.startSession(collector)
             val searchDuration = searchStart.elapsedNow()
@@ -61,7 +63,7 @@ private class NfcLockOpener(
                             // The same tag session is kept, so the next loop pass reruns the
                             // rounds on the already connected tag with the new ticket.
                             sslLock = newTicket
-                            tagId = sslLock.uid.toTagId()
+                            tagId = sslLock.content.toHexString()
                             invalidNonceAttempt++
                             continue
                         }
@@ -89,7 +91,7 @@ private class NfcLockOpener(
                             continue
                         }
                         owner.logger.warn("Tag lost retry limit reached (2/2), aborting opening")
-                        owner.updateTagId(wacherId, authTimestamp, tagId, "82")
+                        owner.sendCommand(wacherId, authTimestamp, tagId, "82")
                         return
                     }
                 }
@@ -102,7 +104,7 @@ private class NfcLockOpener(
             owner.logger.info("Lock opened in ${openingDuration.inWholeMilliseconds}ms")
             collector.emit(OpeningState.Opened)
 
-            owner.openingHistory.recordOpening(wacherId, openedAt)
+            owner.logStore.recordOpening(wacherId, openedAt)
             Countly.sharedInstance()
                 .events()
                 .recordEvent("Lock opening event",
@@ -110,7 +112,7 @@ private class NfcLockOpener(
                     start.elapsedNow().toLong(DurationUnit.SECONDS).toInt(), 1.0)
             // Status "80" is reported with the tag id of the last ticket used, which may differ
             // from the first one after an InvalidNonce retry.
-            owner.updateTagId(wacherId, authTimestamp, tagId, "80")
+            owner.sendCommand(wacherId, authTimestamp, tagId, "80")
 
             owner.logger.info("Try to retrieve logs silently")
             owner.logCurrentRounds(wacherId, tagSession)
@@ -123,8 +125,8 @@ private class NfcLockOpener(
         } catch (e: Exception) {
             // authTimestamp and tagId may still be 0 and "" here if the failure happened before
             // they were assigned.
-            owner.updateTagId(wacherId, authTimestamp, tagId, "82")
-            owner.logger.error("Unmanaged exception during opening process", e)
+            owner.sendCommand(wacherId, authTimestamp, tagId, "82")
+            owner.logger.logErrorWithCause("Unmanaged exception during opening process", e)
         }
     }
 }

@@ -1,13 +1,36 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class, ExperimentalStdlibApi::class)
+
 package unnamed
 
 import android.nfc.NfcAdapter
+import android.nfc.TagLostException as TagConnectionLostException
+import unnamed.CmdOpeningState.CmdSelected
+import unnamed.CmdOpeningState.LookingUpSecret
+import unnamed.CmdOpeningState.NfcDisabled
+import unnamed.CmdOpeningState.NfcNotSupported
+import unnamed.CmdOpeningState.NoPersonalSecret
+import unnamed.CmdOpeningState.SecretAccepted
+import unnamed.CmdOpeningState.SecretCheckFailed
+import unnamed.CmdOpeningState.SecretRejected
+import unnamed.CmdOpeningState.SecretTagLost
+import unnamed.CmdOpeningState.SelectFailed
+import unnamed.CmdOpeningState.SelectTagLost
+import unnamed.CmdOpeningState.SelectingCmd
+import unnamed.CmdOpeningState.SendingSecret
+import unnamed.NfcSession as TagSession
+import unnamed.NfcUnavailableException as NfcAdapterMissingException
+import unnamed.ProcessingException as AuthenticationFailedException
+import unnamed.TaggedLogger as DefaultLogger
+
+/** The app's NFC context (there is one kind), as the NFC check names it. */
+private typealias AndroidNfcContext = NfcContext
 
 class CmdOpeningRepository(
     val tagSession: TagSession,
     val cmdChannel: CmdChannel,
     val isoDep: AuthenticateCmdRoundHandler,
     val nfcEnvironment: NfcContext,
-    val secretSource: ServiceState,
+    val secretSource: ServiceHost,
     val log: Logger2
 ) : NfcCommandHandler {
 
@@ -26,7 +49,7 @@ class CmdOpeningRepository(
      */
     suspend fun openCmdWithLock(emitter: StateEmitter, lockId: LockId): String? {
         emitter.emit(LookingUpSecret)
-        val personalSecret = secretSource.syncFlow(lockId)?.personalSecret
+        val personalSecret = secretSource.lockModelFor(lockId)?.personalSecret
 
         if (personalSecret == null) {
             (log as DefaultLogger).logWarn("No personal secret available for lock $lockId")
@@ -58,7 +81,7 @@ class CmdOpeningRepository(
     ): Boolean {
         emitter.emit(SendingSecret)
         try {
-            isoDep.secret = hexSecret.hexToBytes()
+            isoDep.secret = hexSecret.hexToByteArray()
             val authCmd = isoDep.buildAuthenticateCommand()
             // The secret has to be set on isoDep before the command is built, because the
             // authenticate command is built from it.
@@ -108,7 +131,6 @@ class CmdOpeningRepository(
 
     @Throws(NfcDisabledException::class, NfcAdapterMissingException::class)
     fun checkNfcAvailable() {
-        // Only an AndroidNfcContext works here; any other NfcContext throws ClassCastException.
         val nfcContext = nfcEnvironment as AndroidNfcContext
         // A device with no adapter at all is reported as NfcNotSupported rather than NfcDisabled,
         // so this check has to come first.

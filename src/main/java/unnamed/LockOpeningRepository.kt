@@ -1,21 +1,52 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import android.nfc.NfcAdapter
+import android.nfc.TagLostException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.datetime.Clock
+import ly.count.android.sdk.Countly
+import kotlinx.coroutines.CoroutineDispatcher as RepositoryConfig
+import unnamed.InvalidTicketException as RefusedException
+import unnamed.NfcRoundsResult.Aborted as OpenFailed
+import unnamed.NfcRoundsResult.InvalidNonce as OpenRefused
+import unnamed.NfcRoundsResult.Success as OpenSucceeded
+import unnamed.NfcRoundsResult.TagLost
+import unnamed.OpeningState.IdentifyFailed
+import unnamed.OpeningState.Identifying
+import unnamed.OpeningState.NfcDisabled
+import unnamed.OpeningState.NfcUnavailable
+import unnamed.OpeningState.ObtainingTicket
+import unnamed.OpeningState.SelectFailed
+import unnamed.OpeningState.Selected
+import unnamed.OpeningState.Selecting
+import unnamed.OpeningState.SendingTicket
+import unnamed.OpeningState.StartingSession
+import unnamed.OpeningState.TagLostInIdentify
+import unnamed.OpeningState.TagLostInSelect
+import unnamed.OpeningState.TagLostSendingTicket
+import unnamed.OpeningState.TicketReady
+import unnamed.OpeningState.TicketRejected
+import unnamed.OpeningState.TicketSent
+import unnamed.OpeningState.NoTicket as NoTicketAvailable
 
-class LockOpeningRepository(private val session: NfcSession,
+class LockOpeningRepository(internal val session: NfcSession,
                             private val sender: SelectCommandHandler,
-                            private val p2pTicketSender: P2pTicketSender,
+                            private val p2pTicketSender: TicketRoundHandler,
                             private val lockDataSaver: IdentificationHandler,
                             private val deviceState: NfcContext,
                             private val syncer: RoundSyncer,
-                            private val ticketPool: TicketPool,
-                            private val authApi: AuthApi,
-                            private val logger: Logger,
+                            internal val ticketDao: TicketDao,
+                            internal val authApi: AuthApi,
+                            internal val logger: Logger,
                             private val settings: Settings,
                             config: RepositoryConfig,
                             private val roundState: CurrentLogsRoundHandler,
-                            private val logStore: ServiceHost) : OpenLockContract {
+                            internal val logStore: ServiceHost) : LockOpeningContract {
     init {
         logger.tag = "LockOpeningRepository"
     }
@@ -23,9 +54,9 @@ class LockOpeningRepository(private val session: NfcSession,
     /**
      * Obtains a ticket for the lock and checks that NFC can be used to send it.
      */
-    private suspend fun openLock(collector: FlowCollector<Any>, vuid: LockId): Ticket2? {
+    internal suspend fun openLock(collector: FlowCollector<OpeningState>, vuid: LockId): Ticket2? {
         collector.emit(ObtainingTicket)
-        val ticket = ticketPool.obtainTicket(vuid)
+        val ticket = ticketDao.getTicket(vuid)
         if (ticket == null) {
             logger.logWarn("No ticket available for lock $vuid")
             collector.emit(NoTicketAvailable)
@@ -53,24 +84,24 @@ class LockOpeningRepository(private val session: NfcSession,
      * Runs the select, p2p ticket and identify exchanges with the lock.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    private suspend fun handleTicketSession(collector: FlowCollector<Any>,
+    internal suspend fun handleTicketSession(collector: FlowCollector<OpeningState>,
                                     vuid: LockId,
                                     sessionId: Long,
                                     ticket: Ticket2,
-                                    tag: NfcTag): Any {
+                                    tag: ChainedApduSender): Any {
         collector.emit(Selecting)
         try {
             // The ticket must be set before getCommand, since the command is built from it; the
             // same holds for the sender and identify handler below.
             sender.ticket = ticket
-            val selectCommand = sender.getCommand()
-            val selectResponse = tag.transceive(selectCommand, null)
-            val selectResult = sender.handleResponse(selectResponse)
+            val selectCommand = sender.buildSelectCommand()
+            val selectResponse = tag.transceiveChained(selectCommand, null)!!
+            val selectResult = sender.handleSelectResponse(selectResponse)
             if (selectResult.isFailure) {
                 // Each failing step records an event with its own code, 83 for select, 84 for
                 // ticket and 85 for identify, so the step that failed can be told apart; the
                 // ticket payload goes as hex.
-                sendCommand(vuid, sessionId, ticket.payload.toHexString(), "83")
+                sendCommand(vuid, sessionId, ticket.content.toHexString(), "83")
                 collector.emit(SelectFailed)
                 return OpenFailed
             }
@@ -85,12 +116,12 @@ class LockOpeningRepository(private val session: NfcSession,
         try {
             collector.emit(SendingTicket)
             p2pTicketSender.ticket = ticket
-            p2pTicketSender.sessionId = sessionId
-            val ticketCommand = p2pTicketSender.getCommand()
-            val ticketResponse = tag.transceive(ticketCommand, null)
+            p2pTicketSender.setUserDeviceIdentifier(sessionId)
+            val ticketCommand = p2pTicketSender.buildCommand()
+            val ticketResponse = tag.transceiveChained(ticketCommand, null)
             ticketResult = p2pTicketSender.handleResponse(ticketResponse)
             if (ticketResult.isFailure) {
-                sendCommand(vuid, sessionId, ticket.payload.toHexString(), "84")
+                sendCommand(vuid, sessionId, ticket.content.toHexString(), "84")
                 collector.emit(TicketRejected)
                 return OpenFailed
             }
@@ -107,10 +138,10 @@ class LockOpeningRepository(private val session: NfcSession,
             // sent back feed the identify command.
             val lockData = ticketResult.getOrThrow()
             lockDataSaver.ticket = ticket
-            lockDataSaver.lockData = lockData
-            val identifyCommand = lockDataSaver.getCommand()
-            val identifyResponse = tag.transceive(identifyCommand, null)
-            val identifyResult = lockDataSaver.handleResponse(identifyResponse)
+            lockDataSaver.lockRandom = lockData
+            val identifyCommand = lockDataSaver.buildGetCommand()
+            val identifyResponse = tag.transceiveChained(identifyCommand, null)!!
+            val identifyResult = lockDataSaver.handleIdentifyResponse(identifyResponse)
             if (identifyResult.isSuccess) {
                 return OpenSucceeded
             }
@@ -119,7 +150,7 @@ class LockOpeningRepository(private val session: NfcSession,
             if (identifyResult.exceptionOrNull() is RefusedException) {
                 return OpenRefused
             }
-            sendCommand(vuid, sessionId, ticket.payload.toHexString(), "85")
+            sendCommand(vuid, sessionId, ticket.content.toHexString(), "85")
             collector.emit(IdentifyFailed)
             return OpenFailed
         } catch (exc: TagLostException) {
@@ -129,7 +160,7 @@ class LockOpeningRepository(private val session: NfcSession,
         }
     }
 
-    private suspend fun logCurrentRounds(vuid: LockId, tag: NfcTag) {
+    internal suspend fun logCurrentRounds(vuid: LockId, tag: ChainedApduSender) {
         // Any failure while reading logs is logged and swallowed, so a log exchange never changes
         // the outcome of an open.
         try {
@@ -154,16 +185,16 @@ class LockOpeningRepository(private val session: NfcSession,
             roundState.lockVuid = vuid
 
             val command = roundState.getCommand()
-            val response = tag.transceive(command, null)
+            val response = tag.transceiveChained(command, null)!!
             roundState.handleResponse(response)
 
         } catch (exc: Exception) {
-            logger.logException("Exception throw in log process", exc)
+            logger.logErrorWithCause("Exception throw in log process", exc)
         }
 
     }
 
-    private suspend fun startSession(collector: FlowCollector<Any>): Any? {
+    internal suspend fun startSession(collector: FlowCollector<OpeningState>): ChainedApduSender {
         collector.emit(StartingSession)
         logger.logDebug("Starting NFC session")
         return session.start()
@@ -193,9 +224,31 @@ class LockOpeningRepository(private val session: NfcSession,
     suspend fun sendCommand(vuid: LockId, sessionId: Long, data: String, code: String) {
         // The event is stamped with the current clock time and queued through the syncer for the
         // lock.
-        val event = LockEvent(data, sessionId, EventClock.now(), code)
+        val event = P2pLogRecord(sessionId, Clock.System.now(), data, code)
         syncer.addEvent(vuid, event)
     }
+
+    /**
+     * The opening as a cold flow: [NfcLockOpener] runs when it is collected. However the flow ends
+     * (completed, failed or cancelled) the NFC session is stopped; a failure or cancellation is
+     * also reported to the crash reporter as a handled exception.
+     */
+    override fun openLock(lockId: LockId): Flow<OpeningState> =
+        flow<OpeningState> { NfcLockOpener(this@LockOpeningRepository, lockId).run(this) }
+            .onCompletion { cause ->
+                try {
+                    logger.logInfo("Stopping NFC session (onCompletion called)")
+                    session.close()
+                } catch (ignored: Throwable) {
+                    // failures while stopping the session are ignored
+                }
+                if (cause != null) {
+                    Countly.sharedInstance().crashes().recordHandledException(cause)
+                    logger.logWarn("Flow completed with cause: $cause Stopping NFC session.")
+                } else {
+                    logger.logInfo("Flow completed successfully.")
+                }
+            }
 
     companion object {
         const val NO_FLAGS = 0
