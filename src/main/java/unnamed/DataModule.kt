@@ -92,6 +92,70 @@ object DataModule {
         )
         single(EntityDao::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).entityDao }
         single(QueryHolder::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).recordDao }
+        single(LockManager::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).lockManager }
+        single(SettingsRepository::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).settingsRepository }
+        single(AuthorizationRelationLoader::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).authorizationRelationLoader }
+        single(ActivityDao::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).activityDao }
+        single(BatchMapper::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).batchMapper }
+        single(ReferentialMapper::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).referentialMapper }
+        single(DataSyncRepository::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).dataSyncRepository }
+        single(ApiService::class.java) { scope, _ -> ApiService(scope.get(HttpClient::class.java), scope.get(Logger::class.java)) }
+        single(UserRemoteDataSource::class.java) { scope, _ ->
+            UserRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
+        }
+        Bindings.bind(
+            single(NfcLocalizationRemoteDataSource::class.java) { scope, _ ->
+                NfcLocalizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
+            },
+            NfcLocalizationSource::class
+        )
+        Bindings.bind(
+            single(NfcAntennaProviderImpl::class.java) { scope, _ ->
+                NfcAntennaProviderImpl(scope.get(Logger2::class.java), scope.get(Context::class.java))
+            },
+            NfcAntennaProvider::class
+        )
+        // The repositories the screens resolve by their contracts.
+        Bindings.bind(
+            single(ActivityAuthorizationRepositoryImpl::class.java) { scope, _ ->
+                ActivityAuthorizationRepositoryImpl(
+                    scope.get(Logger2::class.java), scope.get(ActivityDao::class.java),
+                    scope.get(ActivityAuthorizationRemoteDataSource::class.java),
+                    scope.get(SettingsRepository::class.java), scope.get(DataSyncRepository::class.java)
+                )
+            },
+            ActivityAuthorizationRepository::class
+        )
+        Bindings.bind(
+            single(ProviderAuthorizationRepositoryImpl::class.java) { scope, _ ->
+                ProviderAuthorizationRepositoryImpl(
+                    scope.get(Logger::class.java), scope.get(AuthorizationRelationLoader::class.java),
+                    scope.get(ActivityDao::class.java), scope.get(ApiService::class.java),
+                    scope.get(SettingsRepository::class.java), scope.get(DataSyncRepository::class.java)
+                )
+            },
+            ProviderAuthorizationRepository::class
+        )
+        Bindings.bind(
+            single(UserRepositoryImpl::class.java) { scope, _ ->
+                UserRepositoryImpl(
+                    scope.get(Logger::class.java), scope.get(SettingsRepository::class.java),
+                    scope.get(BatchMapper::class.java), scope.get(ReferentialMapper::class.java),
+                    scope.get(UserRemoteDataSource::class.java)
+                )
+            },
+            UserRepository::class
+        )
+        Bindings.bind(
+            single(NfcLocalizationRepositoryImpl::class.java) { scope, _ ->
+                NfcLocalizationRepositoryImpl(
+                    scope.get(Logger::class.java), scope.get(ConfigHolder::class.java),
+                    scope.get(NfcLocalizationSource::class.java), scope.get(NfcAntennaProvider::class.java),
+                    scope.get(HttpClient::class.java)
+                )
+            },
+            NfcLocalizationRepository::class
+        )
         // A round handler holds the secret of one exchange, so each exchange gets its own.
         factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
     }

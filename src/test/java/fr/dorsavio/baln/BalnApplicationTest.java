@@ -22,16 +22,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.ActivityAuthorizationRepository;
+import unnamed.ActivityAuthorizationRepositoryImpl;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.BaseDatabase;
 import unnamed.DataModule;
 import unnamed.DependencyScope;
 import unnamed.GlobalContext;
 import unnamed.Logger2;
+import unnamed.NfcLocalizationRepository;
+import unnamed.ProviderAuthorizationRepository;
+import unnamed.ProviderAuthorizationRepositoryImpl;
 import unnamed.QueryHolder;
 import unnamed.SecureStorage;
 import unnamed.TaggedLogger;
 import unnamed.TokenStore;
+import unnamed.UserRepository;
+import unnamed.UserRepositoryImpl;
 
 /**
  * The Application as the manifest names it: its onCreate starts the container with the four
@@ -82,6 +89,11 @@ public class BalnApplicationTest {
         assertSame(database, root.get(BaseDatabase.class));
         assertSame(database.getRecordDao(), root.get(QueryHolder.class));
         assertTrue(application.getDatabasePath("baln.db").exists());
+        // The repositories resolve by their contracts, one instance each.
+        assertTrue(root.get(UserRepository.class) instanceof UserRepositoryImpl);
+        assertTrue(root.get(ProviderAuthorizationRepository.class) instanceof ProviderAuthorizationRepositoryImpl);
+        assertTrue(root.get(ActivityAuthorizationRepository.class) instanceof ActivityAuthorizationRepositoryImpl);
+        assertSame(root.get(NfcLocalizationRepository.class), root.get(NfcLocalizationRepository.class));
         database.close();
     }
 }
