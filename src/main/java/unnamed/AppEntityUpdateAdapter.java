@@ -6,8 +6,8 @@ import kotlin.Unit;
  * Updates one entity's row, found by its primary key; kind picks the entity. The columns are
  * bound in the order of the entity's insert statement (the insert adapter binds them), the key
  * columns after them. Kind 0 updates an ActivityAuthorizationEntity, kind 4 a
- * LockConfigurationEntity. Kinds 8 and 9 both update a LockReferentialEntity (the referential
- * DAO's update and the update half of its upsert).
+ * LockConfigurationEntity, kind 13 a ProviderAuthorizationEntity. Kinds 8 and 9 both update a
+ * LockReferentialEntity (the referential DAO's update and the update half of its upsert).
  */
 public final class AppEntityUpdateAdapter {
     public final int kind;
@@ -39,6 +39,8 @@ public final class AppEntityUpdateAdapter {
             case 8:
             case 9:
                 return "UPDATE OR ABORT `LockReferentialEntity` SET `id` = ?,`lockVuid` = ?,`referential` = ?,`lastSynchronization` = ? WHERE `id` = ?";
+            case 13:
+                return "UPDATE OR ABORT `ProviderAuthorizationEntity` SET `id` = ?,`isActive` = ?,`totalAccess` = ?,`priorityToReceive` = ?,`priorityToSend` = ?,`lockVuid` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
             case 11:
                 return "UPDATE OR ABORT `ParameterEntity` SET `id` = ?,`key` = ?,`value` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
             default:
@@ -100,6 +102,11 @@ public final class AppEntityUpdateAdapter {
             case 11: {
                 new AppEntityInsertAdapter(12).b(statement, entity);
                 statement.bindLong(((ParameterEntity) entity).id, 7);
+                return;
+            }
+            case 13: {
+                new AppEntityInsertAdapter(17).b(statement, entity);
+                statement.bindLong(((ProviderAuthorizationEntity) entity).id, 10);
                 return;
             }
             default:

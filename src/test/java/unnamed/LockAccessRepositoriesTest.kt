@@ -1,0 +1,200 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
+package unnamed
+
+import android.app.Application
+import co.touchlab.kermit.CommonWriter
+import datasources.local.ApplicationDatabase_Impl
+import io.ktor.client.HttpClient
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The repositories of who may open a lock (its users, its providers' authorizations), built on the
+ * app database and the remote data sources against the server stand-in, for a lock set up on both.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LockAccessRepositoriesTest {
+    private class MemoryTokenStore : TokenStore {
+        var access: String? = null
+        var refresh: String? = null
+        var accessExpiration: LocalDateTime? = null
+        var refreshExpiration: LocalDateTime? = null
+        override fun getAccessToken() = access
+        override fun getRefershToken() = refresh
+        override fun getAccessTokenExpirationDate() = accessExpiration
+        override fun getRefreshTokenExpirationDate() = refreshExpiration
+        override fun saveAccessToken(token: String) { access = token }
+        override fun saveAccessTokenExpiration(expiration: LocalDateTime) { accessExpiration = expiration }
+        override fun saveRefreshToken(token: String) { refresh = token }
+        override fun saveRefreshTokenExpiration(expiration: LocalDateTime) { refreshExpiration = expiration }
+        override fun saveUserId(userId: Long) {}
+    }
+
+    private class Device : AuthApi, DeviceInfoSource {
+        override fun getDeviceToken() = "push-token-1"
+        override fun saveAccountId(accountId: Long) {}
+        override fun getDeviceId() = "device-7"
+    }
+
+    private val logger = TaggedLogger(LogSink(LogWriterList(listOf(CommonWriter()))))
+    private val tokens = MemoryTokenStore()
+    private val database = ApplicationDatabase_Impl()
+    private val lock = Uuid.parse("5a1b2c3d-4e5f-4a6b-8c7d-9e0f1a2b3c4d")
+    private val from = LocalDateTime(2027, 1, 1, 8, 0)
+    private val to = LocalDateTime(2027, 6, 30, 20, 0)
+    private lateinit var server: ApiServerStandIn
+    private lateinit var client: HttpClient
+    private lateinit var users: UserRepositoryImpl
+    private lateinit var providers: ProviderAuthorizationRepositoryImpl
+
+    @Before
+    fun setUp() = runBlocking {
+        server = ApiServerStandIn.start()
+        val settings = Settings(server.baseUrl)
+        val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger), logger, tokens, Device(), Device(), settings)
+        authentication.register("sam@example.com", "secret-123", "Sam", "Poe", "secret-123")
+        authentication.register("dee@example.com", "secret-123", "Dee", "Moe", "secret-123")
+        authentication.login("dee@example.com", "secret-123")
+        client = HttpClientFactory.create(settings, logger, tokens) { authentication.refreshToken() }
+        database.init(RuntimeEnvironment.getApplication(), "baln.db")
+        LockRemoteDataSource(client, logger).createLock("bk-1", lock.toString(), "AA:BB:CC:DD:EE:FF", "secret", LockSetupState.Installed, "1.0.0", PrivacyMode.Off)
+        database.stateSyncHandler.upsert(LockEntity(null, lock, "DOOR", 7, "bk-1", null, "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
+        users = UserRepositoryImpl(logger, database.settingsRepository, database.batchMapper, database.referentialMapper, UserRemoteDataSource(client, logger))
+        providers = ProviderAuthorizationRepositoryImpl(
+            logger, database.authorizationRelationLoader, database.activityDao, ApiService(client, logger), database.settingsRepository, database.dataSyncRepository
+        )
+    }
+
+    @After
+    fun tearDown() {
+        client.close()
+        server.stop()
+        database.close()
+    }
+
+    @Test
+    fun anEmailWithoutAccountIsInvitedAndShownWithTheOwner() = runBlocking {
+        assertEquals(AuthSuccess(Unit), users.syncReferential(lock, "friend@example.com", ConnectionStatus.RESIDENT, from, to))
+        val (people, invitations) = users.observeUsers(lock).first()
+        assertEquals(listOf("dee@example.com" to ConnectionStatus.OWNER), people.map { it.email to it.status })
+        val invitation = invitations.single()
+        assertEquals(listOf("friend@example.com", ConnectionStatus.RESIDENT, from, to, "Dee"),
+            listOf(invitation.email, invitation.role, invitation.startDate, invitation.endDate, invitation.invitedByFirstName))
+    }
+
+    @Test
+    fun aRefreshStoresUsersAddedAndDropsThoseRemovedOnTheServer() = runBlocking {
+        val remote = UserRemoteDataSource(client, logger)
+        remote.createUser(lock, "sam@example.com", ConnectionStatus.MANAGER, from, to)
+        assertEquals(AuthSuccess(Unit), users.refreshUsers(lock))
+        val sam = users.observeUsers(lock).first().first.single { it.email == "sam@example.com" }
+        assertEquals(listOf(ConnectionStatus.MANAGER, "Sam", from), listOf(sam.status, sam.firstName, sam.startDate))
+
+        // The server keeps the removed user with deleted_at; the stored row is no longer shown.
+        remote.deleteUser(lock, sam.id)
+        assertEquals(AuthSuccess(Unit), users.refreshUsers(lock))
+        assertEquals(listOf("dee@example.com"), users.observeUsers(lock).first().first.map { it.email })
+    }
+
+    @Test
+    fun refusalsAndFailuresOfUsersComeBackAsTheirErrors() = runBlocking {
+        users.syncReferential(lock, "friend@example.com", ConnectionStatus.RESIDENT, from, to)
+        // The server's 422 message is handed back as the details.
+        assertEquals(
+            AuthError(SynchronizeReferentialError.ErrorWithDetails("This email has already been invited.")),
+            users.syncReferential(lock, "friend@example.com", ConnectionStatus.RESIDENT, from, to),
+        )
+        assertEquals(
+            AuthError(SynchronizeReferentialError.ErrorWithDetails("This user already has access to this lock.")),
+            users.syncReferential(lock, "dee@example.com", ConnectionStatus.MANAGER, from, to),
+        )
+        assertEquals(
+            AuthError(SynchronizeReferentialError.ErrorWithDetails("The end date must be after the start date.")),
+            users.syncReferential(lock, "bo@example.com", ConnectionStatus.TEMPORARY, to, from),
+        )
+        // A lock the server does not know: the refresh fails as a whole.
+        assertEquals(AuthError(RefreshUsersError.UnknownError), users.refreshUsers(Uuid.parse("0b0b0b0b-0000-4000-8000-000000000000")))
+        // No server: a connection error, and nothing new is stored.
+        server.stop()
+        assertEquals(AuthError(SynchronizeReferentialError.ConnectionError), users.syncReferential(lock, "bo@example.com", ConnectionStatus.RESIDENT, from, to))
+        assertEquals(AuthError(RefreshUsersError.UnknownError), users.refreshUsers(lock))
+        assertEquals(listOf("friend@example.com"), users.observeUsers(lock).first().second.map { it.email })
+    }
+
+    /**
+     * The provider 3, "Carrier", published by the back office and kept in the app's catalogue, is
+     * authorized on the lock on Mondays 8-12 through the repository.
+     */
+    private suspend fun authorizeCarrier(totalAccess: Boolean): AccountItem {
+        server.publish("providers", buildJsonObject { put("id", 3); put("code", "CAR"); put("name", "Carrier"); put("is_active", 1) })
+        database.performBlocking(false, true) { connection: Any? ->
+            AppEntityInsertAdapter(18).insert(connection as RequestKey, ProviderEntity(3, "Carrier", "CAR", from, from, null))
+        }
+        val created = providers.createProviderAuthorization(lock, listOf(AuthorizationRecord(3, "Carrier")), listOf(TimeSlot(1, 8, 12)), totalAccess)
+        return (created as AuthSuccess).a as AccountItem
+    }
+
+    @Test
+    fun aProviderAuthorizationIsCreatedWithTheServersSlotIds() = runBlocking {
+        val item = authorizeCarrier(true)
+        assertTrue(item.totalAccess)
+        val stored = providers.getProviderAuthorization(lock, item.id)!!
+        assertEquals(listOf(AuthorizationRecord(3, "Carrier")), stored.records)
+        val slot = stored.timeSlots.single()
+        assertEquals(listOf(1, 8, 12), listOf(slot.dayOfWeek, slot.startHour, slot.endHour))
+        assertTrue(slot.id != 0L)
+    }
+
+    @Test
+    fun priorityIsGivenThroughTheServerAndStored() = runBlocking {
+        val item = authorizeCarrier(false)
+        assertEquals(AuthSuccess(Unit), providers.updateProviderAuthorizationPriorities(lock, listOf(item.copy(isPriority = true))))
+        val stored = providers.getProviderAuthorization(lock, item.id)!!
+        assertEquals(listOf(true, false), listOf(stored.isPriority, stored.isDefaultPriority))
+    }
+
+    @Test
+    fun aResetWithdrawsTheLocksProviderAuthorizations() = runBlocking {
+        val item = authorizeCarrier(false)
+        assertEquals(AuthSuccess(Unit), providers.resetAuthorization(lock))
+        assertNull(providers.getProviderAuthorization(lock, item.id))
+    }
+
+    @Test
+    fun aProviderAuthorizationIsDeleted() = runBlocking {
+        val item = authorizeCarrier(false)
+        assertEquals(AuthSuccess(Unit), providers.deleteAuthorization(lock, item.id))
+        assertNull(providers.getProviderAuthorization(lock, item.id))
+    }
+
+    @Test
+    fun refusalsOfProviderAuthorizationsComeBackAsTheirErrors() = runBlocking {
+        // A provider the server does not know: its 422 does not decode as a list (unknown error),
+        // passed through as is.
+        assertEquals(AuthError(CreateAuthorizationsUnknownError),
+            providers.createProviderAuthorization(lock, listOf(AuthorizationRecord(99, "?")), listOf(TimeSlot(1, 8, 12)), false))
+        // Priority for a provider without an authorization on the lock: the server's 422.
+        val stranger = AccountItem(1, true, false, true, false, lock, listOf(AuthorizationRecord(3, "Carrier")), emptyList())
+        assertEquals(AuthError(UpdateAuthorizationsHttpError(422)), providers.updateProviderAuthorizationPriorities(lock, listOf(stranger)))
+        // An item without providers cannot name one.
+        assertEquals(AuthError(PriorityUpdateError), providers.updateProviderAuthorizationPriorities(lock, listOf(stranger.copy(records = emptyList()))))
+        // A lock the server does not know cannot be reset.
+        assertEquals(AuthError(AuthorizationResetError), providers.resetAuthorization(Uuid.parse("0b0b0b0b-0000-4000-8000-000000000000")))
+    }
+}

@@ -1,0 +1,136 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
+package unnamed
+
+import android.app.Application
+import co.touchlab.kermit.CommonWriter
+import datasources.local.ApplicationDatabase_Impl
+import io.ktor.client.HttpClient
+import java.lang.reflect.Proxy
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The lock repository built on the app database's DAOs and the remote data sources against the
+ * server stand-in: a lock is created, stored, synchronized, renamed, and refusals become errors.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LockRepositoryTest {
+    private class MemoryTokenStore : TokenStore {
+        var access: String? = null
+        var refresh: String? = null
+        var accessExpiration: LocalDateTime? = null
+        var refreshExpiration: LocalDateTime? = null
+        override fun getAccessToken() = access
+        override fun getRefershToken() = refresh
+        override fun getAccessTokenExpirationDate() = accessExpiration
+        override fun getRefreshTokenExpirationDate() = refreshExpiration
+        override fun saveAccessToken(token: String) { access = token }
+        override fun saveAccessTokenExpiration(expiration: LocalDateTime) { accessExpiration = expiration }
+        override fun saveRefreshToken(token: String) { refresh = token }
+        override fun saveRefreshTokenExpiration(expiration: LocalDateTime) { refreshExpiration = expiration }
+        override fun saveUserId(userId: Long) {}
+    }
+
+    private class Device : AuthApi, DeviceInfoSource {
+        override fun getDeviceToken() = "push-token-1"
+        override fun saveAccountId(accountId: Long) {}
+        override fun getDeviceId() = "device-7"
+    }
+
+    private val logger = TaggedLogger(LogSink(LogWriterList(listOf(CommonWriter()))))
+    private val database = ApplicationDatabase_Impl()
+    private val vuid = "3f2504e0-4f89-41d3-9a0c-0305e82c3301"
+    private val lock = Uuid.parse(vuid)
+    /** The locks LockAuthorizer (implemented nowhere yet) was asked to authorize. */
+    private val authorized = ArrayList<LockId>()
+    private lateinit var server: ApiServerStandIn
+    private lateinit var client: HttpClient
+    private lateinit var repository: LockRepositoryImpl
+
+    @Before
+    fun setUp() = runBlocking {
+        server = ApiServerStandIn.start()
+        val settings = Settings(server.baseUrl)
+        val tokens = MemoryTokenStore()
+        val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger), logger, tokens, Device(), Device(), settings)
+        authentication.register("dee@example.com", "secret-123", "Dee", "Moe", "secret-123")
+        authentication.login("dee@example.com", "secret-123")
+        client = HttpClientFactory.create(settings, logger, tokens) { authentication.refreshToken() }
+        database.init(RuntimeEnvironment.getApplication(), "baln.db")
+        val synchronizer = Synchronizer(logger, TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger))
+        // Only deleteUser reads the secure storage, and no test here calls it.
+        val storage = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SecureStorage::class.java)) { _, _, _ -> null } as SecureStorage
+        repository = LockRepositoryImpl(
+            database.lockManager, logger, database.stateSyncHandler, database.channelBatcher, database.settingsRepository,
+            database.batchMapper, database.referentialMapper, database.activityDao, database.authorizationRelationLoader,
+            LockRemoteDataSource(client, logger), synchronizer,
+            object : LockAuthorizer { override suspend fun authorize(lockId: LockId) { authorized.add(lockId) } },
+            storage, UserRemoteDataSource(client, logger), database.dataSyncRepository,
+        )
+    }
+
+    @After
+    fun tearDown() {
+        client.close()
+        server.stop()
+        database.close()
+    }
+
+    @Test
+    fun aCreatedLockIsStoredThenAvailableOnceSynchronized() = runBlocking {
+        val created = repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null)
+        val entity = (created as Success).value as LockEntity
+        assertEquals(lock, entity.vuid)
+        assertEquals("Door", entity.label)
+        assertEquals(entity, repository.fetchLockInfo(lock))
+        // Stored but never synchronized.
+        assertEquals(Failure(SyncUntilError), repository.verifyLockAvailability())
+
+        repository.synchronizeLock(lock)
+        assertEquals(listOf(lock), authorized)
+        assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.Batch))
+        assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.ActivityAuthorization))
+        assertEquals(Success(Unit), repository.verifyLockAvailability())
+    }
+
+    @Test
+    fun creationRefusalsBecomeErrors() = runBlocking {
+        // Checked before the network: a CMD lock needs its owner (checked first), a resident may not create.
+        assertEquals(Failure(MissingOwnerError), repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.RESIDENT, FilterHolder.CMD, null))
+        assertEquals(Failure(ForbiddenRoleError), repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.RESIDENT, FilterHolder.LOCK, null))
+        assertEquals(null, repository.fetchLockInfo(lock))
+        // The server's 422 keeps its status and message; its 409 names the existing lock.
+        assertEquals(
+            Failure(CreateLockServerError(422, "The address field is required.")),
+            repository.authorizeLockAction(vuid, "me", "Door", "", ConnectionStatus.MANAGER, FilterHolder.LOCK, null),
+        )
+        repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
+        assertEquals(
+            Failure(LockAlreadyExistsError(vuid)),
+            repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.MANAGER, FilterHolder.LOCK, null),
+        )
+    }
+
+    @Test
+    fun aRenameReachesTheServerAndItsRefusalCarriesTheMessage() = runBlocking {
+        repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
+        assertEquals(Success(Unit), repository.renameLock(lock, "Front door"))
+        assertEquals(Failure(RenameLockServerError("The label field is required.")), repository.renameLock(lock, ""))
+        // The new name comes back with the next download.
+        repository.downloadLockBatches(lock)
+        assertEquals("Front door", repository.fetchLockInfo(lock)!!.label)
+    }
+}

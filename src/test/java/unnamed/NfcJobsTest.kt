@@ -1,0 +1,252 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
+package unnamed
+
+import android.app.Application
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.os.Build
+import co.touchlab.kermit.CommonWriter
+import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.Severity
+import datasources.local.ApplicationDatabase_Impl
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
+import java.lang.reflect.Proxy
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.time.Duration.Companion.hours
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowIsoDep
+import org.robolectric.shadows.ShadowNfcAdapter
+import unnamed.ConfigInstallationProgress as Step
+import unnamed.OpeningState.*
+
+/**
+ * The NFC jobs as the program joins them, against the server stand-in and the app database: the
+ * lock opening over a scripted ISO-DEP tag, the antenna localization and the install check.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NfcJobsTest {
+    private class MemoryTokenStore : TokenStore {
+        var access: String? = null; var refresh: String? = null; var accessAt: LocalDateTime? = null; var refreshAt: LocalDateTime? = null
+        override fun getAccessToken() = access
+        override fun getRefershToken() = refresh
+        override fun getAccessTokenExpirationDate() = accessAt
+        override fun getRefreshTokenExpirationDate() = refreshAt
+        override fun saveAccessToken(token: String) { access = token }
+        override fun saveAccessTokenExpiration(expiration: LocalDateTime) { accessAt = expiration }
+        override fun saveRefreshToken(token: String) { refresh = token }
+        override fun saveRefreshTokenExpiration(expiration: LocalDateTime) { refreshAt = expiration }
+        override fun saveUserId(userId: Long) {}
+    }
+
+    /** The device side of the NFC session: a tag answering the given responses in turn. */
+    private inner class TagSession(vararg answers: ByteArray) : NfcSession {
+        val tag = ShadowIsoDep.newInstance().also { Shadow.extract<ShadowIsoDep>(it).setTransceiveResponseQueue(java.util.ArrayDeque(answers.toList())) }
+        var closed = 0
+        override suspend fun start() = ChainedApduSender(Closer(logger(), config), tag)
+        override suspend fun close() { closed++ }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val lines = ArrayList<String>()
+    private val recorder = object : LogWriter() { override fun log(severity: Severity, message: String, tag: String, throwable: Throwable?) { lines.add(message) } }
+    private fun logger() = TaggedLogger(LogSink(LogWriterList(listOf(CommonWriter(), recorder))))
+    private val database = ApplicationDatabase_Impl()
+    private val config = ConfigHolder(PreferencesStore(app.getSharedPreferences("app_config", 0)))
+    private val authApi = AuthApiImpl(app)
+    private val host = object : ServiceHost { override val serviceState get() = database.stateSyncHandler }
+    private val firmware = ArrayList<String>()
+    private val lockSender = object : LockSender { override suspend fun sendFirmwareVersion(lockId: LockId, firmwareVersion: String) { firmware.add(firmwareVersion) } }
+    private val vuid = Uuid.parse("6ba7b810-9dad-41d1-80b4-00c04fd430c8")
+    private val ok = byteArrayOf(0x90.toByte(), 0)
+    private lateinit var server: ApiServerStandIn
+    private lateinit var settings: Settings
+    private lateinit var client: HttpClient
+
+    @Before
+    fun setUp(): Unit = runBlocking {
+        server = ApiServerStandIn.start()
+        settings = Settings(server.baseUrl)
+        database.init(app, "baln.db")
+        val tokens = MemoryTokenStore()
+        val device = object : DeviceInfoSource { override fun getDeviceId() = "device-7" }
+        val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger()), logger(), tokens, authApi, device, settings)
+        authentication.register("dee@example.com", "secret-123", "Dee", "Moe", "secret-123")
+        authentication.login("dee@example.com", "secret-123")
+        client = HttpClientFactory.create(settings, logger(), tokens) { authentication.refreshToken() }
+        LockRemoteDataSource(client, logger()).createLock("bk-1", vuid.toString(), "AA:BB:CC:DD:EE:FF", "secret", LockSetupState.Installed, "1.0.0", PrivacyMode.Off)
+        database.stateSyncHandler.upsert(LockEntity(null, vuid, "DOOR", 7, "bk-1", null, "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
+        Unit
+    }
+
+    @After
+    fun tearDown() { client.close(); server.stop(); database.close() }
+
+    /** The offline queue, for a signed-in user (only its user id is read from the secure storage). */
+    private fun queue(scope: CoroutineScope): RequestQueue {
+        val storage = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SecureStorage::class.java)) { _, method, _ -> if (method.name == "getUserId") 1L else null }
+        return PendingRequestRepository(database.tableDao, client, storage as SecureStorage, logger(), scope)
+    }
+
+    private fun opening(scope: CoroutineScope, session: NfcSession): LockOpeningRepository {
+        val syncer = RoundSyncerImpl(LockLogRepository(queue(scope), Json, logger(), scope))
+        val tickets = TicketDao(database)
+        return LockOpeningRepository(
+            session, SelectCommandHandler(logger(), lockSender, host), TicketRoundHandler(logger(), null, AesGcmCipher()),
+            IdentificationHandler(logger(), config, tickets, Dispatchers.IO), NfcContext(app), syncer, tickets, authApi, logger(),
+            settings, Dispatchers.IO, CurrentLogsRoundHandler(logger(), syncer, host), host
+        )
+    }
+
+    private fun enableNfc() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+    }
+
+    private fun ticket(loa: Int, key: ByteArray = ByteArray(32)) =
+        Clock.System.now().let { now -> Ticket2(null, 77L, key, byteArrayOf(1, 2, 3, 4), loa, vuid, 0, now + 1.hours, now, now) }
+
+    @Test
+    fun anOpeningWithoutTicketRecordsCode82AndClosesTheSession() = runBlocking {
+        val session = TagSession()
+        val states = coroutineScope { opening(this, session).openLock(vuid).toList() }
+        assertEquals(listOf(ObtainingTicket, NoTicket), states)
+        assertEquals(1, session.closed)
+        assertTrue(lines.contains("Enqueued P2P log upload for lock $vuid with code : 82"))
+        assertTrue(lines.contains("Enqueued: POST access_control_units/$vuid/p2p_logs"))
+    }
+
+    @Test
+    fun anOpeningRunsSelectTicketAndIdentifyOnTheTagThenReadsItsLogs() = runBlocking {
+        enableNfc()
+        val key = ByteArray(32) { it.toByte() }
+        TicketDao(database).insertTicket(ticket(1, key))
+        // The lock's random as the ticket round's MSG: sealed with the session key (IV, ciphertext, tag).
+        val iv = ByteArray(12)
+        val sealed = iv + Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv)) }.doFinal(ByteArray(32))
+        val entry = ByteArray(77).also { it[0] = 5 }
+        val session = TagSession(
+            byteArrayOf(1, 10) + ok,                                              // select: firmware 1.10
+            byteArrayOf(1, 0) + ByteArray(8) + byteArrayOf(0, sealed.size.toByte()) + sealed + ok, // ticket: IDLOCK, MSG
+            "20300101120000Z".toByteArray() + ok,                                 // identify: the ticket's new expiry
+            byteArrayOf(1, 0) + entry + ok,                                       // logs: one entry in log A
+        )
+        val states = coroutineScope { opening(this, session).openLock(vuid).toList() }
+        assertEquals(listOf(ObtainingTicket, TicketReady, StartingSession, Selecting, Selected, SendingTicket, TicketSent, Identifying, Opened, Opened), states)
+        assertEquals(listOf("1.10"), firmware)
+        val used = TicketDao(database).getTicket(vuid)!!
+        assertEquals(1, used.usageCount)
+        assertEquals(Instant.parse("2030-01-01T12:00:00Z"), used.expiredAt)
+        val lock = database.stateSyncHandler.getById(vuid) as LockEntity
+        assertEquals(5, lock.lastLogIdxOk)
+        assertTrue(lock.lastOpeningDate != null)
+        assertTrue(lines.contains("Enqueued P2P log upload for lock $vuid with code : 80"))
+        assertTrue(lines.contains("Enqueued: POST access_control_units/$vuid/logs"))
+    }
+
+    @Test
+    fun theLogsRoundRefusesAShortAnswerAndKeepsTheIdsWhenBothLogsAreEmpty() = runBlocking {
+        coroutineScope {
+            val round = CurrentLogsRoundHandler(logger(), RoundSyncerImpl(LockLogRepository(queue(this), Json, logger(), this)), host)
+            round.lockVuid = vuid
+            val short = round.handleResponse(SelectResponse(byteArrayOf(1, 0) + ByteArray(40) + ok)) as Failure
+            assertEquals("Expected 79 bytes for data size, got 42", (short.error as Exception).message)
+            assertEquals(Unit, round.handleResponse(SelectResponse(byteArrayOf(0, 0) + ok)))
+        }
+        assertNull((database.stateSyncHandler.getById(vuid) as LockEntity).lastLogIdxOk)
+        assertTrue(lines.none { it.startsWith("Enqueued log upload") })
+    }
+
+    @Test
+    fun theAntennaAreaComesFromTheServerAndOnlyAServerOneIsReported() = runBlocking {
+        val sent = ArrayList<String>()
+        client.plugin(HttpSend).intercept { request -> execute(request).also { sent.add("${it.request.url.encodedPath} ${it.response.status.value}") } }
+        val repository = NfcLocalizationRepositoryImpl(logger(), config, NfcLocalizationRemoteDataSource(client, logger()), NfcAntennaProviderImpl(logger(), app), client)
+        assertNull(repository.getNativeLocation())
+        server.publish("nfc-localizations", buildJsonObject {
+            put("id", 7); put("manufacturer", Build.MANUFACTURER); put("model", Build.MODEL)
+            put("left", 0.0); put("top", 0.0); put("right", 1.0); put("bottom", 0.5)
+        })
+        val fetched = repository.getNativeLocation()!!
+        assertEquals(NfcLocalization(7, 0.5, 0.25), fetched)
+        // Nothing stored and no antenna known to Android: nothing to report.
+        assertNull(repository.getNfcLocalization())
+        repository.reportIncorrectLocalization()
+
+        config.appConfig.putInt(fetched.id, "device_nfc_localization_id")
+        config.appConfig.putDouble("device_nfc_localization_x", fetched.x)
+        config.appConfig.putDouble("device_nfc_localization_y", fetched.y)
+        assertEquals(fetched, repository.getNfcLocalization())
+        repository.reportIncorrectLocalization()
+        // An id of -1 (a position Android reported) has no server record: nothing is sent.
+        config.appConfig.putInt(-1, "device_nfc_localization_id")
+        repository.reportIncorrectLocalization()
+        assertEquals(listOf("/api/nfc-localizations 404", "/api/nfc-localizations 200", "/api/nfc-localizations/7/report-incorrect 204"), sent)
+    }
+
+    @Test
+    fun theInstallCheckNeedsALevel4TicketAndAConfigurationBeforeNfc() = runBlocking {
+        val steps = ArrayList<Any>()
+        val collector = FlowCollector<Any> { steps.add(it) }
+        val tickets = TicketDao(database)
+        val requester = object : TicketRequester {
+            override var configurations = emptyList<LockConfigurationEntity>()
+            override fun buildCommand() = error("no configuration round in the check")
+            override suspend fun handleResponse(response: SelectResponse?) = Result.success(Unit)
+        }
+        enableNfc()
+        ShadowNfcAdapter.setNfcHardwareExists(false)
+        coroutineScope {
+            val repository = LockConfigurationRepository(
+                logger(), queue(this), database.dataSyncRepository, database.settingsRepository, TagSession(), SelectCommandHandler(logger(), lockSender, host),
+                TicketRoundHandler(logger(), null, AesGcmCipher()), requester, NfcContext(app), authApi, tickets,
+                Synchronizer(logger(), tickets, Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())), Dispatchers.IO
+            )
+            suspend fun check(): Pair<Ticket2, List<LockConfigurationEntity>>? { steps.clear(); return repository.checkInstallConfiguration(collector, vuid) }
+
+            // No level-4 ticket stored, and the server issues none (it refuses loa 4).
+            assertNull(check())
+            assertEquals(listOf(Step.CheckNfc, Step.NoTicket), steps)
+            tickets.insertTicket(ticket(4))
+            assertNull(check())
+            assertEquals(listOf(Step.CheckNfc, Step.NoConfig), steps)
+            database.dataSyncRepository.saveAll(listOf(LockConfigurationEntity(null, vuid, 1, "A0", LocalDateTime(2026, 1, 1, 0, 0))))
+            assertNull(check())
+            assertEquals(listOf(Step.CheckNfc, Step.Unavailable), steps)
+            ShadowNfcAdapter.setNfcHardwareExists(true)
+            val (ticket, configs) = check()!!
+            assertEquals(listOf(Step.CheckNfc, Step.InstallStep), steps)
+            assertEquals(4, ticket.loa)
+            assertEquals("A0", configs.single().content)
+        }
+    }
+}
