@@ -174,16 +174,23 @@ class NfcJobsTest {
     }
 
     @Test
-    fun theLogsRoundRefusesAShortAnswerAndKeepsTheIdsWhenBothLogsAreEmpty() = runBlocking {
+    fun theLogsRoundRefusesAShortAnswerAndAnEmptyLogKeepsItsLastId() = runBlocking {
         coroutineScope {
             val round = CurrentLogsRoundHandler(logger(), RoundSyncerImpl(LockLogRepository(queue(this), Json, logger(), this)), host)
             round.lockVuid = vuid
             val short = round.handleResponse(SelectResponse(byteArrayOf(1, 0) + ByteArray(40) + ok)) as Failure
             assertEquals("Expected 79 bytes for data size, got 42", (short.error as Exception).message)
             assertEquals(Unit, round.handleResponse(SelectResponse(byteArrayOf(0, 0) + ok)))
+            assertNull((database.stateSyncHandler.getById(vuid) as LockEntity).lastLogIdxOk)
+            // Asked from 9 and 4: log A's last entry is stored, empty log B keeps 3.
+            round.lastLogIdA = 9
+            round.lastLogIdB = 4
+            round.handleResponse(SelectResponse(byteArrayOf(1, 0) + ByteArray(77).also { it[0] = 9 } + ok))
         }
-        assertNull((database.stateSyncHandler.getById(vuid) as LockEntity).lastLogIdxOk)
-        assertTrue(lines.none { it.startsWith("Enqueued log upload") })
+        val lock = database.stateSyncHandler.getById(vuid) as LockEntity
+        assertEquals(9, lock.lastLogIdxOk)
+        assertEquals(3, lock.lastLogIdxKo)
+        assertEquals(1, lines.count { it.startsWith("Enqueued log upload") })
     }
 
     @Test
