@@ -150,6 +150,13 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
     private fun unit(method: String, user: Long, lockId: Long, rest: List<String>, body: JsonElement?): Reply {
         val lock = locks.getValue(lockId)
         return when {
+            // Any user of the lock reports the firmware version that the phone read at its select.
+            method == "PATCH" && rest.isEmpty() && body.obj().keys == setOf("firmware_version") -> {
+                val version = body.obj()["firmware_version"]?.jsonPrimitive?.contentOrNull
+                if (version.isNullOrBlank()) throw Failed(422, "The firmware version field is required.")
+                lock["version"] = JsonPrimitive(version)
+                Reply(200, JsonObject(lock))
+            }
             method == "PATCH" && rest.isEmpty() -> {
                 val fields = body.obj()
                 if (lockOwners[lockId] != user) throw Failed(403, "This action is unauthorized.")

@@ -84,8 +84,6 @@ class NfcJobsTest {
     private val config = ConfigHolder(PreferencesStore(app.getSharedPreferences("app_config", 0)))
     private val authApi = AuthApiImpl(app)
     private val host = object : ServiceHost { override val serviceState get() = database.stateSyncHandler }
-    private val firmware = ArrayList<String>()
-    private val lockSender = object : LockSender { override suspend fun sendFirmwareVersion(lockId: LockId, firmwareVersion: String) { firmware.add(firmwareVersion) } }
     private val vuid = Uuid.parse("6ba7b810-9dad-41d1-80b4-00c04fd430c8")
     private val ok = byteArrayOf(0x90.toByte(), 0)
     private lateinit var server: ApiServerStandIn
@@ -121,7 +119,7 @@ class NfcJobsTest {
         val syncer = RoundSyncerImpl(LockLogRepository(queue(scope), Json, logger(), scope))
         val tickets = TicketDao(database)
         return LockOpeningRepository(
-            session, SelectCommandHandler(logger(), lockSender, host), TicketRoundHandler(logger(), null, AesGcmCipher()),
+            session, SelectCommandHandler(logger(), LockSenderImpl(queue(scope), logger()), host), TicketRoundHandler(logger(), null, AesGcmCipher()),
             IdentificationHandler(logger(), config, tickets, Dispatchers.IO), NfcContext(app), syncer, tickets, authApi, logger(),
             settings, Dispatchers.IO, CurrentLogsRoundHandler(logger(), syncer, host), host
         )
@@ -162,7 +160,7 @@ class NfcJobsTest {
         )
         val states = coroutineScope { opening(this, session).openLock(vuid).toList() }
         assertEquals(listOf(ObtainingTicket, TicketReady, StartingSession, Selecting, Selected, SendingTicket, TicketSent, Identifying, Opened, Opened), states)
-        assertEquals(listOf("1.10"), firmware)
+        assertTrue(lines.contains("Enqueued: PATCH access_control_units/$vuid"))
         val used = TicketDao(database).getTicket(vuid)!!
         assertEquals(1, used.usageCount)
         assertEquals(Instant.parse("2030-01-01T12:00:00Z"), used.expiredAt)
@@ -234,7 +232,7 @@ class NfcJobsTest {
         ShadowNfcAdapter.setNfcHardwareExists(false)
         coroutineScope {
             val repository = LockConfigurationRepository(
-                logger(), queue(this), database.dataSyncRepository, database.settingsRepository, TagSession(), SelectCommandHandler(logger(), lockSender, host),
+                logger(), queue(this), database.dataSyncRepository, database.settingsRepository, TagSession(), SelectCommandHandler(logger(), LockSenderImpl(queue(this), logger()), host),
                 TicketRoundHandler(logger(), null, AesGcmCipher()), requester, NfcContext(app), authApi, tickets,
                 Synchronizer(logger(), tickets, Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())), Dispatchers.IO
             )
