@@ -192,6 +192,25 @@ class NfcJobsTest {
     }
 
     @Test
+    fun theCmdModuleOpensWithTheLocksPersonalSecretAndAWrongOneIsRejected() = runBlocking {
+        enableNfc()
+        val states = ArrayList<CmdOpeningState>()
+        val emitter = FlowCollector<CmdOpeningState> { states.add(it) }
+        val session = TagSession(ok, ok, byteArrayOf(0x92.toByte(), 0))
+        val cmd = CmdOpeningRepository(session, CmdChannel(logger(), byteArrayOf(0xF0.toByte(), 1, 2, 3)), AuthenticateCmdRoundHandler(logger()), NfcContext(app), host, logger())
+        assertNull(cmd.openCmdWithLock(emitter, vuid))
+        database.stateSyncHandler.upsert(LockEntity(host.lockModelFor(vuid)!!.id, vuid, "DOOR", 7, "bk-1", "0a0b", "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
+        val secret = cmd.openCmdWithLock(emitter, vuid)!!
+        val tag = session.start()
+        assertTrue(cmd.selectCmd(emitter, tag))
+        assertTrue(cmd.sendSecretCmd(emitter, tag, secret))
+        assertTrue(!cmd.sendSecretCmd(emitter, tag, "0c0d"))
+        assertEquals(listOf(CmdOpeningState.LookingUpSecret, CmdOpeningState.NoPersonalSecret, CmdOpeningState.LookingUpSecret,
+            CmdOpeningState.SelectingCmd, CmdOpeningState.CmdSelected, CmdOpeningState.SendingSecret, CmdOpeningState.SecretAccepted,
+            CmdOpeningState.SendingSecret, CmdOpeningState.SecretRejected), states)
+    }
+
+    @Test
     fun theAntennaAreaComesFromTheServerAndOnlyAServerOneIsReported() = runBlocking {
         val sent = ArrayList<String>()
         client.plugin(HttpSend).intercept { request -> execute(request).also { sent.add("${it.request.url.encodedPath} ${it.response.status.value}") } }
