@@ -89,6 +89,14 @@ public abstract class BaseDatabase {
         return DbUtil.useConnection(this, readOnly, block, continuation);
     }
 
+    /**
+     * The table-change tracker, as the gate around a write transaction: acquire before it begins,
+     * release after it ends.
+     */
+    public DatabaseConnection gate() {
+        return connection;
+    }
+
     public void close() {
         if (requestKey != null) {
             requestKey.database.close();

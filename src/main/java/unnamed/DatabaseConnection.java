@@ -36,6 +36,26 @@ public final class DatabaseConnection {
         observers.remove(observer);
     }
 
+    /** Makes sure the change triggers of the tracked tables are in place before a write. */
+    public void acquire() {
+        database.connectionLock.lock();
+        try {
+            tableIndex.syncTriggers(database.requestKey);
+        } finally {
+            database.connectionLock.unlock();
+        }
+    }
+
+    /** Tells the observers which tables the writes since acquire() changed. */
+    public void release() {
+        database.connectionLock.lock();
+        try {
+            refresh(database.requestKey);
+        } finally {
+            database.connectionLock.unlock();
+        }
+    }
+
     /** Reads the tables marked changed on connection and tells the observers, if any changed. */
     public void refresh(RequestKey connection) {
         Set ids = TableIndex.readInvalidatedTables(tableIndex, connection);

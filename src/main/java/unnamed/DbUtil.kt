@@ -42,6 +42,11 @@ object DbUtil {
         }
     }
 
+    /** Whether [context] runs inside a transaction of [database] begun by [runScoped]. */
+    @JvmStatic
+    fun inTransaction(context: CoroutineContext, database: BaseDatabase): Boolean =
+        context[TransactionElement]?.database === database
+
     /** Marks the coroutines that run inside a transaction of [database] on its thread. */
     private class TransactionElement(val database: BaseDatabase) : AbstractCoroutineContextElement(TransactionElement) {
         companion object Key : CoroutineContext.Key<TransactionElement>

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeParameterReference;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KTypeProjection;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -23,44 +30,40 @@ public abstract class ClassReferences {
     }
 
     public static KClass createKotlinClass(Class cls) {
-        return new KClass(cls);
+        return new ClassReference(cls);
     }
 
-    public static TypeRef invariantType(Class cls) {
+    public static TypeReference invariantType(Class cls) {
         KClass kClass = createKotlinClass(cls);
         List list = Collections.EMPTY_LIST;
         // Differs from typeOf only in the last constructor argument.
-        return new TypeRef(kClass, Objects.requireNonNull(list), 1);
+        return new TypeReference(kClass, Objects.requireNonNull(list), null, 1);
     }
 
-    public static void setUpperBounds(TypeParameterRef typeParameterRef, TypeRef typeRef) {
+    public static void setUpperBounds(TypeParameterReference typeParameterRef, TypeReference typeRef) {
         List list = Collections.singletonList(typeRef);
         // Upper bounds can be set only once. A second call fails.
-        if (typeParameterRef.upperBounds == null) {
-            typeParameterRef.upperBounds = list;
-            return;
-        }
-        IllegalStateUtil.failWrapped(typeParameterRef, "' have already been initialized.", "Upper bounds of type parameter '");
+        typeParameterRef.setUpperBounds(list);
     }
 
-    public static TypeRef typeOf(Class cls) {
+    public static TypeReference typeOf(Class cls) {
         KClass kClass = createKotlinClass(cls);
         List list = Collections.EMPTY_LIST;
-        return new TypeRef(kClass, Objects.requireNonNull(list), 0);
+        return new TypeReference(kClass, Objects.requireNonNull(list), null, 0);
     }
 
-    public static TypeRef typeOfWithArgument(Class cls, TypeArgument typeArgument) {
+    public static TypeReference typeOfWithArgument(Class cls, KTypeProjection typeArgument) {
         KClass kClass = createKotlinClass(cls);
         List list = Collections.singletonList(typeArgument);
-        return new TypeRef(kClass, Objects.requireNonNull(list), 0);
+        return new TypeReference(kClass, Objects.requireNonNull(list), null, 0);
     }
 
     /**
      * An empty argument array yields a type with no arguments.
      */
-    public static TypeRef typeOfWithArguments(Class cls, TypeArgument... typeArgumentArr) {
+    public static TypeReference typeOfWithArguments(Class cls, KTypeProjection... typeArgumentArr) {
         KClass kClass = createKotlinClass(cls);
-        List list = ByteArrays.asList(typeArgumentArr);
-        return new TypeRef(kClass, list, 0);
+        List list = ArrayUtil.asList(typeArgumentArr);
+        return new TypeReference(kClass, list, null, 0);
     }
 }

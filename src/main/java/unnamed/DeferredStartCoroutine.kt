@@ -3,7 +3,7 @@ package unnamed
 class DeferredStartCoroutine(
     private val lazy: Boolean,
     private val force: Boolean,
-    private val mutexHolder: Dispatcher,
+    private val mutexHolder: BaseDatabase,
     private val handler: Callback
 ) {
     /**
@@ -11,7 +11,7 @@ class DeferredStartCoroutine(
      */
     suspend operator fun invoke(step: StepResolver): Any? {
         if (!lazy) {
-            return handler.handle((step as DefaultStepResolver).current())
+            return handler.invoke((step as DefaultStepResolver).current())
         }
 
         val startMode = if (force) Dispatcher2.DEFERRED else Dispatcher2.IMMEDIATE
