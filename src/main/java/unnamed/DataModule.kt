@@ -7,8 +7,11 @@ import datasources.local.ApplicationDatabase_Impl
 import io.ktor.client.HttpClient
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.datetime.Clock
+import kotlinx.serialization.json.Json
 
 /**
  * Definitions of the data layer: the encrypted "vault" store and the secure storage over it, the
@@ -114,6 +117,46 @@ object DataModule {
                 NfcAntennaProviderImpl(scope.get(Logger2::class.java), scope.get(Context::class.java))
             },
             NfcAntennaProvider::class
+        )
+        single(StateSyncHandler::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).stateSyncHandler }
+        single(PendingRequestDao::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).tableDao }
+        single(TicketDao::class.java) { scope, _ -> TicketDao(scope.get(BaseDatabase::class.java)) }
+        // Requests to the server that may wait for the network go through the offline queue.
+        Bindings.bind(
+            single(PendingRequestRepository::class.java) { scope, _ ->
+                PendingRequestRepository(
+                    scope.get(PendingRequestDao::class.java), scope.get(HttpClient::class.java),
+                    scope.get(SecureStorage::class.java), scope.get(Logger::class.java), scope.get(CoroutineScope::class.java)
+                )
+            },
+            RequestQueue::class
+        )
+        Bindings.bind(
+            single(LockLogRepository::class.java) { scope, _ ->
+                LockLogRepository(scope.get(RequestQueue::class.java), Json, scope.get(Logger::class.java), scope.get(CoroutineScope::class.java))
+            },
+            LockLogSender::class
+        )
+        Bindings.bind(single(RoundSyncerImpl::class.java) { scope, _ -> RoundSyncerImpl(scope.get(LockLogRepository::class.java)) }, RoundSyncer::class)
+        Bindings.bind(
+            single(LockSenderImpl::class.java) { scope, _ -> LockSenderImpl(scope.get(RequestQueue::class.java), scope.get(Logger::class.java)) },
+            LockSender::class
+        )
+        Bindings.bind(
+            single(Synchronizer::class.java) { scope, _ ->
+                Synchronizer(
+                    scope.get(Logger::class.java), scope.get(TicketDao::class.java), Clock.System,
+                    scope.get(SettingsRepository::class.java), scope.get(StateSyncHandler::class.java),
+                    scope.get(TicketRemoteDataSource::class.java)
+                )
+            },
+            LockStore::class
+        )
+        Bindings.bind(
+            single(NfcSessionImpl::class.java) { scope, _ ->
+                NfcSessionImpl(Closer(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java)))
+            },
+            NfcSession::class
         )
         // The repositories the screens resolve by their contracts.
         Bindings.bind(

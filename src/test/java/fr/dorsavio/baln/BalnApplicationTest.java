@@ -33,7 +33,9 @@ import unnamed.Logger2;
 import unnamed.NfcLocalizationRepository;
 import unnamed.ProviderAuthorizationRepository;
 import unnamed.ProviderAuthorizationRepositoryImpl;
+import unnamed.PendingRequestRepository;
 import unnamed.QueryHolder;
+import unnamed.RequestQueue;
 import unnamed.SecureStorage;
 import unnamed.TaggedLogger;
 import unnamed.TokenStore;
@@ -94,6 +96,8 @@ public class BalnApplicationTest {
         assertTrue(root.get(ProviderAuthorizationRepository.class) instanceof ProviderAuthorizationRepositoryImpl);
         assertTrue(root.get(ActivityAuthorizationRepository.class) instanceof ActivityAuthorizationRepositoryImpl);
         assertSame(root.get(NfcLocalizationRepository.class), root.get(NfcLocalizationRepository.class));
+        // Requests that may wait for the network go through the offline queue.
+        assertTrue(root.get(RequestQueue.class) instanceof PendingRequestRepository);
         database.close();
     }
 }
