@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.uuid.Uuid;
 
 public final class LockNameUiState implements UiStateValue {
     public final String name;
@@ -11,13 +12,13 @@ public final class LockNameUiState implements UiStateValue {
     public final FilterHolder lockType;
     public final List userRoles;
     public final List lockTypes;
-    public final LockSetupError lockSetupError;
+    public final LockRepositoryError lockSetupError;
     public final boolean isAdded;
-    public final LockId lockVuid;
+    public final Uuid lockVuid;
     public final boolean isConfigurationUpdateRequired;
     public final boolean isLoading;
 
-    public LockNameUiState(String str, String str2, String str3, ConnectionStatus connectionStatus, String str4, FilterHolder filterHolder, List list, List list2, LockSetupError lockSetupError, boolean z, LockId lockId, boolean z2, boolean z3) {
+    public LockNameUiState(String str, String str2, String str3, ConnectionStatus connectionStatus, String str4, FilterHolder filterHolder, List list, List list2, LockRepositoryError lockSetupError, boolean z, Uuid lockId, boolean z2, boolean z3) {
         connectionStatus.getClass();
         filterHolder.getClass();
         list2.getClass();
@@ -37,7 +38,7 @@ public final class LockNameUiState implements UiStateValue {
     }
 
     // Copies the state; each set bit in the mask keeps the current value instead of the given one.
-    public static LockNameUiState copy(LockNameUiState lockNameUiState, String str, String str2, String str3, ConnectionStatus connectionStatus, String str4, FilterHolder filterHolder, LockSetupError lockSetupError, boolean z, LockId lockId, boolean z2, boolean z3, int i) {
+    public static LockNameUiState copy(LockNameUiState lockNameUiState, String str, String str2, String str3, ConnectionStatus connectionStatus, String str4, FilterHolder filterHolder, LockRepositoryError lockSetupError, boolean z, Uuid lockId, boolean z2, boolean z3, int i) {
         String name = (i & 1) != 0 ? lockNameUiState.name : str;
         String zip = (i & 2) != 0 ? lockNameUiState.zip : str2;
         String city = (i & 4) != 0 ? lockNameUiState.city : str3;
@@ -46,9 +47,9 @@ public final class LockNameUiState implements UiStateValue {
         FilterHolder lockType = (i & 32) != 0 ? lockNameUiState.lockType : filterHolder;
         List userRoles = lockNameUiState.userRoles;
         List lockTypes = lockNameUiState.lockTypes;
-        LockSetupError setupError = (i & 256) != 0 ? lockNameUiState.lockSetupError : lockSetupError;
+        LockRepositoryError setupError = (i & 256) != 0 ? lockNameUiState.lockSetupError : lockSetupError;
         boolean isAdded = (i & 512) != 0 ? lockNameUiState.isAdded : z;
-        LockId lockVuid = (i & 1024) != 0 ? lockNameUiState.lockVuid : lockId;
+        Uuid lockVuid = (i & 1024) != 0 ? lockNameUiState.lockVuid : lockId;
         boolean isConfigurationUpdateRequired = (i & 2048) != 0 ? lockNameUiState.isConfigurationUpdateRequired : z2;
         boolean isLoading = (i & 4096) != 0 ? lockNameUiState.isLoading : z3;
         lockNameUiState.getClass();
@@ -71,10 +72,10 @@ public final class LockNameUiState implements UiStateValue {
 
     @Override
     public final int hashCode() {
-        int iD = StringHashing.combineListHash(this.lockTypes, StringHashing.combineListHash(this.userRoles, (this.lockType.hashCode() + HashUtils.combineStringHash(this.buildingKey, (this.userRole.hashCode() + HashUtils.combineStringHash(this.city, HashUtils.combineStringHash(this.zip, this.name.hashCode() * 31, 31), 31)) * 31, 31)) * 31, 31), 31);
-        LockSetupError setupError = this.lockSetupError;
+        int iD = HashUtils.combine(this.lockTypes, HashUtils.combine(this.userRoles, (this.lockType.hashCode() + HashUtils.combineStringHash(this.buildingKey, (this.userRole.hashCode() + HashUtils.combineStringHash(this.city, HashUtils.combineStringHash(this.zip, this.name.hashCode() * 31, 31), 31)) * 31, 31)) * 31, 31), 31);
+        LockRepositoryError setupError = this.lockSetupError;
         int iD2 = HashUtils.combineBooleanHash((iD + (setupError == null ? 0 : setupError.hashCode())) * 31, 31, this.isAdded);
-        LockId lockId = this.lockVuid;
+        Uuid lockId = this.lockVuid;
         return Boolean.hashCode(this.isLoading) + HashUtils.combineBooleanHash((iD2 + (lockId != null ? lockId.hashCode() : 0)) * 31, 31, this.isConfigurationUpdateRequired);
     }
 
@@ -88,12 +89,12 @@ public final class LockNameUiState implements UiStateValue {
         FilterHolder filterHolder = this.lockType;
         List list = this.userRoles;
         List list2 = this.lockTypes;
-        LockSetupError setupError = this.lockSetupError;
+        LockRepositoryError setupError = this.lockSetupError;
         boolean z = this.isAdded;
-        LockId lockId = this.lockVuid;
+        Uuid lockId = this.lockVuid;
         boolean z2 = this.isConfigurationUpdateRequired;
         boolean z3 = this.isLoading;
-        StringBuilder sbT = StringHashing.startBuilder("LockNameUiState(name=", str, ", zip=", str2, ", city=");
+        StringBuilder sbT = StringJoiner.start("LockNameUiState(name=", str, ", zip=", str2, ", city=");
         sbT.append(str3);
         sbT.append(", userRole=");
         sbT.append(connectionStatus);
