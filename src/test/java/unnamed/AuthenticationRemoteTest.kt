@@ -7,7 +7,6 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -31,23 +30,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthenticationRemoteTest {
-    private class MemoryTokenStore : TokenStore {
-        var access: String? = null
-        var refresh: String? = null
-        var accessExpiration: LocalDateTime? = null
-        var refreshExpiration: LocalDateTime? = null
-        var userId = 0L
-        override fun getAccessToken() = access
-        override fun getRefershToken() = refresh
-        override fun getAccessTokenExpirationDate() = accessExpiration
-        override fun getRefreshTokenExpirationDate() = refreshExpiration
-        override fun saveAccessToken(token: String) { access = token }
-        override fun saveAccessTokenExpiration(expiration: LocalDateTime) { accessExpiration = expiration }
-        override fun saveRefreshToken(token: String) { refresh = token }
-        override fun saveRefreshTokenExpiration(expiration: LocalDateTime) { refreshExpiration = expiration }
-        override fun saveUserId(userId: Long) { this.userId = userId }
-    }
-
     private class PrintLogger : Logger {
         private var tag = ""
         override fun getTag() = tag
@@ -60,19 +42,12 @@ class AuthenticationRemoteTest {
         override fun logException(error: Exception) = println("E/$tag: $error")
     }
 
-    private class Device : AuthApi, DeviceInfoSource {
-        var accountId = 0L
-        override fun getDeviceToken() = "push-token-1"
-        override fun saveAccountId(accountId: Long) { this.accountId = accountId }
-        override fun getDeviceId() = "device-42"
-    }
-
     private lateinit var server: ApiServerStandIn
     private lateinit var settings: Settings
     private lateinit var client: HttpClient
     private val tokens = MemoryTokenStore()
     private val logger = PrintLogger()
-    private val device = Device()
+    private val device = TestDevice()
     private lateinit var repository: AuthenticationRepository
 
     @Before

@@ -30,28 +30,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LockAccessRepositoriesTest {
-    private class MemoryTokenStore : TokenStore {
-        var access: String? = null
-        var refresh: String? = null
-        var accessExpiration: LocalDateTime? = null
-        var refreshExpiration: LocalDateTime? = null
-        override fun getAccessToken() = access
-        override fun getRefershToken() = refresh
-        override fun getAccessTokenExpirationDate() = accessExpiration
-        override fun getRefreshTokenExpirationDate() = refreshExpiration
-        override fun saveAccessToken(token: String) { access = token }
-        override fun saveAccessTokenExpiration(expiration: LocalDateTime) { accessExpiration = expiration }
-        override fun saveRefreshToken(token: String) { refresh = token }
-        override fun saveRefreshTokenExpiration(expiration: LocalDateTime) { refreshExpiration = expiration }
-        override fun saveUserId(userId: Long) {}
-    }
-
-    private class Device : AuthApi, DeviceInfoSource {
-        override fun getDeviceToken() = "push-token-1"
-        override fun saveAccountId(accountId: Long) {}
-        override fun getDeviceId() = "device-7"
-    }
-
     private val logger = TaggedLogger(LogSink(LogWriterList(listOf(CommonWriter()))))
     private val tokens = MemoryTokenStore()
     private val database = ApplicationDatabase_Impl()
@@ -67,7 +45,7 @@ class LockAccessRepositoriesTest {
     fun setUp() = runBlocking {
         server = ApiServerStandIn.start()
         val settings = Settings(server.baseUrl)
-        val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger), logger, tokens, Device(), Device(), settings)
+        val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger), logger, tokens, TestDevice(), TestDevice(), settings)
         authentication.register("sam@example.com", "secret-123", "Sam", "Poe", "secret-123")
         authentication.register("dee@example.com", "secret-123", "Dee", "Moe", "secret-123")
         authentication.login("dee@example.com", "secret-123")

@@ -10,7 +10,6 @@ import java.lang.reflect.Proxy
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
-import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,28 +27,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LockRepositoryTest {
-    private class MemoryTokenStore : TokenStore {
-        var access: String? = null
-        var refresh: String? = null
-        var accessExpiration: LocalDateTime? = null
-        var refreshExpiration: LocalDateTime? = null
-        override fun getAccessToken() = access
-        override fun getRefershToken() = refresh
-        override fun getAccessTokenExpirationDate() = accessExpiration
-        override fun getRefreshTokenExpirationDate() = refreshExpiration
-        override fun saveAccessToken(token: String) { access = token }
-        override fun saveAccessTokenExpiration(expiration: LocalDateTime) { accessExpiration = expiration }
-        override fun saveRefreshToken(token: String) { refresh = token }
-        override fun saveRefreshTokenExpiration(expiration: LocalDateTime) { refreshExpiration = expiration }
-        override fun saveUserId(userId: Long) {}
-    }
-
-    private class Device : AuthApi, DeviceInfoSource {
-        override fun getDeviceToken() = "push-token-1"
-        override fun saveAccountId(accountId: Long) {}
-        override fun getDeviceId() = "device-7"
-    }
-
     private val logger = TaggedLogger(LogSink(LogWriterList(listOf(CommonWriter()))))
     private val database = ApplicationDatabase_Impl()
     private val vuid = "3f2504e0-4f89-41d3-9a0c-0305e82c3301"
@@ -65,7 +42,7 @@ class LockRepositoryTest {
         server = ApiServerStandIn.start()
         val settings = Settings(server.baseUrl)
         val tokens = MemoryTokenStore()
-        val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger), logger, tokens, Device(), Device(), settings)
+        val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger), logger, tokens, TestDevice(), TestDevice(), settings)
         authentication.register("dee@example.com", "secret-123", "Dee", "Moe", "secret-123")
         authentication.login("dee@example.com", "secret-123")
         client = HttpClientFactory.create(settings, logger, tokens) { authentication.refreshToken() }

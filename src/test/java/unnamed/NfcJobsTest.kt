@@ -55,19 +55,6 @@ import unnamed.OpeningState.*
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NfcJobsTest {
-    private class MemoryTokenStore : TokenStore {
-        var access: String? = null; var refresh: String? = null; var accessAt: LocalDateTime? = null; var refreshAt: LocalDateTime? = null
-        override fun getAccessToken() = access
-        override fun getRefershToken() = refresh
-        override fun getAccessTokenExpirationDate() = accessAt
-        override fun getRefreshTokenExpirationDate() = refreshAt
-        override fun saveAccessToken(token: String) { access = token }
-        override fun saveAccessTokenExpiration(expiration: LocalDateTime) { accessAt = expiration }
-        override fun saveRefreshToken(token: String) { refresh = token }
-        override fun saveRefreshTokenExpiration(expiration: LocalDateTime) { refreshAt = expiration }
-        override fun saveUserId(userId: Long) {}
-    }
-
     /** The device side of the NFC session: a tag answering the given responses in turn. */
     private inner class TagSession(vararg answers: ByteArray) : NfcSession {
         val tag = ShadowIsoDep.newInstance().also { Shadow.extract<ShadowIsoDep>(it).setTransceiveResponseQueue(java.util.ArrayDeque(answers.toList())) }

@@ -38,12 +38,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionCheckTest {
-    private class Device : AuthApi, DeviceInfoSource {
-        override fun getDeviceToken() = "push-token-1"
-        override fun saveAccountId(accountId: Long) {}
-        override fun getDeviceId() = "device-42"
-    }
-
     private lateinit var server: ApiServerStandIn
     private lateinit var storage: SecureStorageImpl
     private lateinit var authentication: AuthenticationRepository
@@ -65,7 +59,7 @@ class SessionCheckTest {
         )
         storage = SecureStorageImpl(SecureStorageDataStore(store, setOf(KeyStoreSecurityLevel.HARDWARE_BACKED)), logger())
         val settings = Settings(server.baseUrl)
-        val device = Device()
+        val device = TestDevice()
         authentication = AuthenticationRepository(
             HttpClientFactory.create(settings, logger()), logger(), SecureTokenStore(storage), device, device, settings
         )
