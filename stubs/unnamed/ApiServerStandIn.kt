@@ -192,7 +192,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
                 val fields = body.obj()
                 val serial = fields["serial"]?.jsonPrimitive?.longOrNull ?: throw Failed(422, "The serial field is required.")
                 val loa = fields["loa"]?.jsonPrimitive?.intOrNull ?: throw Failed(422, "The loa field is required.")
-                if (loa !in 1..3) throw Failed(422, "The selected loa is invalid.")
+                if (loa !in 1..4) throw Failed(422, "The selected loa is invalid.")
                 val ticket = JsonObject(
                     mapOf(
                         "en_nonce" to JsonPrimitive(random.nextLong() ushr 1),

@@ -242,12 +242,12 @@ class NfcJobsTest {
                 TicketRoundHandler(logger(), null, AesGcmCipher()), requester, NfcContext(app), authApi, tickets,
                 Synchronizer(logger(), tickets, Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())), Dispatchers.IO
             )
-            suspend fun check(): Pair<Ticket2, List<LockConfigurationEntity>>? { steps.clear(); return repository.checkInstallConfiguration(collector, vuid) }
+            suspend fun check(lock: Uuid = vuid): Pair<Ticket2, List<LockConfigurationEntity>>? { steps.clear(); return repository.checkInstallConfiguration(collector, lock) }
 
-            // No level-4 ticket stored, and the server issues none (it refuses loa 4).
-            assertNull(check())
+            // A lock the server doesn't know gets no level-4 ticket.
+            assertNull(check(Uuid.parse("00000000-0000-4000-8000-000000000001")))
             assertEquals(listOf(Step.CheckNfc, Step.NoTicket), steps)
-            tickets.insertTicket(ticket(4))
+            // The lock's level-4 ticket is fetched from the server and stored; no configuration yet.
             assertNull(check())
             assertEquals(listOf(Step.CheckNfc, Step.NoConfig), steps)
             database.dataSyncRepository.saveAll(listOf(LockConfigurationEntity(null, vuid, 1, "A0", LocalDateTime(2026, 1, 1, 0, 0))))
