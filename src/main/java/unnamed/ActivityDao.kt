@@ -154,15 +154,7 @@ class ActivityDao(
     /** The activity authorization [id] with its activities and time slots; null if it is not stored or deleted. */
     suspend fun getAuthorizationWithRelations(id: Long): AuthorizationBundle? {
         val lockVuid = DbUtil.runBlock({ connection: Any? ->
-            val statement = (connection as RequestKey).prepare(
-                "SELECT lockVuid FROM ActivityAuthorizationEntity WHERE id = ? AND deletedAt IS NULL"
-            )
-            try {
-                statement.bindLong(id, 1)
-                if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
-            } finally {
-                statement.close()
-            }
+            SqlUtil.queryText(connection as RequestKey, "SELECT lockVuid FROM ActivityAuthorizationEntity WHERE id = ? AND deletedAt IS NULL", id)
         }, dispatcher, true, true) as String? ?: return null
         return getAuthorizationsWithRelations(LockId.parse(lockVuid)).firstOrNull { it.authorization.id == id }
     }
@@ -175,13 +167,7 @@ class ActivityDao(
     /** Deletes the activity authorizations of the lock [lockVuid]; their activity links and time slots go with them. */
     suspend fun clear(lockVuid: String) {
         DbUtil.runBlock({ connection: Any? ->
-            val statement = (connection as RequestKey).prepare("DELETE FROM ActivityAuthorizationEntity WHERE lockVuid = ?")
-            try {
-                statement.bindString(1, lockVuid)
-                statement.step()
-            } finally {
-                statement.close()
-            }
+            SqlUtil.execute(connection as RequestKey, "DELETE FROM ActivityAuthorizationEntity WHERE lockVuid = ?", lockVuid)
         }, dispatcher, false, true)
     }
 }

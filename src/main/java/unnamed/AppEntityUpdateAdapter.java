@@ -67,17 +67,17 @@ public final class AppEntityUpdateAdapter {
             }
             case 4: {
                 new AppEntityInsertAdapter(6).b(statement, entity);
-                bindKey(statement, 6, ((LockConfigurationEntity) entity).id);
+                statement.bindLongOrNull(6, ((LockConfigurationEntity) entity).id);
                 return;
             }
             case 5: {
                 new AppEntityInsertAdapter(7).b(statement, entity);
-                bindKey(statement, 20, ((LockEntity) entity).id);
+                statement.bindLongOrNull(20, ((LockEntity) entity).id);
                 return;
             }
             case 6: {
                 new AppEntityInsertAdapter(8).b(statement, entity);
-                bindKey(statement, 5, ((LockLogEntity) entity).id);
+                statement.bindLongOrNull(5, ((LockLogEntity) entity).id);
                 return;
             }
             case 7: {
@@ -90,13 +90,13 @@ public final class AppEntityUpdateAdapter {
                     statement.bindText(6, vuid);
                 }
                 statement.bindText(7, history.actorName);
-                bindKey(statement, 8, ConfigRegistry.extractTimestamp(history.date));
+                statement.bindLongOrNull(8, ConfigRegistry.extractTimestamp(history.date));
                 return;
             }
             case 8:
             case 9: {
                 new AppEntityInsertAdapter(10).b(statement, entity);
-                bindKey(statement, 5, ((LockReferentialEntity) entity).id);
+                statement.bindLongOrNull(5, ((LockReferentialEntity) entity).id);
                 return;
             }
             case 11: {
@@ -111,14 +111,6 @@ public final class AppEntityUpdateAdapter {
             }
             default:
                 throw new IllegalArgumentException("No update statement for kind " + kind);
-        }
-    }
-
-    private static void bindKey(SupportSqliteStatement statement, int index, Long key) {
-        if (key == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindLong(key, index);
         }
     }
 

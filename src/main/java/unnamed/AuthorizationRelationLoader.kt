@@ -167,13 +167,7 @@ class AuthorizationRelationLoader(
     @Suppress("UNCHECKED_CAST")
     suspend fun loadAuthorization(id: Long): AuthorizationRelation? {
         val lockVuid = DbUtil.runBlock({ connection: Any? ->
-            val statement = (connection as RequestKey).prepare("SELECT lockVuid FROM ProviderAuthorizationEntity WHERE id = ?")
-            try {
-                statement.bindLong(id, 1)
-                if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
-            } finally {
-                statement.close()
-            }
+            SqlUtil.queryText(connection as RequestKey, "SELECT lockVuid FROM ProviderAuthorizationEntity WHERE id = ?", id)
         }, dispatcher, true, true) as String? ?: return null
         val relations = DbUtil.runBlock(QueryAction(28, lockVuid, this), dispatcher, true, true) as List<AuthorizationRelation>
         return relations.firstOrNull { it.authorization.id == id }
@@ -182,13 +176,7 @@ class AuthorizationRelationLoader(
     /** Deletes the provider authorizations of the lock [lockVuid]; their provider links and time slots go with them. */
     suspend fun clear(lockVuid: String) {
         DbUtil.runBlock({ connection: Any? ->
-            val statement = (connection as RequestKey).prepare("DELETE FROM ProviderAuthorizationEntity WHERE lockVuid = ?")
-            try {
-                statement.bindString(1, lockVuid)
-                statement.step()
-            } finally {
-                statement.close()
-            }
+            SqlUtil.execute(connection as RequestKey, "DELETE FROM ProviderAuthorizationEntity WHERE lockVuid = ?", lockVuid)
         }, dispatcher, false, true)
     }
 

@@ -29,16 +29,16 @@ public final class BatchMapper {
                 try {
                     statement.bindLong(user.id, 1);
                     statement.bindString(2, user.role.name());
-                    bindDate(statement, 3, TimestampConverter.toMillis(user.startDate));
-                    bindDate(statement, 4, TimestampConverter.toMillis(user.endDate));
+                    statement.bindLongOrNull(3, TimestampConverter.toMillis(user.startDate));
+                    statement.bindLongOrNull(4, TimestampConverter.toMillis(user.endDate));
                     statement.bindLong(user.isDisable ? 1L : 0L, 5);
                     statement.bindString(6, user.firstname);
                     statement.bindString(7, user.lastname);
                     statement.bindString(8, user.email);
                     statement.bindString(9, SharingStartedPolicy.formatFamily(user.lockVuid));
-                    bindDate(statement, 10, TimestampConverter.toMillis(user.createdAt));
-                    bindDate(statement, 11, TimestampConverter.toMillis(user.updatedAt));
-                    bindDate(statement, 12, TimestampConverter.toMillis(user.deletedAt));
+                    statement.bindLongOrNull(10, TimestampConverter.toMillis(user.createdAt));
+                    statement.bindLongOrNull(11, TimestampConverter.toMillis(user.updatedAt));
+                    statement.bindLongOrNull(12, TimestampConverter.toMillis(user.deletedAt));
                     statement.step();
                 } finally {
                     statement.close();
@@ -46,14 +46,6 @@ public final class BatchMapper {
             }
             return Unit.INSTANCE;
         }, this.database, false, true, (Continuation) continuation);
-    }
-
-    private static void bindDate(SupportSqliteStatement statement, int index, Long millis) {
-        if (millis == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindLong(millis, index);
-        }
     }
 
     /** The lock's users that are not deleted, read on {@code connection} (an observed query's block). */

@@ -30,15 +30,15 @@ public final class ReferentialMapper {
                 try {
                     statement.bindLong(invitation.id, 1);
                     statement.bindString(2, invitation.role.name());
-                    bindDate(statement, 3, TimestampConverter.toMillis(invitation.startDate));
-                    bindDate(statement, 4, TimestampConverter.toMillis(invitation.endDate));
+                    statement.bindLongOrNull(3, TimestampConverter.toMillis(invitation.startDate));
+                    statement.bindLongOrNull(4, TimestampConverter.toMillis(invitation.endDate));
                     statement.bindString(5, invitation.email);
                     statement.bindString(6, SharingStartedPolicy.formatFamily(invitation.lockVuid));
                     statement.bindString(7, invitation.invitedByFirstName);
                     statement.bindString(8, invitation.invitedByLastName);
-                    bindDate(statement, 9, TimestampConverter.toMillis(invitation.createdAt));
-                    bindDate(statement, 10, TimestampConverter.toMillis(invitation.updatedAt));
-                    bindDate(statement, 11, TimestampConverter.toMillis(invitation.deletedAt));
+                    statement.bindLongOrNull(9, TimestampConverter.toMillis(invitation.createdAt));
+                    statement.bindLongOrNull(10, TimestampConverter.toMillis(invitation.updatedAt));
+                    statement.bindLongOrNull(11, TimestampConverter.toMillis(invitation.deletedAt));
                     statement.step();
                 } finally {
                     statement.close();
@@ -46,14 +46,6 @@ public final class ReferentialMapper {
             }
             return Unit.INSTANCE;
         }, this.database, false, true, (Continuation) continuation);
-    }
-
-    private static void bindDate(SupportSqliteStatement statement, int index, Long millis) {
-        if (millis == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindLong(millis, index);
-        }
     }
 
     /** The lock's invitations that are not deleted, read on {@code connection} (an observed query's block). */

@@ -41,6 +41,15 @@ public interface SupportSqliteStatement extends AutoCloseable {
         bindText(index, value);
     }
 
+    /** Binds an integer value, or NULL when there is none. */
+    default void bindLongOrNull(int index, Long value) {
+        if (value == null) {
+            bindNull(index);
+        } else {
+            bindLong(value, index);
+        }
+    }
+
     default String getString(int index) {
         return getText(index);
     }

@@ -28,8 +28,8 @@ public final class SyncPairBlock implements Callback {
         SupportSqliteStatement statement = ((RequestKey) connection).prepare("UPDATE LockEntity SET vacationMode = ?, vacationStartDate = ?, vacationEndDate = ? WHERE vuid = ?");
         try {
             statement.bindLong(vacationMode ? 1 : 0, 1);
-            bindTimestamp(statement, 2, startDate);
-            bindTimestamp(statement, 3, endDate);
+            statement.bindLongOrNull(2, ConfigRegistry.extractTimestamp(startDate));
+            statement.bindLongOrNull(3, ConfigRegistry.extractTimestamp(endDate));
             String vuid = SharingStartedPolicy.formatFamily(lockId);
             if (vuid == null) {
                 statement.bindNull(4);
@@ -41,14 +41,5 @@ public final class SyncPairBlock implements Callback {
             statement.close();
         }
         return Unit.INSTANCE;
-    }
-
-    private static void bindTimestamp(SupportSqliteStatement statement, int index, Instant value) {
-        Long millis = ConfigRegistry.extractTimestamp(value);
-        if (millis == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindLong(millis, index);
-        }
     }
 }
