@@ -2,8 +2,10 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
@@ -24,13 +26,23 @@ suspend fun HttpClient.execute(request: ApiRequest) =
     sendQueued(request.method, request.path, request.body, null)
 
 private suspend fun HttpClient.sendQueued(method: String, path: String, body: String?, contentType: String?) {
+    requestChecked(HttpMethod.parse(method), path) {
+        if (body != null) {
+            setBody(TextContent(body, contentType?.let(ContentType::parse) ?: ContentType.Application.Json))
+        }
+    }
+}
+
+/**
+ * Sends a request to [path] and returns its 2xx answer; another answer is thrown as
+ * [ResponseException], not reaching the server as [RetryableException].
+ */
+suspend fun HttpClient.requestChecked(method: HttpMethod, path: String, configure: HttpRequestBuilder.() -> Unit = {}): HttpResponse {
     val response = try {
         request {
-            this.method = HttpMethod.parse(method)
+            this.method = method
             url.takeFrom(path)
-            if (body != null) {
-                setBody(TextContent(body, contentType?.let(ContentType::parse) ?: ContentType.Application.Json))
-            }
+            configure()
         }
     } catch (e: NetworkException) {
         throw RetryableException(e.message, 0).apply { initCause(e) }
@@ -38,4 +50,5 @@ private suspend fun HttpClient.sendQueued(method: String, path: String, body: St
     if (!response.status.isSuccess()) {
         throw ResponseException(response, response.bodyAsText())
     }
+    return response
 }

@@ -4,11 +4,8 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.plugins.ResponseException
-import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.bodyAsText
 import io.ktor.http.content.TextContent
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -324,20 +321,8 @@ class LockRemoteDataSource(
         path: String,
         body: JsonElement,
         configure: HttpRequestBuilder.() -> Unit = {},
-    ): HttpResponse {
-        val response = try {
-            client.request {
-                this.method = method
-                url.takeFrom(path)
-                setBody(TextContent(body.toString(), ContentType.Application.Json))
-                configure()
-            }
-        } catch (e: NetworkException) {
-            throw RetryableException(e.message, 0).apply { initCause(e) }
-        }
-        if (!response.status.isSuccess()) {
-            throw ResponseException(response, response.bodyAsText())
-        }
-        return response
+    ): HttpResponse = client.requestChecked(method, path) {
+        setBody(TextContent(body.toString(), ContentType.Application.Json))
+        configure()
     }
 }

@@ -5,9 +5,7 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
-import io.ktor.client.request.get
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.isSuccess
+import io.ktor.http.HttpMethod
 
 /** A lock's users and pending invitations as the server lists them, as rows of that lock. */
 data class LockUsers(
@@ -22,14 +20,7 @@ data class LockUsers(
  * [ResponseException].
  */
 suspend fun HttpClient.fetchLockUsers(lockId: LockId): LockUsers {
-    val response = try {
-        get("access_control_units/${lockId.value}/users")
-    } catch (e: NetworkException) {
-        throw RetryableException(e.message, 0).apply { initCause(e) }
-    }
-    if (!response.status.isSuccess()) {
-        throw ResponseException(response, response.bodyAsText())
-    }
+    val response = requestChecked(HttpMethod.Get, "access_control_units/${lockId.value}/users")
     val records = response.body<BaseDataDto<UserRecords>>().data
     return LockUsers(records.users.map { it.toEntity(lockId) }, records.invitations.map { it.toEntity(lockId) })
 }
