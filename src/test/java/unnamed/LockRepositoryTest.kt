@@ -10,6 +10,7 @@ import java.lang.reflect.Proxy
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,8 +49,10 @@ class LockRepositoryTest {
         client = HttpClientFactory.create(settings, logger, tokens) { authentication.refreshToken() }
         database.init(RuntimeEnvironment.getApplication(), "baln.db")
         val synchronizer = Synchronizer(logger, TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger))
-        // Only deleteUser reads the secure storage, and no test here calls it.
-        val storage = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SecureStorage::class.java)) { _, _, _ -> null } as SecureStorage
+        // Only deleteUser reads the secure storage: the user id that login stored.
+        val storage = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SecureStorage::class.java)) { _, method, _ ->
+            if (method.name == "getUserId") tokens.userId else null
+        } as SecureStorage
         repository = LockRepositoryImpl(
             database.lockManager, logger, database.stateSyncHandler, database.channelBatcher, database.settingsRepository,
             database.batchMapper, database.referentialMapper, database.activityDao, database.authorizationRelationLoader,
@@ -109,5 +112,35 @@ class LockRepositoryTest {
         // The new name comes back with the next download.
         repository.downloadLockBatches(lock)
         assertEquals("Front door", repository.fetchLockInfo(lock)!!.label)
+    }
+
+    @Test
+    fun buildingKeyAndVacationModeAreStoredOnceTheServerTakesThem() = runBlocking {
+        repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
+        val keyId = (repository.updateBuildingKey(lock, "key-1") as Success).value
+        assertEquals("key-1", repository.fetchLockInfo(lock)!!.buildingKey)
+        assertEquals(keyId, repository.fetchLockInfo(lock)!!.buildingKeyId)
+        assertEquals(Failure(MessageError("The building key token is invalid.")), repository.updateBuildingKey(lock, ""))
+        assertEquals("key-1", repository.fetchLockInfo(lock)!!.buildingKey)
+
+        val from = Instant.parse("2026-07-01T00:00:00Z")
+        val to = Instant.parse("2026-07-15T00:00:00Z")
+        assertEquals(Success(Unit), repository.renameLockFromTo(lock, true, from, to))
+        val stored = repository.fetchLockInfo(lock)!!
+        assertEquals(true, stored.vacationMode)
+        assertEquals(to, stored.vacationEndDate)
+        assertEquals(
+            Failure(VacationModeError("The vacation dates are required when vacation mode is on.")),
+            repository.renameLockFromTo(lock, true, null, null),
+        )
+    }
+
+    @Test
+    fun leavingALockRemovesItHereAndReleasesItOnTheServer() = runBlocking {
+        repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
+        assertEquals(Success(Unit), repository.deleteUser(lock))
+        assertEquals(null, repository.fetchLockInfo(lock))
+        // Released: the same lock can be created again.
+        assertEquals(lock, ((repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success).value as LockEntity).vuid)
     }
 }

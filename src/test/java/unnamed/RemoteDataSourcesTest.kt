@@ -138,6 +138,22 @@ class RemoteDataSourcesTest {
         }
     }
     @Test
+    fun providersAreFetchedSinceADateAndARefusalIsAnEmptyList() = runBlocking {
+        val source = ProviderRemoteDataSource(client, logger)
+        server.publish("providers", JsonObject(mapOf("id" to JsonPrimitive(9), "code" to JsonPrimitive("PST"), "name" to JsonPrimitive("Post"))))
+        val all = source.fetchProviders(null)!!
+        assertEquals(listOf(9L to "Post"), all.map { it.id to it.name })
+        assertTrue(source.fetchProviders(LocalDateTime(2999, 1, 1, 0, 0))!!.isEmpty())
+        // Unlike the activity providers, a refused request (401 without a session) is no providers.
+        val anonymous = HttpClientFactory.create(settings, logger)
+        try {
+            assertEquals(emptyList<ProviderDtoDown>(), ProviderRemoteDataSource(anonymous, logger).fetchProviders(null))
+        } finally {
+            anonymous.close()
+        }
+    }
+
+    @Test
     fun activityAuthorizationsAreCreatedFetchedUpdatedAndDeleted() = runBlocking {
         val vuid = "7d1e2f30-4a5b-4c6d-8e9f-0a1b2c3d4e5f"
         // The lock is installed first, as the lock setup step does.
