@@ -2,15 +2,18 @@
 // obfuscated io.sentry.android.core.w1.b in the app's build), which no served Sentry has under this
 // name. It reads the DSN from the manifest's "io.sentry.dsn" meta-data as the SDK does, hands the
 // options to the app's configuration, and keeps them as the started SDK's options. Nothing is sent:
-// there is no Sentry server here.
+// there is no Sentry server here. Like the SDK, it registers its current-activity integration
+// (unnamed.ActivityTracker), which the app's NFC session reads.
 package io.sentry.android.core;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import io.sentry.q4;
+import unnamed.ActivityTracker;
 
 public final class w1 {
     /** The options of the started SDK, or null before the start. */
@@ -32,6 +35,7 @@ public final class w1 {
             logger.log(4, "Sentry initialised for environment " + sentryOptions.getEnvironment());
         }
         options = sentryOptions;
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityTracker());
     }
 
     private static String manifestDsn(Context context) {
