@@ -56,10 +56,10 @@ class CurrentLogsRoundHandler(
         val logIdsA = parseLogIds(entriesA)
         // lastId is set by the parseLogIds call just before, so it holds the first byte of the
         // last 77-byte entry in A; it must be read before parsing B overwrites it. An empty log
-        // keeps its last id: the one before the index asked for.
-        val lastLogIdA = if (logIdsA.isEmpty()) this.lastLogIdA.toInt() - 1 else lastId
+        // keeps its last id: the one before the index asked for (one unsigned byte).
+        val lastLogIdA = if (logIdsA.isEmpty()) this.lastLogIdA.toUByte().toInt() - 1 else lastId
         val logIdsB = parseLogIds(entriesB)
-        val lastLogIdB = if (logIdsB.isEmpty()) this.lastLogIdB.toInt() - 1 else lastId
+        val lastLogIdB = if (logIdsB.isEmpty()) this.lastLogIdB.toUByte().toInt() - 1 else lastId
 
         logger.logDebug("last ids: $lastLogIdA $lastLogIdB")
 

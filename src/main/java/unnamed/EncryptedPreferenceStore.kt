@@ -347,7 +347,7 @@ class EncryptedPreferenceStore(
             PurgeGenerations(targetGeneration, retainedGenerations.takeIf { failed > 0 && it > 0 }, purged)
         )
         purged.await()
-        return RotationResult(rotated, failed, skipped, targetGeneration)
+        return RotationResult(rotated, skipped, failed, targetGeneration)
     }
 
     // Fills the caches and reloads up to three times while writes keep changing the version.

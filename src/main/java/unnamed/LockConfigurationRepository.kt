@@ -179,7 +179,7 @@ class LockConfigurationRepository(
         if (ticket != null) {
             return ticket
         } else {
-            logger.logWarn("No ticket available for lock ${lockId} with loa loa, try fetching a new one")
+            logger.logWarn("No ticket available for lock ${lockId} with loa $loa, try fetching a new one")
             val newTicket = ticketIssuer.fetchNewTicket(lockId, loa)
             if (newTicket == null) {
                 logger.logWarn("Error when fetching new loa ${loa} ticket for lock $lockId")

@@ -176,6 +176,15 @@ class NfcJobsTest {
         assertEquals(9, lock.lastLogIdxOk)
         assertEquals(3, lock.lastLogIdxKo)
         assertEquals(1, lines.count { it.startsWith("Enqueued log upload") })
+        // An index is one unsigned byte: asked from 201, an empty log A keeps 200.
+        coroutineScope {
+            val round = CurrentLogsRoundHandler(logger(), RoundSyncerImpl(LockLogRepository(queue(this), Json, logger(), this)), host)
+            round.lockVuid = vuid
+            round.lastLogIdA = 201.toByte()
+            round.lastLogIdB = 4
+            round.handleResponse(SelectResponse(byteArrayOf(0, 1) + ByteArray(77).also { it[0] = 4 } + ok))
+        }
+        assertEquals(200, (database.stateSyncHandler.getById(vuid) as LockEntity).lastLogIdxOk)
     }
 
     @Test
