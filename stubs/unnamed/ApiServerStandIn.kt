@@ -196,7 +196,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
                 val ticket = JsonObject(
                     mapOf(
                         "en_nonce" to JsonPrimitive(random.nextLong() ushr 1),
-                        "session_key" to JsonPrimitive(randomBase64(16)),
+                        "session_key" to JsonPrimitive(randomBase64(32)),  // AES-256, as the ticket round requires
                         "content" to JsonPrimitive(randomBase64(48)),
                         "loa" to JsonPrimitive(loa),
                         "expired_at" to JsonPrimitive(LocalDateTime.now().plusDays(1).format(DATE_TIME)),
