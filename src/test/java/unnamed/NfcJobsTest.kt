@@ -133,8 +133,9 @@ class NfcJobsTest {
     @Test
     fun anOpeningRunsSelectTicketAndIdentifyOnTheTagThenReadsItsLogs() = runBlocking {
         enableNfc()
-        val key = ByteArray(32) { it.toByte() }
-        TicketDao(database).insertTicket(ticket(1, key))
+        // The lock's tickets come from the server, as the lock synchronization fetches them.
+        Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
+        val key = TicketDao(database).getTicket(vuid)!!.sessionKey
         // The lock's random as the ticket round's MSG: sealed with the session key (IV, ciphertext, tag).
         val iv = ByteArray(12)
         val sealed = iv + Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv)) }.doFinal(ByteArray(32))
@@ -148,8 +149,7 @@ class NfcJobsTest {
         val states = coroutineScope { opening(this, session).openLock(vuid).toList() }
         assertEquals(listOf(ObtainingTicket, TicketReady, StartingSession, Selecting, Selected, SendingTicket, TicketSent, Identifying, Opened, Opened), states)
         assertTrue(lines.contains("Enqueued: PATCH access_control_units/$vuid"))
-        val used = TicketDao(database).getTicket(vuid)!!
-        assertEquals(1, used.usageCount)
+        val used = TicketDao(database).getTickets(vuid, 10).single { it.usageCount == 1 }
         assertEquals(Instant.parse("2030-01-01T12:00:00Z"), used.expiredAt)
         val lock = database.stateSyncHandler.getById(vuid) as LockEntity
         assertEquals(5, lock.lastLogIdxOk)
