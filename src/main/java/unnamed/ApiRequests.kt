@@ -35,17 +35,13 @@ private suspend fun HttpClient.sendQueued(method: String, path: String, body: St
 
 /**
  * Sends a request to [path] and returns its 2xx answer; another answer is thrown as
- * [ResponseException], not reaching the server as [RetryableException].
+ * [ResponseException]; not reaching the server is a [NetworkException], a [RetryableException].
  */
 suspend fun HttpClient.requestChecked(method: HttpMethod, path: String, configure: HttpRequestBuilder.() -> Unit = {}): HttpResponse {
-    val response = try {
-        request {
-            this.method = method
-            url.takeFrom(path)
-            configure()
-        }
-    } catch (e: NetworkException) {
-        throw RetryableException(e.message, 0).apply { initCause(e) }
+    val response = request {
+        this.method = method
+        url.takeFrom(path)
+        configure()
     }
     if (!response.status.isSuccess()) {
         throw ResponseException(response, response.bodyAsText())

@@ -136,6 +136,18 @@ class LockRepositoryTest {
     }
 
     @Test
+    fun buildingKeyAndVacationModeWithoutNetworkAreNetworkErrors() = runBlocking {
+        repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
+        // The server cannot be reached: the repository reports its network errors.
+        server.stop()
+        assertEquals(Failure(BuildingKeyNetworkError), repository.updateBuildingKey(lock, "key-1"))
+        assertEquals(
+            Failure(VacationModeNetworkError),
+            repository.renameLockFromTo(lock, true, Instant.parse("2026-07-01T00:00:00Z"), Instant.parse("2026-07-15T00:00:00Z")),
+        )
+    }
+
+    @Test
     fun leavingALockRemovesItHereAndReleasesItOnTheServer() = runBlocking {
         repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
         assertEquals(Success(Unit), repository.deleteUser(lock))
