@@ -142,7 +142,14 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
                 Reply(204, null)
             }
             p.size in 3..4 && p[0] == "access_control_units" && p[2] == "users" -> lockUsers(method, user, p[1], p.getOrNull(3), body)
-            p.size >= 2 && p[0] == "access_control_units" -> unit(method, user, lock(p[1], user), p.drop(2), body)
+            p.size >= 2 && p[0] == "access_control_units" -> {
+                // What a lock's user does with it (tickets, logs, the firmware and configuration
+                // reports) is open to all its users; the rest to its owner.
+                val rest = p.drop(2)
+                val forUsers = rest in listOf(listOf("p2p-tickets"), listOf("logs"), listOf("p2p_logs"), listOf("configuration", "acknowledge")) ||
+                    method == "PATCH" && rest.isEmpty() && body.obj().keys == setOf("firmware_version")
+                unit(method, user, lock(p[1], user, forUsers), rest, body)
+            }
             else -> throw Failed(404, "No route for $method /api/${p.joinToString("/")}.")
         }
     }
@@ -479,11 +486,12 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         val wanted = ((body as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray)
             ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }?.toSet()
         val batches = locks.entries.filter { (id, lock) ->
-            lockOwners[id] == user && (wanted == null || lock["vuid"]?.jsonPrimitive?.contentOrNull in wanted || id.toString() in wanted)
+            (lockOwners[id] == user || isMember(id, user)) && (wanted == null || lock["vuid"]?.jsonPrimitive?.contentOrNull in wanted || id.toString() in wanted)
         }.map { (id, lock) ->
             JsonObject(
                 mapOf(
-                    "lock" to JsonObject(lock),
+                    // Each user sees the lock with their own role on it.
+                    "lock" to JsonObject(lock + (roster(id)[user]?.get("role")?.let { mapOf("role" to it) } ?: emptyMap())),
                     "generated_at" to JsonPrimitive(java.time.Instant.now().toString()),
                     "activity_authorizations" to JsonArray(authorizations["$id/activity-authorizations"]?.values?.toList().orEmpty()),
                     "provider_authorizations" to JsonArray(authorizations["$id/provider-authorizations"]?.values?.toList().orEmpty()),
@@ -506,7 +514,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             ?: throw Failed(404, "Access control unit $segment not found.")
         val roster = roster(lockId)
         val owner = lockOwners[lockId] == user
-        val member = roster[user]?.let { it["deleted_at"] is JsonNull && it["is_disable"]?.jsonPrimitive?.booleanOrNull != true } == true
+        val member = isMember(lockId, user)
         if (!owner && !member) throw Failed(403, "This action is unauthorized.")
         val now = LocalDateTime.now().format(DATE_TIME)
         return when {
@@ -610,13 +618,17 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         accounts.values.firstOrNull { it.userId == userId } ?: throw IllegalStateException("No account for user $userId.")
 
     /** The lock named by a path segment, by server id or by vuid; 404 if unknown, 403 if not the user's. */
-    private fun lock(segment: String, user: Long): Long {
+    private fun lock(segment: String, user: Long, forUsers: Boolean = false): Long {
         val id = segment.toLongOrNull()?.takeIf { locks.containsKey(it) }
             ?: locks.entries.firstOrNull { it.value["vuid"]?.jsonPrimitive?.contentOrNull == segment }?.key
             ?: throw Failed(404, "Access control unit $segment not found.")
-        if (lockOwners[id] != user) throw Failed(403, "This action is unauthorized.")
+        if (lockOwners[id] != user && !(forUsers && isMember(id, user))) throw Failed(403, "This action is unauthorized.")
         return id
     }
+
+    /** Whether [user] is a current user of the lock [lockId]: listed, not removed and not disabled. */
+    private fun isMember(lockId: Long, user: Long) =
+        roster(lockId)[user]?.let { it["deleted_at"] is JsonNull && it["is_disable"]?.jsonPrimitive?.booleanOrNull != true } == true
 
     private fun openSession(userId: Long): Pair<String, String> {
         val access = randomBase64(32)
