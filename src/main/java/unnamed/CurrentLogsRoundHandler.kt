@@ -20,7 +20,7 @@ class CurrentLogsRoundHandler(
      */
     fun getCommand(): ApduCommand {
         logger.logDebug("Processing get current logs command")
-        return ApduCommand(cla = 0x33, ins = 0, data = byteArrayOf(lastLogIdA, lastLogIdB), le = 0).also {
+        return ApduCommand(0x33, 0, byteArrayOf(lastLogIdA, lastLogIdB), 0).also {
             logger.logDebug("Generated get current logs command : $it")
         }
     }

@@ -72,10 +72,10 @@ class IdentificationHandler(
             buf.build()
         }
         val getCommand = ApduCommand(
-            cla = 50,
-            ins = 0,
-            data = data,
-            le = 0
+            50,
+            0,
+            data,
+            0
         )
         logger.logDebug("Get command result : $getCommand")
         return getCommand

@@ -159,6 +159,16 @@ class NfcJobsTest {
     }
 
     @Test
+    fun theIdentifyCommandIsClass80Instruction32AfterTheTicketRounds31() {
+        // IDENTIFY is built with the 4-argument form (ins, p2, data, le), as the ticket round's 80 31.
+        val identify = IdentificationHandler(logger(), config, TicketDao(database), Dispatchers.IO)
+        identify.ticket = ticket(1)
+        identify.lockRandom = ByteArray(32)
+        val command = identify.buildGetCommand()
+        assertEquals(listOf(0x80.toByte(), 0x32.toByte(), null, 0.toByte()), listOf(command.cla, command.ins, command.p1, command.p2))
+    }
+
+    @Test
     fun theLogsRoundRefusesAShortAnswerAndAnEmptyLogKeepsItsLastId() = runBlocking {
         coroutineScope {
             val round = CurrentLogsRoundHandler(logger(), RoundSyncerImpl(LockLogRepository(queue(this), Json, logger(), this)), host)
