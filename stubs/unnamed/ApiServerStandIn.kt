@@ -98,6 +98,9 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         }
         val bytes = reply.body?.toString()?.toByteArray(Charsets.UTF_8)
         if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        // One exchange per connection: a client never reuses a connection the stand-in may have
+        // dropped (clients share one pool, and a stopped server's port can come back).
+        exchange.responseHeaders.add("Connection", "close")
         exchange.sendResponseHeaders(reply.status, if (bytes == null) -1 else bytes.size.toLong())
         if (bytes != null) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
