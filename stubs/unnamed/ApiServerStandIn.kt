@@ -512,13 +512,9 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
      * listed with deleted_at, so a refresh sees the removal.
      */
     private fun lockUsers(method: String, user: Long, segment: String, target: String?, body: JsonElement?): Reply {
-        val lockId = segment.toLongOrNull()?.takeIf { locks.containsKey(it) }
-            ?: locks.entries.firstOrNull { it.value["vuid"]?.jsonPrimitive?.contentOrNull == segment }?.key
-            ?: throw Failed(404, "Access control unit $segment not found.")
+        val lockId = lock(segment, user, forUsers = true)
         val roster = roster(lockId)
         val owner = lockOwners[lockId] == user
-        val member = isMember(lockId, user)
-        if (!owner && !member) throw Failed(403, "This action is unauthorized.")
         val now = LocalDateTime.now().format(DATE_TIME)
         return when {
             method == "GET" && target == null -> Reply(200, data(usersSection(lockId)))

@@ -86,7 +86,7 @@ object HttpClientFactory {
                 }
             }
             handleResponseExceptionWithRequest { cause, request ->
-                if (cause is IOException && cause !is NetworkException && cause !is RetryableException) {
+                if (cause is IOException && cause !is RetryableException) {
                     throw NetworkException("${request.method.value} ${request.url} failed: ${cause.message}", cause)
                 }
             }

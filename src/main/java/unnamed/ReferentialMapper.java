@@ -54,12 +54,8 @@ public final class ReferentialMapper {
         return (List<UserInvitationEntity>) new LockRoomDaoImpl(this, lockVuid, 13).invoke(connection);
     }
 
+    /** The stored role, as the user DAO reads it. */
     public static ConnectionStatus toStatus(String value) {
-        for (ConnectionStatus status : ConnectionStatus.values()) {
-            if (status.name().equals(value)) {
-                return status;
-            }
-        }
-        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+        return BatchMapper.toStatus(value);
     }
 }
