@@ -50,7 +50,7 @@ import unnamed.OpeningState.*
 
 /**
  * The NFC jobs as the program joins them, against the server stand-in and the app database: the
- * lock opening over a scripted ISO-DEP tag, the antenna localization and the install check.
+ * lock opening over a scripted ISO-DEP tag, the antenna localization, the install check and the install.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -117,6 +117,22 @@ class NfcJobsTest {
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
     }
 
+    private fun installer(scope: CoroutineScope, session: NfcSession, requester: TicketRequester): LockConfigurationRepository {
+        val tickets = TicketDao(database)
+        return LockConfigurationRepository(
+            logger(), queue(scope), database.dataSyncRepository, database.settingsRepository, session, SelectCommandHandler(logger(), LockSenderImpl(queue(scope), logger()), host),
+            TicketRoundHandler(logger(), null, AesGcmCipher()), requester, NfcContext(app), authApi, tickets,
+            Synchronizer(logger(), tickets, Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())), Dispatchers.IO
+        )
+    }
+
+    /** The ticket round's answer: IDLOCK and the lock's random sealed with the session key (IV, ciphertext, tag). */
+    private fun ticketAnswer(key: ByteArray): ByteArray {
+        val iv = ByteArray(12)
+        val sealed = iv + Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv)) }.doFinal(ByteArray(32))
+        return byteArrayOf(1, 0) + ByteArray(8) + byteArrayOf(0, sealed.size.toByte()) + sealed + ok
+    }
+
     private fun ticket(loa: Int, key: ByteArray = ByteArray(32)) =
         Clock.System.now().let { now -> Ticket2(null, 77L, key, byteArrayOf(1, 2, 3, 4), loa, vuid, 0, now + 1.hours, now, now) }
 
@@ -136,13 +152,10 @@ class NfcJobsTest {
         // The lock's tickets come from the server, as the lock synchronization fetches them.
         Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
         val key = TicketDao(database).getTicket(vuid)!!.sessionKey
-        // The lock's random as the ticket round's MSG: sealed with the session key (IV, ciphertext, tag).
-        val iv = ByteArray(12)
-        val sealed = iv + Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv)) }.doFinal(ByteArray(32))
         val entry = ByteArray(77).also { it[0] = 5 }
         val session = TagSession(
             byteArrayOf(1, 10) + ok,                                              // select: firmware 1.10
-            byteArrayOf(1, 0) + ByteArray(8) + byteArrayOf(0, sealed.size.toByte()) + sealed + ok, // ticket: IDLOCK, MSG
+            ticketAnswer(key),                                                    // ticket: IDLOCK, MSG
             "20300101120000Z".toByteArray() + ok,                                 // identify: the ticket's new expiry
             byteArrayOf(1, 0) + entry + ok,                                       // logs: one entry in log A
         )
@@ -256,11 +269,7 @@ class NfcJobsTest {
         enableNfc()
         ShadowNfcAdapter.setNfcHardwareExists(false)
         coroutineScope {
-            val repository = LockConfigurationRepository(
-                logger(), queue(this), database.dataSyncRepository, database.settingsRepository, TagSession(), SelectCommandHandler(logger(), LockSenderImpl(queue(this), logger()), host),
-                TicketRoundHandler(logger(), null, AesGcmCipher()), requester, NfcContext(app), authApi, tickets,
-                Synchronizer(logger(), tickets, Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())), Dispatchers.IO
-            )
+            val repository = installer(this, TagSession(), requester)
             suspend fun check(lock: Uuid = vuid): Pair<Ticket2, List<LockConfigurationEntity>>? { steps.clear(); return repository.checkInstallConfiguration(collector, lock) }
 
             // A lock the server doesn't know gets no level-4 ticket.
@@ -278,5 +287,32 @@ class NfcJobsTest {
             assertEquals(4, ticket.loa)
             assertEquals("A0", configs.single().content)
         }
+    }
+
+    @Test
+    fun anInstallSendsTheConfigurationOnTheTagThenQueuesItsAcknowledgementAndClearsIt() = runBlocking {
+        enableNfc()
+        val sent = ArrayList<String>()
+        val requester = object : TicketRequester {
+            override var configurations = emptyList<LockConfigurationEntity>()
+            override fun buildCommand() = ApduCommand(0x80.toByte(), 0x40, 0, 0, configurations.single().content.toByteArray(), 0).also { sent.add(configurations.single().content) }
+            override suspend fun handleResponse(response: SelectResponse?) = if (response?.sw1 == 0x90.toByte()) Result.success(Unit) else Result.failure(IllegalStateException())
+        }
+        database.dataSyncRepository.saveAll(listOf(LockConfigurationEntity(null, vuid, 1, "A0", LocalDateTime(2026, 1, 1, 0, 0))))
+        val acknowledgement = "Enqueued: PATCH access_control_units/$vuid/configuration/acknowledge"
+        suspend fun install(session: NfcSession) = ArrayList<Any>().also { steps ->
+            coroutineScope { InstallConfigurationCoroutine(installer(this, session, requester), vuid).run(FlowCollector { steps.add(it) }) }
+        }
+
+        // A lock that refuses the select gets nothing more: no acknowledgement, its configuration kept.
+        val refused = install(TagSession(byteArrayOf(0x6A, 0x82.toByte())))
+        assertEquals(listOf(Step.CheckNfc, Step.InstallStep, Step.SessionStart, Step.SelectStart, Step.SelectFailed), refused)
+        assertTrue(acknowledgement !in lines && sent.isEmpty())
+        val key = TicketDao(database).fetch(vuid, 4, Clock.System.now())!!.sessionKey
+        val steps = install(TagSession(byteArrayOf(1, 10) + ok, ticketAnswer(key), ok))
+        assertEquals(refused.dropLast(1) + listOf(Step.SelectDone, Step.P2pTicketStart, Step.P2pTicketDone, Step.ConfigurationStart, CompleteMarker), steps)
+        assertEquals(listOf("A0"), sent)
+        assertTrue(acknowledgement in lines)
+        assertTrue(database.dataSyncRepository.getByLockOrderedByType(vuid).isEmpty())
     }
 }
