@@ -496,6 +496,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
                     // Each user sees the lock with their own role on it.
                     "lock" to JsonObject(lock + (roster(id)[user]?.get("role")?.let { mapOf("role" to it) } ?: emptyMap())),
                     "generated_at" to JsonPrimitive(java.time.Instant.now().toString()),
+                    "users" to usersSection(id),
                     "activity_authorizations" to JsonArray(authorizations["$id/activity-authorizations"]?.values?.toList().orEmpty()),
                     "provider_authorizations" to JsonArray(authorizations["$id/provider-authorizations"]?.values?.toList().orEmpty()),
                 ),

@@ -129,7 +129,7 @@ class LockAccessRepositoriesTest {
     }
 
     @Test
-    fun aProviderAuthorizationIsCreatedWithTheServersSlotIds() = runBlocking {
+    fun aProviderAuthorizationIsCreatedAndModifiedWithTheServersSlotIds() = runBlocking {
         val item = authorizeCarrier(true)
         assertTrue(item.totalAccess)
         val stored = providers.getProviderAuthorization(lock, item.id)!!
@@ -137,6 +137,11 @@ class LockAccessRepositoriesTest {
         val slot = stored.timeSlots.single()
         assertEquals(listOf(1, 8, 12), listOf(slot.dayOfWeek, slot.startHour, slot.endHour))
         assertTrue(slot.id != 0L)
+        // A modification replaces its slots here with the server's.
+        assertTrue(providers.modifyProviderAuthorization(lock, item.id, stored.records, listOf(TimeSlot(2, 9, 11)), true, false) is AuthSuccess)
+        val modified = providers.getProviderAuthorization(lock, item.id)!!
+        assertEquals(listOf(2, 9, 11), modified.timeSlots.single().let { listOf(it.dayOfWeek, it.startHour, it.endHour) })
+        assertEquals(listOf(false, listOf(AuthorizationRecord(3, "Carrier"))), listOf(modified.totalAccess, modified.records))
     }
 
     @Test

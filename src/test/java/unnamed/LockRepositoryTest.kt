@@ -8,6 +8,7 @@ import datasources.local.ApplicationDatabase_Impl
 import io.ktor.client.HttpClient
 import java.lang.reflect.Proxy
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -83,6 +84,9 @@ class LockRepositoryTest {
         assertEquals(listOf(lock), authorized)
         assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.Batch))
         assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.ActivityAuthorization))
+        // The batch's users section replaces the lock's users here.
+        val users = UserRepositoryImpl(logger, database.settingsRepository, database.batchMapper, database.referentialMapper, UserRemoteDataSource(client, logger))
+        assertEquals(listOf("dee@example.com" to ConnectionStatus.OWNER), users.observeUsers(lock).first().first.map { it.email to it.status })
         assertEquals(Success(Unit), repository.verifyLockAvailability())
     }
 

@@ -211,6 +211,21 @@ class NfcJobsTest {
     }
 
     @Test
+    fun aLongCommandGoesInFramesAndALongAnswerIsCollectedWithGetResponse() = runBlocking {
+        config.appConfig.putInt(16, "apdu_frame_size") // 10 data bytes a frame
+        val command = ApduCommand(0x80.toByte(), 0x40, null, 0, 25, ByteArray(25), 0)
+        val answer = TagSession(ok, ok, byteArrayOf(1, 2, 0x61, 3), byteArrayOf(3, 4, 5) + ok).start().transceiveChained(command)!!
+        assertEquals(listOf<Byte>(1, 2, 3, 4, 5, 0x90.toByte(), 0), answer.data.toList() + answer.sw1 + answer.sw2)
+        // P1 tells each frame's place: first, middle, last.
+        assertEquals(listOf("0x01", "0x00", "0x02"), lines.filter { it.startsWith("Sending chunk") }.map { Regex("p1=(0x..)").find(it)!!.groupValues[1] })
+        assertTrue(lines.contains("R-APDU chaining: 3 bytes remaining"))
+        // A frame the lock refuses ends the chain with its status.
+        val refused = TagSession(byteArrayOf(0x6A, 0x80.toByte()), ok, ok).start().transceiveChained(command)!!
+        assertEquals(listOf<Byte>(0x6A, 0x80.toByte()), listOf(refused.sw1, refused.sw2))
+        assertEquals(4, lines.count { it.startsWith("Sending chunk") })
+    }
+
+    @Test
     fun theCmdModuleOpensWithTheLocksPersonalSecretAndAWrongOneIsRejected() = runBlocking {
         enableNfc()
         val states = ArrayList<CmdOpeningState>()

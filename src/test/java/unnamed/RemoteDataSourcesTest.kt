@@ -218,6 +218,11 @@ class RemoteDataSourcesTest {
         assertEquals(listOf(1, 8, 12), listOf(slot.dayOfWeek, slot.startHour, slot.endHour))
         // The slot is kept under the id the server gave it.
         assertTrue(slot.id != 0L)
+        // A modification replaces its slots here with the server's.
+        assertTrue(repository.modifyAuthorization(lock, id, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(2, 9, 11), TimeSlot(3, 14, 18)), true, false) is AuthSuccess)
+        val modified = repository.getAuthorization(lock, id)!!
+        assertEquals(listOf(listOf(2, 9, 11), listOf(3, 14, 18)), modified.timeSlots.map { listOf(it.dayOfWeek, it.startHour, it.endHour) }.sortedBy { it[0] })
+        assertTrue(modified.isActive)
 
         assertEquals(AuthSuccess(Unit), repository.deleteAuthorization(lock, id))
         assertNull(repository.getAuthorization(lock, id))
