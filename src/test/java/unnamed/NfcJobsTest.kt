@@ -172,6 +172,23 @@ class NfcJobsTest {
     }
 
     @Test
+    fun aNonceTheLockRefusesDropsItsTicketAndTheNextOneIsTriedOnce() = runBlocking {
+        enableNfc()
+        Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
+        val first = TicketDao(database).getTicket(vuid)!!
+        val second = TicketDao(database).getTickets(vuid, 10).single { it.id != first.id }
+        val refused = byteArrayOf(0x98.toByte(), 0x04)
+        val session = TagSession(
+            byteArrayOf(1, 10) + ok, ticketAnswer(first.sessionKey), refused,
+            byteArrayOf(1, 10) + ok, ticketAnswer(second.sessionKey), refused,
+        )
+        val states = coroutineScope { opening(this, session).openLock(vuid).toList() }
+        val rounds = listOf(Selecting, Selected, SendingTicket, TicketSent, Identifying)
+        assertEquals(listOf(ObtainingTicket, TicketReady, StartingSession) + rounds + rounds + NonceRetryLimitReached, states)
+        assertTrue(TicketDao(database).getTickets(vuid, 10).isEmpty())
+    }
+
+    @Test
     fun theIdentifyCommandIsClass80Instruction32AfterTheTicketRounds31() {
         // IDENTIFY is built with the 4-argument form (ins, p2, data, le), as the ticket round's 80 31.
         val identify = IdentificationHandler(logger(), config, TicketDao(database), Dispatchers.IO)
