@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
@@ -119,7 +120,7 @@ class SessionCheckTest {
     }
 
     @Test
-    fun theOfflineQueueSendsStoredRequestsAndDiscardsARefusedOneAfterItsRetries() = runBlocking {
+    fun theOfflineQueueSendsStoredRequestsDiscardsARefusedOneAfterItsRetriesAndWaitsForTheServer() = runBlocking {
         authentication.register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123")
         repository.login("ann@example.com", "secret-123")
         val user = storage.getUserId()!!
@@ -142,6 +143,21 @@ class SessionCheckTest {
         assertTrue(lines.contains("Sent and removed: GET providers"))
         assertEquals(4, lines.count { it == "API error for $refused: 404" })
         assertTrue(lines.contains("Max retries reached for $refused, discarding"))
+
+        // While the server can't be reached, a request stays queued; it goes once the server is back.
+        val port = java.net.URI(server.baseUrl).port
+        server.stop()
+        coroutineScope {
+            val queue = PendingRequestRepository(requests, client, storage, TaggedLogger(LogSink(LogWriterList(listOf(recorder)))), this)
+            queue.enqueue(ApiRequest(Clock.System.now(), Uuid.random(), "register", "POST",
+                """{"email":"bo@example.com","password":"secret-123","password_confirmation":"secret-123","firstname":"Bo","lastname":"Ray"}"""))
+            while ("Network unavailable, will retry in 10000ms" !in lines) delay(100)
+            assertEquals(1, requests.getOldestBatch(user).size)
+            server = ApiServerStandIn.start(port)
+        }
+        assertTrue(lines.contains("Sent and removed: POST register"))
+        assertTrue(requests.getOldestBatch(user).isEmpty())
+        assertEquals(Success(Unit), authentication.login("bo@example.com", "secret-123"))
         client.close()
         database.close()
     }
