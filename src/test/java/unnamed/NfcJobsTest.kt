@@ -172,6 +172,21 @@ class NfcJobsTest {
     }
 
     @Test
+    fun eachRoundTheLockRefusesEndsTheOpeningWithItsOwnCode() = runBlocking {
+        enableNfc()
+        Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
+        val refused = byteArrayOf(0x6A, 0x80.toByte())
+        suspend fun open(vararg answers: ByteArray) = coroutineScope { opening(this, TagSession(*answers)).openLock(vuid).toList() }
+        val start = listOf(ObtainingTicket, TicketReady, StartingSession, Selecting)
+
+        assertEquals(start + SelectFailed, open(refused))
+        assertEquals(start + listOf(Selected, SendingTicket, TicketRejected), open(byteArrayOf(1, 10) + ok, refused))
+        val key = TicketDao(database).getTicket(vuid)!!.sessionKey
+        assertEquals(start + listOf(Selected, SendingTicket, TicketSent, Identifying, IdentifyFailed), open(byteArrayOf(1, 10) + ok, ticketAnswer(key), refused))
+        assertEquals(listOf("83", "84", "85"), lines.mapNotNull { Regex("Enqueued P2P log upload for lock .* with code : (..)").find(it)?.groupValues?.get(1) })
+    }
+
+    @Test
     fun aNonceTheLockRefusesDropsItsTicketAndTheNextOneIsTriedOnce() = runBlocking {
         enableNfc()
         Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
