@@ -262,7 +262,7 @@ class NfcJobsTest {
         enableNfc()
         val states = ArrayList<CmdOpeningState>()
         val emitter = FlowCollector<CmdOpeningState> { states.add(it) }
-        val session = TagSession(ok, ok, byteArrayOf(0x92.toByte(), 0))
+        val session = TagSession(ok, ok, byteArrayOf(0x92.toByte(), 0), byteArrayOf(0x6A, 0x80.toByte()), byteArrayOf(0x6A, 0x82.toByte()))
         val cmd = CmdOpeningRepository(session, CmdChannel(logger(), byteArrayOf(0xF0.toByte(), 1, 2, 3)), AuthenticateCmdRoundHandler(logger()), NfcContext(app), host, logger())
         assertNull(cmd.openCmdWithLock(emitter, vuid))
         database.stateSyncHandler.upsert(LockEntity(host.lockModelFor(vuid)!!.id, vuid, "DOOR", 7, "bk-1", "0a0b", "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
@@ -271,9 +271,13 @@ class NfcJobsTest {
         assertTrue(cmd.selectCmd(emitter, tag))
         assertTrue(cmd.sendSecretCmd(emitter, tag, secret))
         assertTrue(!cmd.sendSecretCmd(emitter, tag, "0c0d"))
+        // Another status than 90 00, 91 xx or 92 xx fails the check without being a wrong secret; a refused select stops there.
+        assertTrue(!cmd.sendSecretCmd(emitter, tag, secret))
+        assertTrue(!cmd.selectCmd(emitter, tag))
         assertEquals(listOf(CmdOpeningState.LookingUpSecret, CmdOpeningState.NoPersonalSecret, CmdOpeningState.LookingUpSecret,
             CmdOpeningState.SelectingCmd, CmdOpeningState.CmdSelected, CmdOpeningState.SendingSecret, CmdOpeningState.SecretAccepted,
-            CmdOpeningState.SendingSecret, CmdOpeningState.SecretRejected), states)
+            CmdOpeningState.SendingSecret, CmdOpeningState.SecretRejected, CmdOpeningState.SendingSecret, CmdOpeningState.SecretCheckFailed,
+            CmdOpeningState.SelectingCmd, CmdOpeningState.SelectFailed), states)
     }
 
     @Test
