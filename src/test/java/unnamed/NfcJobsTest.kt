@@ -341,7 +341,7 @@ class NfcJobsTest {
     }
 
     @Test
-    fun anInstallSendsTheConfigurationOnTheTagThenQueuesItsAcknowledgementAndClearsIt() = runBlocking {
+    fun anInstallStopsAtARefusedRoundOrSendsTheConfigurationThenQueuesItsAcknowledgementAndClearsIt() = runBlocking {
         enableNfc()
         val sent = ArrayList<String>()
         val requester = object : TicketRequester {
@@ -355,13 +355,18 @@ class NfcJobsTest {
             coroutineScope { InstallConfigurationCoroutine(installer(this, session, requester), vuid).run(FlowCollector { steps.add(it) }) }
         }
 
-        // A lock that refuses the select gets nothing more: no acknowledgement, its configuration kept.
-        val refused = install(TagSession(byteArrayOf(0x6A, 0x82.toByte())))
+        // A round the lock refuses ends the install at its step: no acknowledgement, the configuration kept.
+        val no = byteArrayOf(0x6A, 0x80.toByte())
+        val refused = install(TagSession(no))
         assertEquals(listOf(Step.CheckNfc, Step.InstallStep, Step.SessionStart, Step.SelectStart, Step.SelectFailed), refused)
-        assertTrue(acknowledgement !in lines && sent.isEmpty())
+        val start = refused.dropLast(1) + Step.SelectDone + Step.P2pTicketStart
+        assertEquals(start + Step.P2pTicketFailed, install(TagSession(byteArrayOf(1, 10) + ok, no)))
         val key = TicketDao(database).fetch(vuid, 4, Clock.System.now())!!.sessionKey
+        assertEquals(start + Step.P2pTicketDone + Step.ConfigurationStart + Step.ConfigurationFailed, install(TagSession(byteArrayOf(1, 10) + ok, ticketAnswer(key), no)))
+        assertTrue(acknowledgement !in lines && database.dataSyncRepository.getByLockOrderedByType(vuid).isNotEmpty())
+        sent.clear()
         val steps = install(TagSession(byteArrayOf(1, 10) + ok, ticketAnswer(key), ok))
-        assertEquals(refused.dropLast(1) + listOf(Step.SelectDone, Step.P2pTicketStart, Step.P2pTicketDone, Step.ConfigurationStart, CompleteMarker), steps)
+        assertEquals(start + listOf(Step.P2pTicketDone, Step.ConfigurationStart, CompleteMarker), steps)
         assertEquals(listOf("A0"), sent)
         assertTrue(acknowledgement in lines)
         assertTrue(database.dataSyncRepository.getByLockOrderedByType(vuid).isEmpty())
