@@ -4,7 +4,9 @@ package unnamed
 
 import android.app.Application
 import android.content.pm.PackageManager
+import android.nfc.AvailableNfcAntenna
 import android.nfc.NfcAdapter
+import android.nfc.NfcAntennaInfo
 import android.os.Build
 import co.touchlab.kermit.CommonWriter
 import co.touchlab.kermit.LogWriter
@@ -281,7 +283,8 @@ class NfcJobsTest {
     }
 
     @Test
-    fun theAntennaAreaComesFromTheServerAndOnlyAServerOneIsReported() = runBlocking {
+    fun theAntennaAreaComesFromTheServerOrAndroidAndOnlyAServerOneIsReported() = runBlocking {
+        enableNfc()
         val sent = ArrayList<String>()
         client.plugin(HttpSend).intercept { request -> execute(request).also { sent.add("${it.request.url.encodedPath} ${it.response.status.value}") } }
         val repository = NfcLocalizationRepositoryImpl(logger(), config, NfcLocalizationRemoteDataSource(client, logger()), NfcAntennaProviderImpl(logger(), app), client)
@@ -294,6 +297,11 @@ class NfcJobsTest {
         assertEquals(NfcLocalization(7, 0.5, 0.25), fetched)
         // Nothing stored and no antenna known to Android: nothing to report.
         assertNull(repository.getNfcLocalization())
+        repository.reportIncorrectLocalization()
+        // Android's antenna, as fractions of the screen (x shifted by 40 px), has no server record (-1).
+        val metrics = app.resources.displayMetrics
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setNfcAntennaInfo(NfcAntennaInfo(metrics.widthPixels, metrics.heightPixels, false, listOf(AvailableNfcAntenna(60, 200))))
+        assertEquals(NfcLocalization(-1, 100.0 / metrics.widthPixels, 200.0 / metrics.heightPixels), repository.getNfcLocalization())
         repository.reportIncorrectLocalization()
 
         config.appConfig.putInt(fetched.id, "device_nfc_localization_id")
