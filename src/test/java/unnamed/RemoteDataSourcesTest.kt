@@ -111,6 +111,14 @@ class RemoteDataSourcesTest {
         events.clear()
         TicketSyncRunner(synchronizer, lock).run(collector)
         assertEquals(listOf(SyncFinished), events)
+
+        // A lock the server doesn't know gets no ticket: the sync fails and isn't recorded.
+        val unknown = Uuid.parse("0b0b0b0b-0000-4000-8000-000000000000")
+        database.stateSyncHandler.upsert(LockEntity(null, unknown, "DOOR", 7, "bk-9", null, "AA:BB:CC:DD:EE:00", "Back door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
+        events.clear()
+        TicketSyncRunner(synchronizer, unknown).run(collector)
+        assertEquals(listOf(SyncStarted, SyncFailed, SyncFinished), events)
+        assertNull(database.settingsRepository.queryItems(unknown.toString(), RepositoryType.Ticket))
     }
 
     @Test
