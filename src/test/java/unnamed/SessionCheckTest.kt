@@ -17,6 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
@@ -151,7 +152,7 @@ class SessionCheckTest {
             val queue = PendingRequestRepository(requests, client, storage, TaggedLogger(LogSink(LogWriterList(listOf(recorder)))), this)
             queue.enqueue(ApiRequest(Clock.System.now(), Uuid.random(), "register", "POST",
                 """{"email":"bo@example.com","password":"secret-123","password_confirmation":"secret-123","firstname":"Bo","lastname":"Ray"}"""))
-            while ("Network unavailable, will retry in 10000ms" !in lines) delay(100)
+            withTimeout(30.seconds) { while ("Network unavailable, will retry in 10000ms" !in lines) delay(100) }
             assertEquals(1, requests.getOldestBatch(user).size)
             server = ApiServerStandIn.start(port)
         }
