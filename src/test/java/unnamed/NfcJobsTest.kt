@@ -139,13 +139,20 @@ class NfcJobsTest {
         Clock.System.now().let { now -> Ticket2(null, 77L, key, byteArrayOf(1, 2, 3, 4), loa, vuid, 0, now + 1.hours, now, now) }
 
     @Test
-    fun anOpeningWithoutTicketRecordsCode82AndClosesTheSession() = runBlocking {
+    fun anOpeningWithoutTicketOrNfcRecordsCode82AndClosesTheSession() = runBlocking {
         val session = TagSession()
         val states = coroutineScope { opening(this, session).openLock(vuid).toList() }
         assertEquals(listOf(ObtainingTicket, NoTicket), states)
         assertEquals(1, session.closed)
         assertTrue(lines.contains("Enqueued P2P log upload for lock $vuid with code : 82"))
         assertTrue(lines.contains("Enqueued: POST access_control_units/$vuid/p2p_logs"))
+        // With a ticket but NFC switched off, the opening stops there too, before any session.
+        Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
+        enableNfc()
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(false)
+        assertEquals(listOf(ObtainingTicket, NfcDisabled), coroutineScope { opening(this, session).openLock(vuid).toList() })
+        assertEquals(2, session.closed)
+        assertEquals(2, lines.count { it == "Enqueued P2P log upload for lock $vuid with code : 82" })
     }
 
     @Test
