@@ -124,9 +124,15 @@ class NfcJobsTest {
         return LockConfigurationRepository(
             logger(), queue(scope), database.dataSyncRepository, database.settingsRepository, session, SelectCommandHandler(logger(), LockSenderImpl(queue(scope), logger()), host),
             TicketRoundHandler(logger(), null, AesGcmCipher()), requester, NfcContext(app), authApi, tickets,
-            Synchronizer(logger(), tickets, Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())), Dispatchers.IO
+            synchronizer(tickets), Dispatchers.IO
         )
     }
+
+    private fun synchronizer(tickets: TicketDao = TicketDao(database)) =
+        Synchronizer(logger(), tickets, Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger()))
+
+    /** The lock's tickets from the server, as the lock synchronization fetches them. */
+    private suspend fun fetchTickets() = synchronizer().observe(vuid).toList()
 
     /** The ticket round's answer: IDLOCK and the lock's random sealed with the session key (IV, ciphertext, tag). */
     private fun ticketAnswer(key: ByteArray): ByteArray {
@@ -147,7 +153,7 @@ class NfcJobsTest {
         assertTrue(lines.contains("Enqueued P2P log upload for lock $vuid with code : 82"))
         assertTrue(lines.contains("Enqueued: POST access_control_units/$vuid/p2p_logs"))
         // With a ticket but NFC switched off, the opening stops there too, before any session.
-        Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
+        fetchTickets()
         enableNfc()
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(false)
         assertEquals(listOf(ObtainingTicket, NfcDisabled), coroutineScope { opening(this, session).openLock(vuid).toList() })
@@ -158,8 +164,7 @@ class NfcJobsTest {
     @Test
     fun anOpeningRunsSelectTicketAndIdentifyOnTheTagThenReadsItsLogs() = runBlocking {
         enableNfc()
-        // The lock's tickets come from the server, as the lock synchronization fetches them.
-        Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
+        fetchTickets()
         val key = TicketDao(database).getTicket(vuid)!!.sessionKey
         val entry = ByteArray(77).also { it[0] = 5 }
         val session = TagSession(
@@ -183,7 +188,7 @@ class NfcJobsTest {
     @Test
     fun eachRoundTheLockRefusesEndsTheOpeningWithItsOwnCode() = runBlocking {
         enableNfc()
-        Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
+        fetchTickets()
         val refused = byteArrayOf(0x6A, 0x80.toByte())
         suspend fun open(vararg answers: ByteArray) = coroutineScope { opening(this, TagSession(*answers)).openLock(vuid).toList() }
         val start = listOf(ObtainingTicket, TicketReady, StartingSession, Selecting)
@@ -198,7 +203,7 @@ class NfcJobsTest {
     @Test
     fun aNonceTheLockRefusesDropsItsTicketAndTheNextOneIsTriedOnce() = runBlocking {
         enableNfc()
-        Synchronizer(logger(), TicketDao(database), Clock.System, database.settingsRepository, database.stateSyncHandler, TicketRemoteDataSource(client, logger())).observe(vuid).toList()
+        fetchTickets()
         val first = TicketDao(database).getTicket(vuid)!!
         val second = TicketDao(database).getTickets(vuid, 10).single { it.id != first.id }
         val refused = byteArrayOf(0x98.toByte(), 0x04)
