@@ -137,9 +137,10 @@ class SessionCheckTest {
         val recorder = object : LogWriter() {
             override fun log(severity: Severity, message: String, tag: String, throwable: Throwable?) { lines.add(message) }
         }
+        val queueLogger = TaggedLogger(LogSink(LogWriterList(listOf(recorder))))
 
         // The queue drains at start-up the rows stored before it existed.
-        coroutineScope { PendingRequestRepository(requests, client, storage, TaggedLogger(LogSink(LogWriterList(listOf(recorder)))), this) }
+        coroutineScope { PendingRequestRepository(requests, client, storage, queueLogger, this) }
         assertTrue(requests.getOldestBatch(user).isEmpty())
         assertTrue(lines.contains("Sent and removed: GET providers"))
         assertEquals(4, lines.count { it == "API error for $refused: 404" })
@@ -149,7 +150,7 @@ class SessionCheckTest {
         val port = java.net.URI(server.baseUrl).port
         server.stop()
         coroutineScope {
-            val queue = PendingRequestRepository(requests, client, storage, TaggedLogger(LogSink(LogWriterList(listOf(recorder)))), this)
+            val queue = PendingRequestRepository(requests, client, storage, queueLogger, this)
             queue.enqueue(ApiRequest(Clock.System.now(), Uuid.random(), "register", "POST",
                 """{"email":"bo@example.com","password":"secret-123","password_confirmation":"secret-123","firstname":"Bo","lastname":"Ray"}"""))
             withTimeout(30.seconds) { while ("Network unavailable, will retry in 10000ms" !in lines) delay(100) }
