@@ -43,7 +43,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         val firstname: String,
         val lastname: String,
         val phone: String,
-        val emailVerified: Boolean,
+        var emailVerified: Boolean,
     )
 
     private class Session(val userId: Long, val token: String, val expiresAt: Long)
@@ -78,6 +78,11 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
     fun publish(name: String, item: JsonObject) {
         catalogues.getOrPut(name) { CopyOnWriteArrayList() }
             .add(LocalDateTime.now().format(DATE_TIME).let { now -> JsonObject(mapOf("created_at" to JsonPrimitive(now)) + item + ("updated_at" to JsonPrimitive(now))) })
+    }
+
+    /** Marks an account's e-mail address as verified or not, as the address's confirmation link does. */
+    fun setEmailVerified(email: String, verified: Boolean) {
+        accounts.getValue(email.lowercase()).emailVerified = verified
     }
 
     fun stop() = server.stop(0)

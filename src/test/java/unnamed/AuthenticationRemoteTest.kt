@@ -81,6 +81,14 @@ class AuthenticationRemoteTest {
             repository.login("ann@example.com", "wrong-password"),
         )
         assertNull(tokens.access)
+        // An account whose e-mail is not verified is refused and nothing of the answer is kept.
+        server.setEmailVerified("ann@example.com", false)
+        assertEquals(Failure(LoginError.EmailNotVerified), repository.login("ann@example.com", "secret-123"))
+        assertNull(tokens.access)
+        assertNull(tokens.refresh)
+        assertEquals(0L, tokens.userId)
+        assertEquals(0L, device.accountId)
+        server.setEmailVerified("ann@example.com", true)
         assertEquals(Success(Unit), repository.login("ann@example.com", "secret-123"))
         val firstAccess = tokens.access
         assertNotNull(firstAccess)
