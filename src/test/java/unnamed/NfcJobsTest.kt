@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.nfc.AvailableNfcAntenna
 import android.nfc.NfcAdapter
 import android.nfc.NfcAntennaInfo
+import android.nfc.TagLostException
+import android.nfc.tech.IsoDep
 import android.os.Build
 import co.touchlab.kermit.CommonWriter
 import co.touchlab.kermit.LogWriter
@@ -44,6 +46,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowIsoDep
 import org.robolectric.shadows.ShadowNfcAdapter
@@ -55,7 +59,7 @@ import unnamed.OpeningState.*
  * lock opening over a scripted ISO-DEP tag, the antenna localization, the install check and the install.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [NfcJobsTest.LosingIsoDep::class])
 class NfcJobsTest {
     /** The device side of the NFC session: a tag answering the given responses in turn. */
     private inner class TagSession(vararg answers: ByteArray) : NfcSession {
@@ -63,6 +67,15 @@ class NfcJobsTest {
         var closed = 0
         override suspend fun start() = ChainedApduSender(Closer(logger(), config), tag)
         override suspend fun close() { closed++ }
+    }
+
+    /** The tag's ISO-DEP link, which loses the tag where the script answers [LOST]. */
+    @Implements(IsoDep::class)
+    class LosingIsoDep : ShadowIsoDep() {
+        @Implementation
+        override fun transceive(data: ByteArray?): ByteArray? = super.transceive(data).also { if (it === LOST) throw TagLostException() }
+
+        companion object { val LOST = ByteArray(0) }
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -201,6 +214,23 @@ class NfcJobsTest {
     }
 
     @Test
+    fun aTagLostInARoundStartsANewSessionTwiceThenRecordsCode82() = runBlocking {
+        enableNfc()
+        fetchTickets()
+        val lost = LosingIsoDep.LOST
+        val session = TagSession(byteArrayOf(1, 10) + ok, lost, lost, byteArrayOf(1, 10) + ok, lost)
+        val states = coroutineScope { opening(this, session).openLock(vuid).toList() }
+        val toTicket = listOf(StartingSession, Selecting, Selected, SendingTicket)
+        assertEquals(
+            listOf(ObtainingTicket, TicketReady) + toTicket + TagLostSendingTicket + StartingSession + Selecting + TagLostInSelect + toTicket + TagLostSendingTicket,
+            states,
+        )
+        // Each lost session is closed before the next one starts, and the opening's own at the end.
+        assertEquals(3, session.closed)
+        assertEquals(listOf("82"), lines.mapNotNull { Regex("Enqueued P2P log upload for lock .* with code : (..)").find(it)?.groupValues?.get(1) })
+    }
+
+    @Test
     fun aNonceTheLockRefusesDropsItsTicketAndTheNextOneIsTriedOnce() = runBlocking {
         enableNfc()
         fetchTickets()
@@ -276,7 +306,7 @@ class NfcJobsTest {
         enableNfc()
         val states = ArrayList<CmdOpeningState>()
         val emitter = FlowCollector<CmdOpeningState> { states.add(it) }
-        val session = TagSession(ok, ok, byteArrayOf(0x92.toByte(), 0), byteArrayOf(0x6A, 0x80.toByte()), byteArrayOf(0x6A, 0x82.toByte()))
+        val session = TagSession(ok, ok, byteArrayOf(0x92.toByte(), 0), byteArrayOf(0x6A, 0x80.toByte()), byteArrayOf(0x6A, 0x82.toByte()), LosingIsoDep.LOST)
         val cmd = CmdOpeningRepository(session, CmdChannel(logger(), byteArrayOf(0xF0.toByte(), 1, 2, 3)), AuthenticateCmdRoundHandler(logger()), NfcContext(app), host, logger())
         assertNull(cmd.openCmdWithLock(emitter, vuid))
         database.stateSyncHandler.upsert(LockEntity(host.lockModelFor(vuid)!!.id, vuid, "DOOR", 7, "bk-1", "0a0b", "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
@@ -288,10 +318,12 @@ class NfcJobsTest {
         // Another status than 90 00, 91 xx or 92 xx fails the check without being a wrong secret; a refused select stops there.
         assertTrue(!cmd.sendSecretCmd(emitter, tag, secret))
         assertTrue(!cmd.selectCmd(emitter, tag))
+        // A tag lost while the secret goes out stops there too.
+        assertTrue(!cmd.sendSecretCmd(emitter, tag, secret))
         assertEquals(listOf(CmdOpeningState.LookingUpSecret, CmdOpeningState.NoPersonalSecret, CmdOpeningState.LookingUpSecret,
             CmdOpeningState.SelectingCmd, CmdOpeningState.CmdSelected, CmdOpeningState.SendingSecret, CmdOpeningState.SecretAccepted,
             CmdOpeningState.SendingSecret, CmdOpeningState.SecretRejected, CmdOpeningState.SendingSecret, CmdOpeningState.SecretCheckFailed,
-            CmdOpeningState.SelectingCmd, CmdOpeningState.SelectFailed), states)
+            CmdOpeningState.SelectingCmd, CmdOpeningState.SelectFailed, CmdOpeningState.SendingSecret, CmdOpeningState.SecretTagLost), states)
     }
 
     @Test
@@ -381,6 +413,8 @@ class NfcJobsTest {
         assertEquals(listOf(Step.CheckNfc, Step.InstallStep, Step.SessionStart, Step.SelectStart, Step.SelectFailed), refused)
         val start = refused.dropLast(1) + Step.SelectDone + Step.P2pTicketStart
         assertEquals(start + Step.P2pTicketFailed, install(TagSession(byteArrayOf(1, 10) + ok, no)))
+        // So does a tag lost in a round.
+        assertEquals(start + Step.P2pTicketTagLost, install(TagSession(byteArrayOf(1, 10) + ok, LosingIsoDep.LOST)))
         val key = TicketDao(database).fetch(vuid, 4, Clock.System.now())!!.sessionKey
         assertEquals(start + Step.P2pTicketDone + Step.ConfigurationStart + Step.ConfigurationFailed, install(TagSession(byteArrayOf(1, 10) + ok, ticketAnswer(key), no)))
         assertTrue(acknowledgement !in lines && database.dataSyncRepository.getByLockOrderedByType(vuid).isNotEmpty())
