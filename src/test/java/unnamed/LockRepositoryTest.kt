@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -80,8 +83,26 @@ class LockRepositoryTest {
         // Stored but never synchronized.
         assertEquals(Failure(SyncUntilError), repository.verifyLockAvailability())
 
+        // Authorizations given on the server alone (from another device) come with the lock's batch.
+        server.publish("activities", buildJsonObject { put("id", 5); put("code", "SWIM"); put("name", "Swimming"); put("is_active", 1) })
+        server.publish("providers", buildJsonObject { put("id", 3); put("code", "CAR"); put("name", "Carrier"); put("is_active", 1) })
+        val activity = ActivityAuthorizationRemoteDataSource(client, logger).createAuthorizations(AccessContext(vuid), listOf(TimeSlot(1, 8, 12)), emptyList(), listOf(ActivityRef(5, "Swimming")), false)
+        val provider = ApiService(client, logger).createAuthorizations(AccessContext(vuid), listOf(TimeSlot(2, 9, 11)), listOf(AuthorizationRecord(3, "Carrier")), emptyList(), false)
+        database.performBlocking(false, true) { connection: Any? ->
+            AppEntityInsertAdapter(18).insert(connection as RequestKey, ProviderEntity(3, "Carrier", "CAR", LocalDateTime(2027, 1, 1, 8, 0), LocalDateTime(2027, 1, 1, 8, 0), null))
+        }
+
         repository.synchronizeLock(lock)
         assertEquals(listOf(lock), authorized)
+        val activityId = (((activity as AuthSuccess).a as List<*>).single() as CreateUpdateAuthorizationDtoDown).id
+        val activities = ActivityAuthorizationRepositoryImpl(logger, database.activityDao, ActivityAuthorizationRemoteDataSource(client, logger), database.settingsRepository, database.dataSyncRepository)
+        assertEquals(listOf(1, 8, 12), activities.getAuthorization(lock, activityId)!!.timeSlots.single().let { listOf(it.dayOfWeek, it.startHour, it.endHour) })
+        val providerId = (((provider as AuthSuccess).a as List<*>).single() as CreateUpdateAuthorizationDtoDown).id
+        val providers = ProviderAuthorizationRepositoryImpl(logger, database.authorizationRelationLoader, database.activityDao, ApiService(client, logger), database.settingsRepository, database.dataSyncRepository)
+        val stored = providers.getProviderAuthorization(lock, providerId)!!
+        assertEquals(listOf(AuthorizationRecord(3, "Carrier")), stored.records)
+        assertEquals(listOf(2, 9, 11), stored.timeSlots.single().let { listOf(it.dayOfWeek, it.startHour, it.endHour) })
+        assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.ProviderAuthorization))
         assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.Batch))
         assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.ActivityAuthorization))
         // The batch's users section replaces the lock's users here.
