@@ -258,6 +258,17 @@ class NfcJobsTest {
     }
 
     @Test
+    fun anIdentifyAnswerTooShortOrWithoutADateFailsAndLeavesTheTicketUnused() = runBlocking {
+        fetchTickets()
+        val identify = IdentificationHandler(logger(), config, TicketDao(database), Dispatchers.IO)
+        identify.ticket = TicketDao(database).getTicket(vuid)!!
+        assertEquals("IDENTIFY response too short: expected at least 15 bytes, got 14",
+            identify.handleIdentifyResponse(SelectResponse("20300101120000".toByteArray() + ok)).exceptionOrNull()!!.message)
+        assertTrue(identify.handleIdentifyResponse(SelectResponse("2030-01-01 12:00".toByteArray() + ok)).exceptionOrNull() is IllegalArgumentException)
+        assertTrue(TicketDao(database).getTickets(vuid, 10).all { it.usageCount == 0 })
+    }
+
+    @Test
     fun theLogsRoundRefusesAShortAnswerAndAnEmptyLogKeepsItsLastId() = runBlocking {
         coroutineScope {
             val round = CurrentLogsRoundHandler(logger(), RoundSyncerImpl(LockLogRepository(queue(this), Json, logger(), this)), host)
