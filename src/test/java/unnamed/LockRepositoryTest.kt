@@ -18,6 +18,7 @@ import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,10 @@ class LockRepositoryTest {
         val users = UserRepositoryImpl(logger, database.settingsRepository, database.batchMapper, database.referentialMapper, UserRemoteDataSource(client, logger))
         assertEquals(listOf("dee@example.com" to ConnectionStatus.OWNER), users.observeUsers(lock).first().first.map { it.email to it.status })
         assertEquals(Success(Unit), repository.verifyLockAvailability())
+        // Synchronized again, the lock's batch time moves forward.
+        val first = database.settingsRepository.queryItems(vuid, RepositoryType.Batch) as LocalDateTime
+        repository.synchronizeLock(lock)
+        assertTrue(database.settingsRepository.queryItems(vuid, RepositoryType.Batch) as LocalDateTime > first)
     }
 
     @Test
