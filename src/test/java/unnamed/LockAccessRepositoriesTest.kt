@@ -172,6 +172,9 @@ class LockAccessRepositoriesTest {
         // passed through as is.
         assertEquals(AuthError(CreateAuthorizationsUnknownError),
             providers.createProviderAuthorization(lock, listOf(AuthorizationRecord(99, "?")), listOf(TimeSlot(1, 8, 12)), false))
+        // An authorization the server does not know (deleted elsewhere) cannot be modified: its 404 is passed through as the unknown error.
+        assertEquals(AuthError(UpdateAuthorizationsUnknownError),
+            providers.modifyProviderAuthorization(lock, 999, listOf(AuthorizationRecord(3, "Carrier")), listOf(TimeSlot(1, 8, 12)), true, false))
         // Priority for a provider without an authorization on the lock: the server's 422.
         val stranger = AccountItem(1, true, false, true, false, lock, listOf(AuthorizationRecord(3, "Carrier")), emptyList())
         assertEquals(AuthError(UpdateAuthorizationsHttpError(422)), providers.updateProviderAuthorizationPriorities(lock, listOf(stranger)))
