@@ -248,6 +248,24 @@ class NfcJobsTest {
     }
 
     @Test
+    fun theTicketRoundRefusesAnAnswerWithAWrongHeaderLengthOrSeal() {
+        val key = ByteArray(32) { it.toByte() }
+        val round = TicketRoundHandler(logger(), null, AesGcmCipher())
+        round.ticket = ticket(1, key)
+        val answer = ticketAnswer(key)
+        fun refusal(answer: ByteArray) = round.handleResponse(SelectResponse(answer)).exceptionOrNull()?.message
+        assertNull(refusal(answer))
+        assertEquals("Response data too short: expected at least 12 bytes, got 11", refusal(answer.copyOfRange(0, 11) + ok))
+        assertEquals("Unexpected PROT: expected 0x01, got 0x02", refusal(byteArrayOf(2) + answer.copyOfRange(1, answer.size)))
+        assertEquals("Unexpected MSGT: expected 0x00, got 0x01", refusal(byteArrayOf(1, 1) + answer.copyOfRange(2, answer.size)))
+        // MSGLEN (bytes 10-11) names more bytes than the answer holds.
+        assertEquals("Invalid MSGLEN: ${answer[11] + 1} (data size: ${answer.size - 2})",
+            refusal(answer.copyOfRange(0, 11) + byteArrayOf((answer[11] + 1).toByte()) + answer.copyOfRange(12, answer.size)))
+        // Sealed with another session key.
+        assertEquals("AES-GCM decryption of MSG failed", refusal(ticketAnswer(ByteArray(32))))
+    }
+
+    @Test
     fun theIdentifyCommandIsClass80Instruction32AfterTheTicketRounds31() {
         // IDENTIFY is built with the 4-argument form (ins, p2, data, le), as the ticket round's 80 31.
         val identify = IdentificationHandler(logger(), config, TicketDao(database), Dispatchers.IO)
