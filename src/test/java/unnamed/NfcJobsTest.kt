@@ -175,6 +175,20 @@ class NfcJobsTest {
     }
 
     @Test
+    fun onADeviceWithoutNfcTheOpeningAndTheCmdModuleStopBeforeAnySession() = runBlocking {
+        fetchTickets()
+        val session = TagSession()
+        assertEquals(listOf(ObtainingTicket, NfcUnavailable), coroutineScope { opening(this, session).openLock(vuid).toList() })
+        assertEquals(1, session.closed)
+        assertEquals(1, lines.count { it == "Enqueued P2P log upload for lock $vuid with code : 82" })
+        val states = ArrayList<CmdOpeningState>()
+        database.stateSyncHandler.upsert(LockEntity(host.lockModelFor(vuid)!!.id, vuid, "DOOR", 7, "bk-1", "0a0b", "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
+        val cmd = CmdOpeningRepository(session, CmdChannel(logger(), byteArrayOf(0xF0.toByte(), 1, 2, 3)), AuthenticateCmdRoundHandler(logger()), NfcContext(app), host, logger())
+        assertNull(cmd.openCmdWithLock(FlowCollector { states.add(it) }, vuid))
+        assertEquals(listOf(CmdOpeningState.LookingUpSecret, CmdOpeningState.NfcNotSupported), states)
+    }
+
+    @Test
     fun anOpeningRunsSelectTicketAndIdentifyOnTheTagThenReadsItsLogs() = runBlocking {
         enableNfc()
         fetchTickets()
