@@ -259,6 +259,11 @@ class NfcJobsTest {
         val rounds = listOf(Selecting, Selected, SendingTicket, TicketSent, Identifying)
         assertEquals(listOf(ObtainingTicket, TicketReady, StartingSession) + rounds + rounds + NonceRetryLimitReached, states)
         assertTrue(TicketDao(database).getTickets(vuid, 10).isEmpty())
+        // With no other ticket to try, the opening stops at NoTicket.
+        fetchTickets()
+        val only = TicketDao(database).getTickets(vuid, 10).also { TicketDao(database).deleteById(it.last().id!!) }.first()
+        val alone = TagSession(byteArrayOf(1, 10) + ok, ticketAnswer(only.sessionKey), refused)
+        assertEquals(listOf(ObtainingTicket, TicketReady, StartingSession) + rounds + NoTicket, coroutineScope { opening(this, alone).openLock(vuid).toList() })
     }
 
     @Test
