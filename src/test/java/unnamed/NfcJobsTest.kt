@@ -104,7 +104,7 @@ class NfcJobsTest {
         authentication.login("dee@example.com", "secret-123")
         client = HttpClientFactory.create(settings, logger(), tokens) { authentication.refreshToken() }
         LockRemoteDataSource(client, logger()).createLock("bk-1", vuid.toString(), "AA:BB:CC:DD:EE:FF", "secret", LockSetupState.Installed, "1.0.0", PrivacyMode.Off)
-        database.stateSyncHandler.upsert(LockEntity(null, vuid, "DOOR", 7, "bk-1", null, "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
+        database.stateSyncHandler.upsert(lockEntity())
         Unit
     }
 
@@ -154,6 +154,13 @@ class NfcJobsTest {
         return byteArrayOf(1, 0) + ByteArray(8) + byteArrayOf(0, sealed.size.toByte()) + sealed + ok
     }
 
+    /** The test lock as stored here, under [id] once it has one. */
+    private fun lockEntity(id: Long? = null, personalSecret: String? = null) =
+        LockEntity(id, vuid, "DOOR", 7, "bk-1", personalSecret, "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null)
+
+    /** The status codes the openings recorded for the lock, in order. */
+    private fun recordedCodes() = lines.mapNotNull { Regex("Enqueued P2P log upload for lock $vuid with code : (..)").find(it)?.groupValues?.get(1) }
+
     private fun ticket(loa: Int, key: ByteArray = ByteArray(32)) =
         Clock.System.now().let { now -> Ticket2(null, 77L, key, byteArrayOf(1, 2, 3, 4), loa, vuid, 0, now + 1.hours, now, now) }
 
@@ -171,7 +178,7 @@ class NfcJobsTest {
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(false)
         assertEquals(listOf(ObtainingTicket, NfcDisabled), coroutineScope { opening(this, session).openLock(vuid).toList() })
         assertEquals(2, session.closed)
-        assertEquals(2, lines.count { it == "Enqueued P2P log upload for lock $vuid with code : 82" })
+        assertEquals(listOf("82", "82"), recordedCodes())
     }
 
     @Test
@@ -180,9 +187,9 @@ class NfcJobsTest {
         val session = TagSession()
         assertEquals(listOf(ObtainingTicket, NfcUnavailable), coroutineScope { opening(this, session).openLock(vuid).toList() })
         assertEquals(1, session.closed)
-        assertEquals(1, lines.count { it == "Enqueued P2P log upload for lock $vuid with code : 82" })
+        assertEquals(listOf("82"), recordedCodes())
         val states = ArrayList<CmdOpeningState>()
-        database.stateSyncHandler.upsert(LockEntity(host.lockModelFor(vuid)!!.id, vuid, "DOOR", 7, "bk-1", "0a0b", "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
+        database.stateSyncHandler.upsert(lockEntity(host.lockModelFor(vuid)!!.id, personalSecret = "0a0b"))
         val cmd = CmdOpeningRepository(session, CmdChannel(logger(), byteArrayOf(0xF0.toByte(), 1, 2, 3)), AuthenticateCmdRoundHandler(logger()), NfcContext(app), host, logger())
         assertNull(cmd.openCmdWithLock(FlowCollector { states.add(it) }, vuid))
         assertEquals(listOf(CmdOpeningState.LookingUpSecret, CmdOpeningState.NfcNotSupported), states)
@@ -224,7 +231,7 @@ class NfcJobsTest {
         assertEquals(start + listOf(Selected, SendingTicket, TicketRejected), open(byteArrayOf(1, 10) + ok, refused))
         val key = TicketDao(database).getTicket(vuid)!!.sessionKey
         assertEquals(start + listOf(Selected, SendingTicket, TicketSent, Identifying, IdentifyFailed), open(byteArrayOf(1, 10) + ok, ticketAnswer(key), refused))
-        assertEquals(listOf("83", "84", "85"), lines.mapNotNull { Regex("Enqueued P2P log upload for lock .* with code : (..)").find(it)?.groupValues?.get(1) })
+        assertEquals(listOf("83", "84", "85"), recordedCodes())
     }
 
     @Test
@@ -241,7 +248,7 @@ class NfcJobsTest {
         )
         // Each lost session is closed before the next one starts, and the opening's own at the end.
         assertEquals(3, session.closed)
-        assertEquals(listOf("82"), lines.mapNotNull { Regex("Enqueued P2P log upload for lock .* with code : (..)").find(it)?.groupValues?.get(1) })
+        assertEquals(listOf("82"), recordedCodes())
     }
 
     @Test
@@ -261,7 +268,8 @@ class NfcJobsTest {
         assertTrue(TicketDao(database).getTickets(vuid, 10).isEmpty())
         // With no other ticket to try, the opening stops at NoTicket.
         fetchTickets()
-        val only = TicketDao(database).getTickets(vuid, 10).also { TicketDao(database).deleteById(it.last().id!!) }.first()
+        val (only, other) = TicketDao(database).getTickets(vuid, 10)
+        TicketDao(database).deleteById(other.id!!)
         val alone = TagSession(byteArrayOf(1, 10) + ok, ticketAnswer(only.sessionKey), refused)
         assertEquals(listOf(ObtainingTicket, TicketReady, StartingSession) + rounds + NoTicket, coroutineScope { opening(this, alone).openLock(vuid).toList() })
     }
@@ -357,7 +365,7 @@ class NfcJobsTest {
         val session = TagSession(ok, ok, byteArrayOf(0x92.toByte(), 0), byteArrayOf(0x6A, 0x80.toByte()), byteArrayOf(0x6A, 0x82.toByte()), LosingIsoDep.LOST)
         val cmd = CmdOpeningRepository(session, CmdChannel(logger(), byteArrayOf(0xF0.toByte(), 1, 2, 3)), AuthenticateCmdRoundHandler(logger()), NfcContext(app), host, logger())
         assertNull(cmd.openCmdWithLock(emitter, vuid))
-        database.stateSyncHandler.upsert(LockEntity(host.lockModelFor(vuid)!!.id, vuid, "DOOR", 7, "bk-1", "0a0b", "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
+        database.stateSyncHandler.upsert(lockEntity(host.lockModelFor(vuid)!!.id, personalSecret = "0a0b"))
         val secret = cmd.openCmdWithLock(emitter, vuid)!!
         val tag = session.start()
         assertTrue(cmd.selectCmd(emitter, tag))
