@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.delete
 import io.ktor.client.request.post
 import io.ktor.client.request.put
@@ -115,6 +116,7 @@ abstract class AuthorizationRemoteSource(
             // requested total-access flag below.
             val response: BaseDataDto<List<CreateUpdateAuthorizationDtoDown>> = (primary as HttpClient)
                 .post(url) {
+                    expectSuccess = true
                     setBody(request)
                     contentType(ContentType.Application.Json)
                 }.body()
@@ -149,7 +151,7 @@ abstract class AuthorizationRemoteSource(
         val logger = secondary as Logger
         return try {
             val url = "access_control_units/${festivalId.id}/${getUnitId()}/$authId"
-            (primary as HttpClient).delete(url)
+            (primary as HttpClient).delete(url) { expectSuccess = true }
             AuthSuccess(Unit)
         } catch (exception: ResponseException) {
             logger.logWarn(exception.message)
@@ -218,6 +220,7 @@ abstract class AuthorizationRemoteSource(
                 hasTotalAccess = hasTotalAccess
             )
             val response: BaseDataDto<List<CreateUpdateAuthorizationDtoDown>> = (primary as HttpClient).put(url) {
+                expectSuccess = true
                 setBody(request)
                 contentType(ContentType.Application.Json)
             }.body()
@@ -352,6 +355,6 @@ abstract class AuthorizationRemoteSource(
         // The toggle flips total access on the server rather than setting it, so it must only be
         // called when the current value differs from the one wanted.
         val url = "access_control_units/${festivalId.id}/${getUnitId()}/$id/toggle-total-access"
-        (primary as HttpClient).put(url)
+        (primary as HttpClient).put(url) { expectSuccess = true }
     }
 }

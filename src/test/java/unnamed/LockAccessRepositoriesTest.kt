@@ -168,12 +168,11 @@ class LockAccessRepositoriesTest {
 
     @Test
     fun refusalsOfProviderAuthorizationsComeBackAsTheirErrors() = runBlocking {
-        // A provider the server does not know: its 422 does not decode as a list (unknown error),
-        // passed through as is.
-        assertEquals(AuthError(CreateAuthorizationsUnknownError),
+        // A provider the server does not know: its 422, passed through as is.
+        assertEquals(AuthError(CreateAuthorizationsHttpError(422)),
             providers.createProviderAuthorization(lock, listOf(AuthorizationRecord(99, "?")), listOf(TimeSlot(1, 8, 12)), false))
-        // An authorization the server does not know (deleted elsewhere) cannot be modified: its 404 is passed through as the unknown error.
-        assertEquals(AuthError(UpdateAuthorizationsUnknownError),
+        // An authorization the server does not know (deleted elsewhere) cannot be modified: its 404.
+        assertEquals(AuthError(UpdateAuthorizationsHttpError(404)),
             providers.modifyProviderAuthorization(lock, 999, listOf(AuthorizationRecord(3, "Carrier")), listOf(TimeSlot(1, 8, 12)), true, false))
         // Priority for a provider without an authorization on the lock: the server's 422.
         val stranger = AccountItem(1, true, false, true, false, lock, listOf(AuthorizationRecord(3, "Carrier")), emptyList())

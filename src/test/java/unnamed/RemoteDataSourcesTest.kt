@@ -196,13 +196,14 @@ class RemoteDataSourcesTest {
         assertFalse(after.hasTotalAccess)
         assertEquals(2, after.timeSlots.single().dayOfWeek)
 
-        // An activity the server does not know: 422 with an error body, which does not decode as
-        // a list, so the data source reports an unknown error.
+        // Refusals come back with the server's status: an activity it does not know (422), an
+        // authorization already deleted (404).
         assertEquals(
-            AuthError(CreateAuthorizationsUnknownError),
+            AuthError(CreateAuthorizationsHttpError(422)),
             source.createAuthorizations(lock, listOf(TimeSlot(1, 8, 12)), emptyList(), listOf(ActivityRef(99, "?")), false),
         )
         assertEquals(AuthSuccess(Unit), source.deleteAuthorization(lock, item.id))
+        assertEquals(AuthError(DeleteAuthorizationHttpError(404)), source.deleteAuthorization(lock, item.id))
         assertTrue(source.fetchAuthorizations(lock)!!.isEmpty())
         // An unknown unit: 404 with {"message"}, decoded as an envelope without data.
         assertNull(source.fetchAuthorizations(AccessContext("0b0b0b0b-0000-4000-8000-000000000000")))
