@@ -104,6 +104,11 @@ class AuthenticationRemoteTest {
         // The session and its refresh token are gone on the server.
         assertFalse(repository.refreshToken())
         assertEquals(Failure(LoginError.Unauthorized("These credentials do not match our records.")), repository.login("nobody@example.com", "x"))
+        // A login the server finds unprocessable (no e-mail) is rejected with its message, and one
+        // that reaches no server is a network failure.
+        assertEquals(Failure(LoginError.Rejected("The email field is required.")), repository.login("", "x"))
+        server.stop()
+        assertEquals(Failure(LoginError.Network), repository.login("ann@example.com", "secret-123"))
     }
 
     @Test
