@@ -166,7 +166,7 @@ class LockRepositoryTest {
     }
 
     @Test
-    fun withoutNetworkBuildingKeyAndVacationModeAreNetworkErrorsAndASyncRecordsNothing() = runBlocking {
+    fun withoutNetworkTheLocksChangesAreNetworkErrorsAndASyncRecordsNothing() = runBlocking {
         repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
         // The server cannot be reached: the repository reports its network errors.
         server.stop()
@@ -175,11 +175,14 @@ class LockRepositoryTest {
             Failure(VacationModeNetworkError),
             repository.renameLockFromTo(lock, true, Instant.parse("2026-07-01T00:00:00Z"), Instant.parse("2026-07-15T00:00:00Z")),
         )
+        assertEquals(Failure(RenameLockNetworkError), repository.renameLock(lock, "Front door"))
+        assertEquals("Door", repository.fetchLockInfo(lock)!!.label)
         // A sync without network ends quietly with nothing recorded: the lock stays never synchronized.
         repository.synchronizeLock(lock)
         assertEquals(null, database.settingsRepository.queryItems(vuid, RepositoryType.Batch))
         assertEquals(emptyList<LockId>(), authorized)
         assertEquals(Failure(SyncUntilError), repository.verifyLockAvailability())
+        assertEquals(Failure(DeleteUserNetworkError), repository.deleteUser(lock))
     }
 
     @Test
