@@ -14,6 +14,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -181,5 +182,10 @@ class LockAccessRepositoriesTest {
         assertEquals(AuthError(PriorityUpdateError), providers.updateProviderAuthorizationPriorities(lock, listOf(stranger.copy(records = emptyList()))))
         // A lock the server does not know cannot be reset.
         assertEquals(AuthError(AuthorizationResetError), providers.resetAuthorization(Uuid.parse("0b0b0b0b-0000-4000-8000-000000000000")))
+        // One already deleted on the server (elsewhere) cannot be deleted here: its 404, and the row stays.
+        val item = authorizeCarrier(false)
+        ApiService(client, logger).deleteAuthorization(AccessContext(lock.value), item.id)
+        assertEquals(AuthError(DeleteAuthorizationHttpError(404)), providers.deleteAuthorization(lock, item.id))
+        assertNotNull(providers.getProviderAuthorization(lock, item.id))
     }
 }
