@@ -441,6 +441,10 @@ class NfcJobsTest {
             assertNull(check())
             assertEquals(listOf(Step.CheckNfc, Step.Unavailable), steps)
             ShadowNfcAdapter.setNfcHardwareExists(true)
+            shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(false)
+            assertNull(check())
+            assertEquals(listOf(Step.CheckNfc, Step.Disabled), steps)
+            shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
             val (ticket, configs) = check()!!
             assertEquals(listOf(Step.CheckNfc, Step.InstallStep), steps)
             assertEquals(4, ticket.loa)
@@ -470,8 +474,10 @@ class NfcJobsTest {
         val start = refused.dropLast(1) + Step.SelectDone + Step.P2pTicketStart
         assertEquals(start + Step.P2pTicketFailed, install(TagSession(byteArrayOf(1, 10) + ok, no)))
         // So does a tag lost in a round.
+        assertEquals(refused.dropLast(1) + Step.SelectTagLost, install(TagSession(LosingIsoDep.LOST)))
         assertEquals(start + Step.P2pTicketTagLost, install(TagSession(byteArrayOf(1, 10) + ok, LosingIsoDep.LOST)))
         val key = TicketDao(database).fetch(vuid, 4, Clock.System.now())!!.sessionKey
+        assertEquals(start + Step.P2pTicketDone + Step.ConfigurationStart + Step.ConfigurationTagLost, install(TagSession(byteArrayOf(1, 10) + ok, ticketAnswer(key), LosingIsoDep.LOST)))
         assertEquals(start + Step.P2pTicketDone + Step.ConfigurationStart + Step.ConfigurationFailed, install(TagSession(byteArrayOf(1, 10) + ok, ticketAnswer(key), no)))
         assertTrue(acknowledgement !in lines && database.dataSyncRepository.getByLockOrderedByType(vuid).isNotEmpty())
         sent.clear()
