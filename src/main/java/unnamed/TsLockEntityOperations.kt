@@ -5,21 +5,10 @@ package unnamed
 /** Reads and writes a stored lock's firmware version (LockEntity.firmwareVersion) by its vuid. */
 object TsLockEntityOperations {
 
-    /** The firmware version stored for [lockVuid]; fails if the lock is not stored or has none. */
+    /** The firmware version stored for [lockVuid], or null if the lock is not stored or has none. */
     @JvmStatic
-    suspend fun load2NonNullable(locks: StateSyncHandler, lockVuid: LockId): String =
-        DbUtil.runBlock({ connection: Any? ->
-            val statement = (connection as RequestKey).prepare("SELECT firmwareVersion FROM LockEntity WHERE vuid = ?")
-            try {
-                statement.bindString(1, SharingStartedPolicy.formatFamily(lockVuid))
-                if (!statement.step() || statement.isNull(0)) {
-                    throw IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <kotlin.String>.")
-                }
-                statement.getText(0)
-            } finally {
-                statement.close()
-            }
-        }, locks.store, true, false) as String
+    suspend fun load2NonNullable(locks: StateSyncHandler, lockVuid: LockId): String? =
+        DbUtil.runBlock(LockEntityLoader(locks, lockVuid, 1), locks.store, true, false) as String?
 
     /** Stores [firmwareVersion] as the firmware version of the lock [lockVuid]. */
     @JvmStatic

@@ -220,6 +220,21 @@ class NfcJobsTest {
     }
 
     @Test
+    fun theSelectRoundStoresTheLocksFirmwareVersionAndSendsItOnlyWhenItChanged() = runBlocking {
+        val id = (database.stateSyncHandler.getById(vuid) as LockEntity).id
+        database.stateSyncHandler.upsert(LockEntity(id, vuid, "DOOR", 7, "bk-1", null, "AA:BB:CC:DD:EE:FF", "Front door", null, null, false, false, null, null, false, "OWNER", null, null, null))
+        val sent = "Enqueued: PATCH access_control_units/$vuid"
+        coroutineScope {
+            val select = SelectCommandHandler(logger(), LockSenderImpl(queue(this), logger()), host)
+            select.ticket = ticket(1)
+            // None stored yet: the version the lock answers is stored and sent; the same one again is not.
+            repeat(2) { assertTrue(select.handleSelectResponse(SelectResponse(byteArrayOf(1, 10), 0x90.toByte(), 0)).isSuccess) }
+            assertEquals("1.10", (database.stateSyncHandler.getById(vuid) as LockEntity).firmwareVersion)
+            assertEquals(1, lines.count { it == sent })
+        }
+    }
+
+    @Test
     fun eachRoundTheLockRefusesEndsTheOpeningWithItsOwnCode() = runBlocking {
         enableNfc()
         fetchTickets()
