@@ -210,7 +210,7 @@ class RemoteDataSourcesTest {
     }
 
     @Test
-    fun anActivityAuthorizationIsCreatedRemotelyThenKeptAndDeletedLocally() = runBlocking {
+    fun anActivityAuthorizationIsCreatedRemotelyThenKeptAndDeletedLocallyUnlessTheServerRefuses() = runBlocking {
         database.init(RuntimeEnvironment.getApplication(), "baln.db")
         val vuid = "7d1e2f30-4a5b-4c6d-8e9f-0a1b2c3d4e60"
         LockRemoteDataSource(client, logger).createLock("bk-2", vuid, "11:22:33:44:55:66", "tok", LockSetupState.Installed, "1.2", PrivacyMode.Off)
@@ -235,5 +235,16 @@ class RemoteDataSourcesTest {
 
         assertEquals(AuthSuccess(Unit), repository.deleteAuthorization(lock, id))
         assertNull(repository.getAuthorization(lock, id))
+
+        // One deleted on the server alone (elsewhere): modifying or deleting it here is refused
+        // with the server's 404, and its row stays as it was.
+        val gone = ((repository.createAuthorization(lock, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(4, 8, 9)), false) as AuthSuccess).a as ActivityAuthorizationResult).id
+        ActivityAuthorizationRemoteDataSource(client, logger).deleteAuthorization(AccessContext(vuid), gone)
+        assertEquals(
+            AuthError(UpdateAuthorizationsHttpError(404)),
+            repository.modifyAuthorization(lock, gone, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(5, 8, 9)), true, false),
+        )
+        assertEquals(AuthError(DeleteAuthorizationHttpError(404)), repository.deleteAuthorization(lock, gone))
+        assertEquals(4, repository.getAuthorization(lock, gone)!!.timeSlots.single().dayOfWeek)
     }
 }
