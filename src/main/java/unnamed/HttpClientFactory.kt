@@ -6,6 +6,7 @@ import io.ktor.client.plugins.HttpRequestRetry
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
@@ -86,6 +87,10 @@ object HttpClientFactory {
                 }
             }
             handleResponseExceptionWithRequest { cause, request ->
+                // A request that expects success meets Ktor's own check first: its 5xx too.
+                if (cause is ServerResponseException) {
+                    throw RetryableException("Server error ${cause.response.status}", cause.response.status.value)
+                }
                 if (cause is IOException && cause !is RetryableException) {
                     throw NetworkException("${request.method.value} ${request.url} failed: ${cause.message}", cause)
                 }

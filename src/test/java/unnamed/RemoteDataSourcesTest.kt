@@ -4,12 +4,14 @@ package unnamed
 
 import android.app.Application
 import co.touchlab.kermit.CommonWriter
+import com.sun.net.httpserver.HttpServer
 import datasources.local.ApplicationDatabase_Impl
 import io.ktor.client.HttpClient
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import java.net.InetSocketAddress
 import kotlin.uuid.Uuid
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.runBlocking
@@ -158,6 +160,24 @@ class RemoteDataSourcesTest {
             assertEquals(emptyList<ProviderDtoDown>(), ProviderRemoteDataSource(anonymous, logger).fetchProviders(null))
         } finally {
             anonymous.close()
+        }
+    }
+
+    @Test
+    fun aServerErrorLeftAfterTheRetriesIsARetryableAuthorizationError() = runBlocking {
+        // A server that answers every request with 503.
+        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        failing.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+        failing.start()
+        val failingClient = HttpClientFactory.create(Settings("http://127.0.0.1:${failing.address.port}/api/"), logger)
+        try {
+            assertEquals(
+                AuthError(DeleteAuthorizationRetryableError),
+                ActivityAuthorizationRemoteDataSource(failingClient, logger).deleteAuthorization(AccessContext("7d1e2f30-4a5b-4c6d-8e9f-0a1b2c3d4e5f"), 1),
+            )
+        } finally {
+            failingClient.close()
+            failing.stop(0)
         }
     }
 
