@@ -109,7 +109,7 @@ public class LockDatabaseTest {
     }
 
     @Test
-    public void reopensExistingFileWithSameIdentity() {
+    public void reopensAFileOfItsVersionAndRebuildsOneOfAnotherVersionEmpty() {
         Application app = RuntimeEnvironment.getApplication();
         database.init(app, "baln.db");
         Uuid vuid = Uuid.Companion.parse("00000000-0000-0000-0000-000000000001");
@@ -124,8 +124,20 @@ public class LockDatabaseTest {
             assertEquals(29, reopened.requestKey.database.getVersion());
             LockEntity read = (LockEntity) reopened.performBlocking(true, false, new LockRoomDaoImpl(null, vuid, 1));
             assertEquals("SN", read.serialNumber);
+            // A file of another schema version is rebuilt: its tables are dropped, the data with them.
+            reopened.requestKey.database.setVersion(28);
         } finally {
             reopened.close();
+        }
+        ApplicationDatabase_Impl upgraded = new ApplicationDatabase_Impl();
+        upgraded.init(app, "baln.db");
+        try {
+            assertEquals(29, upgraded.requestKey.database.getVersion());
+            assertEquals(null, upgraded.performBlocking(true, false, new LockRoomDaoImpl(null, vuid, 1)));
+            ValidationResult validation = new RoomSchemaCallback(upgraded).onValidateSchema(upgraded.requestKey);
+            assertTrue(validation.expectedFoundMsg, validation.isValid);
+        } finally {
+            upgraded.close();
         }
     }
 
