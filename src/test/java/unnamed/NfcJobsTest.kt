@@ -254,11 +254,14 @@ class NfcJobsTest {
         enableNfc()
         fetchTickets()
         val lost = LosingIsoDep.LOST
-        val session = TagSession(byteArrayOf(1, 10) + ok, lost, lost, byteArrayOf(1, 10) + ok, lost)
+        val key = TicketDao(database).getTicket(vuid)!!.sessionKey
+        // Lost in the identify round, then in the select, then in the ticket round.
+        val session = TagSession(byteArrayOf(1, 10) + ok, ticketAnswer(key), lost, lost, byteArrayOf(1, 10) + ok, lost)
         val states = coroutineScope { opening(this, session).openLock(vuid).toList() }
         val toTicket = listOf(StartingSession, Selecting, Selected, SendingTicket)
         assertEquals(
-            listOf(ObtainingTicket, TicketReady) + toTicket + TagLostSendingTicket + StartingSession + Selecting + TagLostInSelect + toTicket + TagLostSendingTicket,
+            listOf(ObtainingTicket, TicketReady) + toTicket + TicketSent + Identifying + TagLostInIdentify +
+                StartingSession + Selecting + TagLostInSelect + toTicket + TagLostSendingTicket,
             states,
         )
         // Each lost session is closed before the next one starts, and the opening's own at the end.
@@ -377,7 +380,7 @@ class NfcJobsTest {
         enableNfc()
         val states = ArrayList<CmdOpeningState>()
         val emitter = FlowCollector<CmdOpeningState> { states.add(it) }
-        val session = TagSession(ok, ok, byteArrayOf(0x92.toByte(), 0), byteArrayOf(0x6A, 0x80.toByte()), byteArrayOf(0x6A, 0x82.toByte()), LosingIsoDep.LOST)
+        val session = TagSession(ok, ok, byteArrayOf(0x92.toByte(), 0), byteArrayOf(0x6A, 0x80.toByte()), byteArrayOf(0x6A, 0x82.toByte()), LosingIsoDep.LOST, LosingIsoDep.LOST)
         val cmd = CmdOpeningRepository(session, CmdChannel(logger(), byteArrayOf(0xF0.toByte(), 1, 2, 3)), AuthenticateCmdRoundHandler(logger()), NfcContext(app), host, logger())
         assertNull(cmd.openCmdWithLock(emitter, vuid))
         database.stateSyncHandler.upsert(lockEntity(host.lockModelFor(vuid)!!.id, personalSecret = "0a0b"))
@@ -389,12 +392,17 @@ class NfcJobsTest {
         // Another status than 90 00, 91 xx or 92 xx fails the check without being a wrong secret; a refused select stops there.
         assertTrue(!cmd.sendSecretCmd(emitter, tag, secret))
         assertTrue(!cmd.selectCmd(emitter, tag))
-        // A tag lost while the secret goes out stops there too.
+        // A tag lost while the secret goes out, or in the select, stops there too.
         assertTrue(!cmd.sendSecretCmd(emitter, tag, secret))
+        assertTrue(!cmd.selectCmd(emitter, tag))
+        // With NFC switched off the secret is found but not handed on.
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(false)
+        assertNull(cmd.openCmdWithLock(emitter, vuid))
         assertEquals(listOf(CmdOpeningState.LookingUpSecret, CmdOpeningState.NoPersonalSecret, CmdOpeningState.LookingUpSecret,
             CmdOpeningState.SelectingCmd, CmdOpeningState.CmdSelected, CmdOpeningState.SendingSecret, CmdOpeningState.SecretAccepted,
             CmdOpeningState.SendingSecret, CmdOpeningState.SecretRejected, CmdOpeningState.SendingSecret, CmdOpeningState.SecretCheckFailed,
-            CmdOpeningState.SelectingCmd, CmdOpeningState.SelectFailed, CmdOpeningState.SendingSecret, CmdOpeningState.SecretTagLost), states)
+            CmdOpeningState.SelectingCmd, CmdOpeningState.SelectFailed, CmdOpeningState.SendingSecret, CmdOpeningState.SecretTagLost,
+            CmdOpeningState.SelectingCmd, CmdOpeningState.SelectTagLost, CmdOpeningState.LookingUpSecret, CmdOpeningState.NfcDisabled), states)
     }
 
     @Test
