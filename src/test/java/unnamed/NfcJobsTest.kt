@@ -246,7 +246,9 @@ class NfcJobsTest {
         assertEquals(start + listOf(Selected, SendingTicket, TicketRejected), open(byteArrayOf(1, 10) + ok, refused))
         val key = TicketDao(database).getTicket(vuid)!!.sessionKey
         assertEquals(start + listOf(Selected, SendingTicket, TicketSent, Identifying, IdentifyFailed), open(byteArrayOf(1, 10) + ok, ticketAnswer(key), refused))
-        assertEquals(listOf("83", "84", "85"), recordedCodes())
+        // A failure no round expects (the tag gives no answer at all) ends it with code 82.
+        assertEquals(start, open())
+        assertEquals(listOf("83", "84", "85", "82"), recordedCodes())
     }
 
     @Test
