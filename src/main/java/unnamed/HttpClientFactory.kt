@@ -87,7 +87,8 @@ object HttpClientFactory {
                 }
             }
             handleResponseExceptionWithRequest { cause, request ->
-                // A request that expects success meets Ktor's own check first: its 5xx too.
+                // For a request with expectSuccess, Ktor's own check throws a 5xx as
+                // ServerResponseException before the validator above sees it: the same server error.
                 if (cause is ServerResponseException) {
                     throw RetryableException("Server error ${cause.response.status}", cause.response.status.value)
                 }

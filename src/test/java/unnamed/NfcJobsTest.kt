@@ -118,10 +118,11 @@ class NfcJobsTest {
     }
 
     private fun opening(scope: CoroutineScope, session: NfcSession): LockOpeningRepository {
-        val syncer = RoundSyncerImpl(LockLogRepository(queue(scope), Json, logger(), scope))
+        val queue = queue(scope)
+        val syncer = RoundSyncerImpl(LockLogRepository(queue, Json, logger(), scope))
         val tickets = TicketDao(database)
         return LockOpeningRepository(
-            session, SelectCommandHandler(logger(), LockSenderImpl(queue(scope), logger()), host), TicketRoundHandler(logger(), null, AesGcmCipher()),
+            session, SelectCommandHandler(logger(), LockSenderImpl(queue, logger()), host), TicketRoundHandler(logger(), null, AesGcmCipher()),
             IdentificationHandler(logger(), config, tickets, Dispatchers.IO), NfcContext(app), syncer, tickets, authApi, logger(),
             settings, Dispatchers.IO, CurrentLogsRoundHandler(logger(), syncer, host), host
         )
@@ -134,8 +135,9 @@ class NfcJobsTest {
 
     private fun installer(scope: CoroutineScope, session: NfcSession, requester: TicketRequester): LockConfigurationRepository {
         val tickets = TicketDao(database)
+        val queue = queue(scope)
         return LockConfigurationRepository(
-            logger(), queue(scope), database.dataSyncRepository, database.settingsRepository, session, SelectCommandHandler(logger(), LockSenderImpl(queue(scope), logger()), host),
+            logger(), queue, database.dataSyncRepository, database.settingsRepository, session, SelectCommandHandler(logger(), LockSenderImpl(queue, logger()), host),
             TicketRoundHandler(logger(), null, AesGcmCipher()), requester, NfcContext(app), authApi, tickets,
             synchronizer(tickets), Dispatchers.IO
         )
@@ -155,8 +157,8 @@ class NfcJobsTest {
     }
 
     /** The test lock as stored here, under [id] once it has one. */
-    private fun lockEntity(id: Long? = null, personalSecret: String? = null) =
-        LockEntity(id, vuid, "DOOR", 7, "bk-1", personalSecret, "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null)
+    private fun lockEntity(id: Long? = null, personalSecret: String? = null, firmwareVersion: String? = "1.0.0") =
+        LockEntity(id, vuid, "DOOR", 7, "bk-1", personalSecret, "AA:BB:CC:DD:EE:FF", "Front door", firmwareVersion, null, false, false, null, null, false, "OWNER", null, null, null)
 
     /** The status codes the openings recorded for the lock, in order. */
     private fun recordedCodes() = lines.mapNotNull { Regex("Enqueued P2P log upload for lock $vuid with code : (..)").find(it)?.groupValues?.get(1) }
@@ -222,7 +224,7 @@ class NfcJobsTest {
     @Test
     fun theSelectRoundStoresTheLocksFirmwareVersionAndSendsItOnlyWhenItChanged() = runBlocking {
         val id = (database.stateSyncHandler.getById(vuid) as LockEntity).id
-        database.stateSyncHandler.upsert(LockEntity(id, vuid, "DOOR", 7, "bk-1", null, "AA:BB:CC:DD:EE:FF", "Front door", null, null, false, false, null, null, false, "OWNER", null, null, null))
+        database.stateSyncHandler.upsert(lockEntity(id, firmwareVersion = null))
         val sent = "Enqueued: PATCH access_control_units/$vuid"
         coroutineScope {
             val select = SelectCommandHandler(logger(), LockSenderImpl(queue(this), logger()), host)
