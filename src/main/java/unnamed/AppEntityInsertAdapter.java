@@ -271,8 +271,7 @@ public final class AppEntityInsertAdapter extends b37 {
                 else {
                     supportSqliteStatement.S(2, vuid);
                 }
-                // The referential column here is named through SettingsRepository.typeToName, a
-                // different mapping from case 19.
+                // The referential column here is named through LockManager.toName, as in case 19.
                 supportSqliteStatement.S(3, LockManager.toName(lockReferentialEntity.referential));
                 final Long lastSynchronizationMillis = TimestampConverter.toMillis(lockReferentialEntity.lastSynchronization);
                 if (lastSynchronizationMillis == null) {

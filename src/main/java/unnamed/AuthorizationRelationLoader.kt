@@ -195,10 +195,11 @@ class AuthorizationRelationLoader(
             allActivityIds: Set<Int>
         ) {
             // The steps run in order: the authorization row is written first, then the old
-            // relations are cleared, then the new relation rows are inserted.
+            // relations are cleared, then the new relation rows are inserted. The activity links
+            // (AuthorizationActivityEntity) are keyed by the activity authorization with the same
+            // id, so they are left as they are.
             DbUtil.runBlock(QueryAction(29, loader, auth), loader.dispatcher, false, true)
             DbUtil.runBlock(StatementRunner(auth.id, 9), loader.dispatcher, false, true)
-            DbUtil.runBlock(StatementRunner(auth.id, 10), loader.dispatcher, false, true)
 
             // An empty id set produces no rows, so the authorization ends with no provider links
             // after the clearing steps.

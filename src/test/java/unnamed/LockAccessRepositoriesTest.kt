@@ -156,6 +156,19 @@ class LockAccessRepositoriesTest {
     }
 
     @Test
+    fun storingAProviderAuthorizationKeepsTheActivitiesOfTheActivityAuthorizationWithItsId() = runBlocking {
+        val item = authorizeCarrier(false)
+        // The server numbers each kind of authorization on its own: an activity authorization of
+        // the lock with the same id, linked to the activity 5.
+        database.performBlocking(false, true) { connection: Any? ->
+            AppEntityInsertAdapter(3).insert(connection as RequestKey, ActivityDto(5, "SWIM", "Swimming", from, from, null))
+        }
+        database.activityDao.fetchActivityIds(ActivityAuthorizationEntity(item.id, true, false, lock, from, from, null), setOf(5L))
+        assertTrue(providers.modifyProviderAuthorization(lock, item.id, listOf(AuthorizationRecord(3, "Carrier")), listOf(TimeSlot(2, 9, 11)), true, false) is AuthSuccess)
+        assertEquals(1, database.activityDao.getAuthorizationsWithRelations(lock).single().activities.size)
+    }
+
+    @Test
     fun priorityIsGivenThroughTheServerAndStored() = runBlocking {
         val item = authorizeCarrier(false)
         assertEquals(AuthSuccess(Unit), providers.updateProviderAuthorizationPriorities(lock, listOf(item.copy(isPriority = true))))
