@@ -196,8 +196,8 @@ class AuthorizationRelationLoader(
         ) {
             // The steps run in order: the authorization row is written first, then the old
             // relations are cleared, then the new relation rows are inserted. The activity links
-            // (AuthorizationActivityEntity) are keyed by the activity authorization with the same
-            // id, so they are left as they are.
+            // (AuthorizationActivityEntity) belong to the activity authorization with the same id,
+            // so they are not cleared here; the program passes no activity ids (StoreAllAction 7).
             DbUtil.runBlock(QueryAction(29, loader, auth), loader.dispatcher, false, true)
             DbUtil.runBlock(StatementRunner(auth.id, 9), loader.dispatcher, false, true)
 
