@@ -370,6 +370,11 @@ public final class Composer {
         open(key, null);
     }
 
+    /** Opens a group identified by dataKey too, so its slots follow dataKey where it moves. */
+    public void startMovableGroup(int key, Object dataKey) {
+        open(key, dataKey);
+    }
+
     public void V(int key) {
         open(key, null);
     }
@@ -629,6 +634,11 @@ public final class Composer {
     }
 
     // ---- composition locals ----
+
+    /** Provides value for local to the rest of the current group (CompositionLocalProvider). */
+    public void provide(Object local, Object value) {
+        locals = locals.plus(local, value);
+    }
 
     /** The value of local here: the one provided by an enclosing provider, else its default. */
     public Object consume(Object local) {

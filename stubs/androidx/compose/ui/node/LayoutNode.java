@@ -6,6 +6,9 @@ package androidx.compose.ui.node;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 import unnamed.LocalValueMap;
@@ -31,6 +34,17 @@ public final class LayoutNode {
     public LocalValueMap compositionLocalMap;
     public int compositeKeyHash;
     public Modifier modifier = Modifier.Companion;
+    /**
+     * What a user sees and can do on a Material node: its role (text, button, field or switch), its
+     * words, a field's value, a switch's state, whether it is enabled, and its handlers.
+     */
+    public String role;
+    public String text;
+    public String value;
+    public boolean checked;
+    public boolean enabled = true;
+    public Function0<?> onClick;
+    public Function1<Object, ?> onValueChange;
 
     public LayoutNode(int kind) {
         this.kind = kind;
@@ -48,6 +62,79 @@ public final class LayoutNode {
     public void removeChild(Object child) {
         if (children.remove(child) && child instanceof LayoutNode) {
             ((LayoutNode) child).parent = null;
+        }
+    }
+
+    /** The screen as lines of text, one a Material node, in the order a user reads them. */
+    public List<String> lines() {
+        List<String> out = new ArrayList<>();
+        collect(this, out, null);
+        return out;
+    }
+
+    /** The Material nodes under this one whose words are text, in reading order. */
+    public List<LayoutNode> findAll(String text) {
+        List<LayoutNode> out = new ArrayList<>();
+        collect(this, null, out);
+        out.removeIf(node -> !text.equals(node.text));
+        return out;
+    }
+
+    /** The first Material node under this one whose words are text; fails when there is none. */
+    public LayoutNode find(String text) {
+        List<LayoutNode> found = findAll(text);
+        if (found.isEmpty()) {
+            throw new AssertionError("No node \"" + text + "\" on the screen:\n" + String.join("\n", lines()));
+        }
+        return found.get(0);
+    }
+
+    /** Presses the enabled button with these words. */
+    public void press(String text) {
+        LayoutNode node = find(text);
+        if (!node.enabled || node.onClick == null) {
+            throw new AssertionError("\"" + text + "\" cannot be pressed");
+        }
+        node.onClick.invoke();
+    }
+
+    /** Types value into the field labelled label, in place of what it held. */
+    public void type(String label, String value) {
+        find(label).onValueChange.invoke(value);
+    }
+
+    /** Turns the switch labelled label to its other state. */
+    public void toggle(String label) {
+        LayoutNode node = find(label);
+        node.onValueChange.invoke(!node.checked);
+    }
+
+    private static void collect(LayoutNode node, List<String> lines, List<LayoutNode> nodes) {
+        if (node.role != null) {
+            if (lines != null) {
+                lines.add(describe(node));
+            }
+            if (nodes != null) {
+                nodes.add(node);
+            }
+        }
+        for (Object child : node.children) {
+            if (child instanceof LayoutNode) {
+                collect((LayoutNode) child, lines, nodes);
+            }
+        }
+    }
+
+    private static String describe(LayoutNode node) {
+        switch (node.role) {
+            case "button":
+                return "[" + node.text + "]" + (node.enabled ? "" : " (disabled)");
+            case "field":
+                return node.text + ": " + node.value + "_";
+            case "switch":
+                return node.text + " (" + (node.checked ? "on" : "off") + ")";
+            default:
+                return node.text;
         }
     }
 }

@@ -1,0 +1,170 @@
+// Stands in for navigation-compose and navigation-runtime (NavHostController, NavGraphBuilder,
+// composable<T>, navigation<T>, NavBackStackEntry, toRoute, NavHost and the navigate/popBackStack
+// extensions) as the compiled code calls them: a back stack of routes whose top entry is composed,
+// over the Composer stand-in. Nothing is animated or saved across process death.
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlin.reflect.KClass
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+
+/**
+ * NavHostController: the graph the host's builder registered and the back stack of entries. The
+ * back stack is observable state, so the host composes the new top entry after each change.
+ */
+class CoroutineJob {
+    @JvmField val graph = GraphBuilder(null)
+    private val stack = mutableStateOf<List<ContentState>>(emptyList())
+    private var nextId = 0
+    /** Told of each entry that comes on top (addOnDestinationChangedListener). */
+    @JvmField val destinationListeners = mutableListOf<(ContentState) -> Unit>()
+
+    val backStack: List<ContentState> get() = stack.value
+    val currentEntry: ContentState? get() = stack.value.lastOrNull()
+
+    /**
+     * Puts route on top: a destination's route as is, a nested graph's route as its start route.
+     * popUpTo first pops the entries above the last entry of that route or graph (that entry too
+     * when inclusive); launchSingleTop keeps a top entry of the same route instead of adding one.
+     */
+    @JvmOverloads
+    fun navigate(route: Any, popUpTo: KClass<*>? = null, inclusive: Boolean = false, launchSingleTop: Boolean = false) {
+        var target = route
+        val graphs = ArrayList<KClass<*>>()
+        while (true) {
+            val nested = graph.findGraph(target::class) ?: break
+            graphs.add(target::class)
+            target = nested.startRoute!!
+        }
+        val owner = graph.ownerOf(target::class)
+            ?: throw IllegalArgumentException("Navigation destination $route cannot be found in the navigation graph")
+        owner.parents().forEach { if (it !in graphs) graphs.add(it) }
+        val entries = stack.value.toMutableList()
+        if (popUpTo != null) {
+            val index = entries.indexOfLast { it.route::class == popUpTo || popUpTo in it.graphs }
+            if (index >= 0) {
+                val first = if (popUpTo in entries[index].graphs) entries.indexOfFirst { popUpTo in it.graphs } else index
+                val from = if (inclusive) first else index + 1
+                while (entries.size > from) entries.removeAt(entries.size - 1).clear()
+            }
+        }
+        if (launchSingleTop && entries.lastOrNull()?.route?.let { it::class } == target::class) {
+            stack.value = entries
+            return
+        }
+        val entry = ContentState(target, nextId++, graphs)
+        entries.add(entry)
+        stack.value = entries
+        destinationListeners.toList().forEach { it(entry) }
+    }
+
+    /** Pops the top entry; false when it is the last one, which stays. */
+    fun popBackStack(): Boolean {
+        val entries = stack.value
+        if (entries.size <= 1) return false
+        entries.last().clear()
+        stack.value = entries.dropLast(1)
+        destinationListeners.toList().forEach { it(entries[entries.size - 2]) }
+        return true
+    }
+}
+
+/** NavGraphBuilder: a graph's destinations by route class and its nested graphs. */
+class GraphBuilder(@JvmField val parent: GraphBuilder?) {
+    @JvmField var startRoute: Any? = null
+    @JvmField var route: KClass<*>? = null
+    @JvmField val destinations = LinkedHashMap<KClass<*>, Function4Content>()
+    @JvmField val nested = LinkedHashMap<KClass<*>, GraphBuilder>()
+
+    fun findGraph(type: KClass<*>): GraphBuilder? = nested[type] ?: nested.values.firstNotNullOfOrNull { it.findGraph(type) }
+
+    /** The graph that holds the destination of this route class, searching nested graphs too. */
+    fun ownerOf(type: KClass<*>): GraphBuilder? =
+        if (type in destinations) this else nested.values.firstNotNullOfOrNull { it.ownerOf(type) }
+
+    fun contentOf(type: KClass<*>): Function4Content? = ownerOf(type)?.destinations?.get(type)
+
+    fun parents(): List<KClass<*>> = generateSequence(this) { it.parent }.mapNotNull { it.route }.toList()
+}
+
+/** composable<T>(content): registers content as the destination of route class T. */
+object DestinationRegistrar {
+    @JvmStatic
+    fun register(builder: GraphBuilder, route: KClass<*>, content: Function4Content) {
+        builder.destinations[route] = content
+    }
+}
+
+/** navigation<T>(startDestination) { ... }: a nested graph of route class T, built by build. */
+object NestedGraphRegistrar {
+    @JvmStatic
+    fun register(builder: GraphBuilder, route: KClass<*>, startDestination: Any, build: Function1<Any?, Any?>) {
+        val graph = GraphBuilder(builder)
+        graph.route = route
+        graph.startRoute = startDestination
+        build.invoke(graph)
+        builder.nested[route] = graph
+    }
+}
+
+/**
+ * NavBackStackEntry: one route on the back stack, with the graphs it sits in and the store of the
+ * view models its screen made.
+ */
+class ContentState(@JvmField val route: Any, @JvmField val id: Int, @JvmField val graphs: List<KClass<*>>) : ViewModelStoreOwner {
+    private val store = ViewModelStore()
+
+    override fun getViewModelStore(): ViewModelStore = store
+
+    internal fun clear() = store.clear()
+
+    override fun toString(): String = "Entry($route)"
+}
+
+/** toRoute: the entry's route read as type, through the two types' serializers, by field name. */
+object ContentStates {
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+
+    @JvmStatic
+    fun require(entry: ContentState, type: KClass<*>): Any {
+        val route = entry.route
+        if (type.isInstance(route)) return route
+        @Suppress("UNCHECKED_CAST")
+        val fields = json.encodeToJsonElement(serializer(route.javaClass) as kotlinx.serialization.KSerializer<Any>, route)
+        return json.decodeFromJsonElement(serializer(type.java), fields)!!
+    }
+}
+
+/** NavHost: builds the graph once, opens the start route, and composes the top entry's screen. */
+object NavHostKt {
+    @JvmStatic
+    fun NavHost(navController: CoroutineJob, startDestination: Any, builder: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1436458394)
+        if (navController.backStack.isEmpty()) {
+            builder.invoke(navController.graph)
+            navController.navigate(startDestination)
+        }
+        val entry = navController.currentEntry!!
+        composer.startMovableGroup(207, entry)
+        composer.provide(OwnerLocals.KEY, entry)
+        navController.graph.contentOf(entry.route::class)!!.invoke(null, entry, composer, 0)
+        composer.endGroup()
+        composer.endRestartGroup()?.block = { c: Any?, _: Any? ->
+            NavHost(navController, startDestination, builder, c as Composer, changed or 1)
+        }
+    }
+}
+
+/** The navigate and pop extensions of the nav controller, as the handlers call them. */
+object ChannelCloser {
+    @JvmStatic
+    fun navigate(navController: CoroutineJob, route: Any) = navController.navigate(route)
+
+    /** navigateUp: back to the previous screen. */
+    @JvmStatic
+    fun close(navController: CoroutineJob): Boolean = navController.popBackStack()
+
+    @JvmStatic
+    fun popBackStack(navController: CoroutineJob): Boolean = navController.popBackStack()
+}
