@@ -6,8 +6,11 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.serializer
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * NavHostController: the graph the host's builder registered and the back stack of entries. The
@@ -15,13 +18,18 @@ import kotlinx.serialization.serializer
  */
 class CoroutineJob {
     @JvmField val graph = GraphBuilder(null)
-    private val stack = mutableStateOf<List<ContentState>>(emptyList())
+    /** The controller's state: its back stack and the listeners told of each new destination. */
+    @JvmField val navigation = NavigationState()
+    private val stack get() = navigation.stack
     private var nextId = 0
-    /** Told of each entry that comes on top (addOnDestinationChangedListener). */
-    @JvmField val destinationListeners = mutableListOf<(ContentState) -> Unit>()
 
     val backStack: List<ContentState> get() = stack.value
     val currentEntry: ContentState? get() = stack.value.lastOrNull()
+
+    private fun changed(entry: ContentState) {
+        entry.argumentSource.load()
+        navigation.destinationListeners.toList().forEach { it.onDestinationChanged(entry.destination) }
+    }
 
     /**
      * Puts route on top: a destination's route as is, a nested graph's route as its start route.
@@ -56,7 +64,7 @@ class CoroutineJob {
         val entry = ContentState(target, nextId++, graphs)
         entries.add(entry)
         stack.value = entries
-        destinationListeners.toList().forEach { it(entry) }
+        changed(entry)
     }
 
     /** Pops the top entry; false when it is the last one, which stays. */
@@ -65,9 +73,22 @@ class CoroutineJob {
         if (entries.size <= 1) return false
         entries.last().clear()
         stack.value = entries.dropLast(1)
-        destinationListeners.toList().forEach { it(entries[entries.size - 2]) }
+        changed(entries[entries.size - 2])
         return true
     }
+}
+
+/** The back stack as observable state, and the destination listeners. */
+class NavigationState {
+    internal val stack = mutableStateOf<List<ContentState>>(emptyList())
+    @JvmField val destinationListeners = ArrayList<DestinationListener>()
+
+    val backStack: List<ContentState> get() = stack.value
+}
+
+/** OnDestinationChangedListener: told the route name of each screen that comes on top. */
+interface DestinationListener {
+    fun onDestinationChanged(destination: String)
 }
 
 /** NavGraphBuilder: a graph's destinations by route class and its nested graphs. */
@@ -114,6 +135,13 @@ object NestedGraphRegistrar {
  */
 class ContentState(@JvmField val route: Any, @JvmField val id: Int, @JvmField val graphs: List<KClass<*>>) : ViewModelStoreOwner {
     private val store = ViewModelStore()
+    internal val readAs = HashMap<KClass<*>, Any>()
+
+    /** The destination's route name. */
+    val destination: String get() = route.javaClass.simpleName
+
+    /** The entry's arguments, read from its route when first asked for. */
+    @JvmField val argumentSource = ArgumentSource(route)
 
     override fun getViewModelStore(): ViewModelStore = store
 
@@ -122,18 +150,64 @@ class ContentState(@JvmField val route: Any, @JvmField val id: Int, @JvmField va
     override fun toString(): String = "Entry($route)"
 }
 
-/** toRoute: the entry's route read as type, through the two types' serializers, by field name. */
+/** The arguments of an entry: its route's fields by name, read once. */
+class ArgumentSource(private val route: Any) {
+    private var arguments: Map<String, Any?>? = null
+
+    fun load(): Map<String, Any?> = arguments ?: ContentStates.fieldsOf(route.javaClass)
+        .associate { it.isAccessible = true; it.name to it.get(route) }
+        .also { arguments = it }
+}
+
+/**
+ * toRoute: the entry's route read as type. The route's fields are matched by name to what type
+ * holds: through type's serializer where it has one (its companion's serializer()), else through
+ * the constructor that takes type's fields in declaration order (superclass first), as a data
+ * class's does. An entry gives back the same value each time it is read as the same type.
+ */
 object ContentStates {
-    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    private val json = Json { ignoreUnknownKeys = true }
 
     @JvmStatic
     fun require(entry: ContentState, type: KClass<*>): Any {
         val route = entry.route
         if (type.isInstance(route)) return route
-        @Suppress("UNCHECKED_CAST")
-        val fields = json.encodeToJsonElement(serializer(route.javaClass) as kotlinx.serialization.KSerializer<Any>, route)
-        return json.decodeFromJsonElement(serializer(type.java), fields)!!
+        return entry.readAs.getOrPut(type) {
+            val values = entry.argumentSource.load()
+            val serializer = serializerOf(type.java)
+            if (serializer != null) {
+                val fields = JsonObject(values.mapValues { (_, v) ->
+                    when (v) {
+                        null -> JsonNull
+                        is Number -> JsonPrimitive(v)
+                        is Boolean -> JsonPrimitive(v)
+                        else -> JsonPrimitive(v.toString())
+                    }
+                })
+                return@getOrPut json.decodeFromJsonElement(serializer, fields)!!
+            }
+            val fields = fieldsOf(type.java)
+            val constructor = type.java.constructors.firstOrNull { c ->
+                c.parameterCount == fields.size && c.parameterTypes.indices.all { c.parameterTypes[it] == fields[it].type }
+            } ?: throw IllegalArgumentException("Route $route cannot be read as ${type.java.simpleName}")
+            constructor.newInstance(*fields.map { values[it.name] }.toTypedArray())
+        }
     }
+
+    private fun serializerOf(type: Class<*>): KSerializer<*>? {
+        val companion = try {
+            type.getField("Companion").get(null)
+        } catch (e: NoSuchFieldException) {
+            return null
+        }
+        return companion.javaClass.methods.firstOrNull { it.name == "serializer" && it.parameterCount == 0 }
+            ?.invoke(companion) as KSerializer<*>?
+    }
+
+    internal fun fieldsOf(type: Class<*>): List<java.lang.reflect.Field> =
+        generateSequence(type) { it.superclass }.toList().reversed().flatMap { c ->
+            c.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.isSynthetic }
+        }
 }
 
 /** NavHost: builds the graph once, opens the start route, and composes the top entry's screen. */

@@ -31,3 +31,16 @@ object OwnerLocals {
     @JvmStatic
     fun current(composer: Composer): ViewModelStoreOwner? = composer.consume(KEY) as ViewModelStoreOwner?
 }
+
+/** CreationExtras: what a view model's factory is given besides its parameters (none here). */
+open class CreationExtras
+
+/** The extras of an owner that gives none of its own (CreationExtras.Empty). */
+object ProviderValues {
+    @JvmField val DEFAULT = CreationExtras()
+}
+
+/** HasDefaultViewModelProviderFactory: an owner that gives its own creation extras. */
+interface ProviderHolder {
+    fun provide(): CreationExtras
+}

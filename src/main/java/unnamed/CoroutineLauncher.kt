@@ -35,6 +35,10 @@ object CoroutineLauncher {
         block: suspend CoroutineScope.() -> Unit,
     ): Job = scope.launch(context, start, block)
 
+    /** Launches block in scope with the default context and start. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
     /** Runs the block on the calling thread until it completes and returns its result. */
     @JvmStatic
     fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =

@@ -98,7 +98,7 @@ class NfcJobsTest {
         settings = Settings(server.baseUrl)
         database.init(app, "baln.db")
         val tokens = MemoryTokenStore()
-        val device = object : DeviceInfoSource { override fun getDeviceId() = "device-7" }
+        val device = TestDevice()
         val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger()), logger(), tokens, authApi, device, settings)
         authentication.register("dee@example.com", "secret-123", "Dee", "Moe", "secret-123")
         authentication.login("dee@example.com", "secret-123")

@@ -26,4 +26,6 @@ class TestDevice : AuthApi, DeviceInfoSource {
     override fun getDeviceToken() = "push-token-1"
     override fun saveAccountId(accountId: Long) { this.accountId = accountId }
     override fun getDeviceId() = "device-7"
+    override fun versionName() = "1.0"
+    override fun versionCode() = 1L
 }

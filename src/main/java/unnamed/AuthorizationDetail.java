@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 
-@wa5
-public final class AuthorizationDetail
-        extends r25 {
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-    public static final l25 Companion = new l25();
+@Serializable
+public final class AuthorizationDetail
+        extends LockArgs {
+
+    public static final AuthorizationDetailCompanion Companion = new AuthorizationDetailCompanion();
 
     public final String vuid;
 
@@ -32,9 +35,9 @@ public final class AuthorizationDetail
 
         AuthorizationDetail that = (AuthorizationDetail) other;
 
-        if (!dk2.d(vuid, that.vuid)) return false;
-        if (!dk2.d(authorizationId, that.authorizationId)) return false;
-        if (!dk2.d(authorizationType, that.authorizationType)) return false;
+        if (!FontWeightComparator.areEqual(vuid, that.vuid)) return false;
+        if (!FontWeightComparator.areEqual(authorizationId, that.authorizationId)) return false;
+        if (!FontWeightComparator.areEqual(authorizationType, that.authorizationType)) return false;
 
         return true;
     }
@@ -59,13 +62,13 @@ public final class AuthorizationDetail
 
     // Bits of seenMask mark which properties were present; the lowest two are required.
     public AuthorizationDetail(int seenMask, String parentValue, String vuid, Long authorizationId, String authorizationType) {
-        // Both required bits (1 and 2) must be set; otherwise yo7.a reports the missing fields and
-        // the throw is never reached normally.
+        super(parentValue);
+        // Both required bits (1 and 2) must be set; otherwise the serializer's missing-field error
+        // is thrown and the throw below is never reached.
         if (3 != (seenMask & 3)) {
-            yo7.a(seenMask, 3, k25.a.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AuthorizationDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(parentValue);
         this.vuid = vuid;
 
         // An absent optional property becomes null even if a value was passed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class ComposeHelpers {
     /**
      * Shared default content built once at class load.
@@ -14,7 +16,7 @@ public abstract class ComposeHelpers {
     /**
      * Anything that is not a ProviderHolder maps to the default provider value.
      */
-    public static final ProviderValue asProvider(ProviderSource source) {
+    public static final CreationExtras asProvider(ViewModelStoreOwner source) {
         if (source instanceof ProviderHolder) {
             return ((ProviderHolder) source).provide();
         }
@@ -27,17 +29,17 @@ public abstract class ComposeHelpers {
         obj.getClass();
         supplier.getClass();
         block.getClass();
-        ((ScopeLocals) composer.consume(ScopeLocalsKeys.KEY)).getClass();
-        ScopeOwner current = ScopeLocals.current(composer);
+        ((KoinContainer) composer.consume(ScopeLocalsKeys.KEY)).getClass();
+        DependencyScope current = ScopeLocals.current(composer);
         // Non-short-circuit OR ensures every changed() call runs, so each input's slot is recorded
         // every composition.
         boolean zChanged = composer.changed(tagSetHolder) | composer.changed(jobRef) | composer.changed(obj) | composer.changed(current);
         Object objRememberedValue = composer.rememberedValue();
         // A new coroutine is launched only when an input or the scope owner changes; otherwise the
         // remembered state is returned.
-        if (zChanged || objRememberedValue == ComposerSentinel.EMPTY) {
+        if (zChanged || objRememberedValue == Composers.EMPTY) {
             LaunchBlock launchBlock = new LaunchBlock(block, current, null, 2);
-            objRememberedValue = StateFactory.createState(CoroutineLauncher.launch(CoroutineDefaults.DEFAULT, launchBlock));
+            objRememberedValue = ValueHolder3.createState(CoroutineLauncher.launch(CoroutineDefaults.DEFAULT, launchBlock));
             composer.updateRemembered(objRememberedValue);
         }
         return (MutableState) objRememberedValue;
@@ -47,15 +49,15 @@ public abstract class ComposeHelpers {
         scopeSource.getClass();
         supplier.getClass();
         block.getClass();
-        ((ScopeLocals) composer.consume(ScopeLocalsKeys.KEY)).getClass();
-        ScopeOwner current = ScopeLocals.current(composer);
+        ((KoinContainer) composer.consume(ScopeLocalsKeys.KEY)).getClass();
+        DependencyScope current = ScopeLocals.current(composer);
         // Only the source and the scope owner are keys; a new supplier or block alone does not
         // relaunch.
         boolean zChanged = composer.changed(scopeSource) | composer.changed(current);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == ComposerSentinel.EMPTY) {
+        if (zChanged || objRememberedValue == Composers.EMPTY) {
             LaunchBlock launchBlock = new LaunchBlock(block, current, null, 0);
-            objRememberedValue = StateFactory.createState(CoroutineLauncher.launch(CoroutineDefaults.DEFAULT, launchBlock));
+            objRememberedValue = ValueHolder3.createState(CoroutineLauncher.launch(CoroutineDefaults.DEFAULT, launchBlock));
             composer.updateRemembered(objRememberedValue);
         }
         return (MutableState) objRememberedValue;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Logs application information when the application starts
@@ -22,7 +23,7 @@ class AppStartupLogger(
         logger.tag = "App"
         logger.logInfo("Logged : $debug")
         logger.logInfo("Starting application on device ${Build.BRAND} ${Build.DEVICE} ${Build.MODEL} on Android ${Build.VERSION.RELEASE}")
-        logger.logInfo("Device identifier : ${identifierProvider.deviceIdentifier()}")
+        logger.logInfo("Device identifier : ${identifierProvider.deviceToken}")
         logger.logInfo("User device identifier : ${identifierProvider.userDeviceIdentifier()}")
         logger.logInfo("Application version : ${versionInfo.versionName()} (${versionInfo.versionCode()})")
 
