@@ -21,7 +21,8 @@ public final class TextKt {
 
     /**
      * Emits one Material node in its own group and sets on it, on every composition, what a user
-     * sees there and what pressing, typing or switching it runs.
+     * sees there (its words without the blanks around them) and what pressing, typing or switching
+     * it runs.
      */
     static void emit(Composer composer, String role, String text, String value, boolean checked, boolean enabled,
                      Function0<?> onClick, Function1<Object, ?> onValueChange) {
@@ -34,7 +35,7 @@ public final class TextKt {
         composer.apply(null, (node, ignored) -> {
             LayoutNode layoutNode = (LayoutNode) node;
             layoutNode.role = role;
-            layoutNode.text = text;
+            layoutNode.text = text == null ? null : text.strip();
             layoutNode.value = value;
             layoutNode.checked = checked;
             layoutNode.enabled = enabled;
