@@ -484,7 +484,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
       18 -> {
         val viewModel = receiver as TransferViewModel
         val logger = viewModel.logger
-        val uiState = viewModel.uiState
+        val uiState = viewModel.state
         val next: Any?
         when (label) {
           0 -> {

@@ -1,30 +1,36 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import ly.count.android.sdk.Countly;
+
 /**
- * View model for the dashboard; it keeps its collaborators and the last and pending states.
+ * View model for the dashboard; it keeps its collaborators and the jobs that refresh and load it.
  */
 public final class DashboardViewModel extends StateHolder2 {
     public final Logger2 repository;
-    public final ApiClient api;
+    public final HttpClient api;
     public final PreferencesStore preferences;
-    public final NetworkMonitor network;
-    public final AnalyticsTracker analytics;
+    public final SecureStorage network;
+    public final Countly analytics;
     public final Navigator navigator;
     public final Clock clock;
-    public final Scheduler scheduler;
-    public final LoggerContract logger;
-    public DashboardState lastState;
-    public DashboardState pendingState;
+    public final CoroutineScope scheduler;
+    public final Logger logger;
+    public Job refreshJob;
+    public Job loadJob;
 
     public DashboardViewModel(final Logger2 repository,
-                              final ApiClient api,
+                              final HttpClient api,
                               final PreferencesStore preferences,
-                              final NetworkMonitor network,
-                              final AnalyticsTracker analytics,
+                              final SecureStorage network,
+                              final Countly analytics,
                               final Navigator navigator,
                               final Clock clock,
-                              final Scheduler scheduler,
-                              final LoggerContract logger) {
+                              final CoroutineScope scheduler,
+                              final Logger logger) {
         // The configuration is built before any field is assigned, so createConfig cannot use
         // instance state.
         super(createConfig());
@@ -37,22 +43,22 @@ public final class DashboardViewModel extends StateHolder2 {
         this.clock = clock;
         this.scheduler = scheduler;
         this.logger = logger;
-        ((Logger) this.repository).tag = ("DashboardViewModel");
+        ((TaggedLogger) this.repository).tag = ("DashboardViewModel");
     }
 
-    private static ViewModelConfig createConfig() {
+    private static DashboardUiState createConfig() {
         // All ten low bits are set, so each "== 0" flag is false, each "!= 0" filter is EMPTY, and
         // the version string is null.
         int flags = 0x3ff;
-        return new ViewModelConfig(
+        return new DashboardUiState(
                 (flags & 0x1) == 0,
                 false,
                 (flags & 0x4) == 0,
                 (flags & 0x8) == 0,
                 (flags & 0x10) == 0,
-                ActivityFilter.EMPTY,
-                (flags & 0x40) != 0 ? ActivityFilter.EMPTY : null,
-                (flags & 0x80) != 0 ? ActivityFilter.EMPTY : null,
+                EmptyList.INSTANCE,
+                (flags & 0x40) != 0 ? EmptyList.INSTANCE : null,
+                (flags & 0x80) != 0 ? EmptyList.INSTANCE : null,
                 (flags & 0x100) == 0 ? "1.2" : null,
                 null);
     }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.uuid.Uuid;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class ContentUtils {
     public static final IndexedProvider DEFAULT = new IndexedProvider(0);
 
-    public static final void Content(LockId lockId, SyncViewState syncViewState, Callback onNavigateToLock, UiComposer composer, int changed) {
+    public static final void Content(Uuid lockId, SyncViewState syncViewState, Callback onNavigateToLock, Composer composer, int changed) {
         syncViewState.getClass();
         onNavigateToLock.getClass();
         composer.startRestartGroup(1581587650);
@@ -14,7 +22,7 @@ public abstract class ContentUtils {
         // may be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             Object objK = composer.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composers.EMPTY;
             if (objK == empty) {
                 objK = new MessageHostState();
                 composer.updateRememberedValue(objK);
@@ -25,7 +33,7 @@ public abstract class ContentUtils {
                 objK2 = Effects.rememberScope(composer);
                 composer.updateRememberedValue(objK2);
             }
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) objK2;
+            CoroutineScope coroutineScope3 = (CoroutineScope) objK2;
             int callbackFlags = flags & 896;
             // The navigation effect restarts only when the callback or the lock id changes.
             boolean zH = callbackFlags == 256 | composer.changedInstance(lockId);
@@ -34,7 +42,7 @@ public abstract class ContentUtils {
                 objK3 = new NavigateEffect(onNavigateToLock, lockId, null, 10);
                 composer.updateRememberedValue(objK3);
             }
-            Effects.launch((SuspendBlock) objK3, composer, UnitValue.INSTANCE);
+            Effects.launch((Function2) objK3, composer, Unit.INSTANCE);
             Boolean active = syncViewState.active;
             int stateFlags = flags & 112;
             int stateChanged = (stateFlags != 32 ? 0 : 1) | (callbackFlags == 256 ? 1 : 0);
@@ -45,8 +53,8 @@ public abstract class ContentUtils {
             }
             // The state effect is keyed on the active flag, so it restarts whenever that value
             // flips.
-            Effects.launch((SuspendBlock) objK4, composer, active);
-            EventStream events = syncViewState.events;
+            Effects.launch((Function2) objK4, composer, active);
+            Flow events = syncViewState.events;
             boolean zF2 = stateFlags == 32 | callbackFlags == 256 | composer.changedInstance(coroutineScope3);
             Object objK5 = composer.rememberedValue();
             Object eventEffect = objK5;
@@ -54,21 +62,21 @@ public abstract class ContentUtils {
                 eventEffect = new EventEffect(syncViewState, onNavigateToLock, coroutineScope3, hostState, null, 9);
                 composer.updateRememberedValue(eventEffect);
             }
-            Effects.launch((SuspendBlock) eventEffect, composer, events);
-            ScaffoldLayout.scaffold(null, ComposeLambdas.remember(1675746686, new CallbackContent(onNavigateToLock, 11, (byte) 0), composer), ComposeLambdas.remember(-266431779, new SyncContent(syncViewState, onNavigateToLock, lockId), composer), ComposeLambdas.remember(2086357052, new HostContent(hostState, 11), composer), null, 0, 0L, 0L, null, ComposeLambdas.remember(-1252807725, new ActionContent(syncViewState, onNavigateToLock, 1), composer), composer, 805309872, 497);
+            Effects.launch((Function2) eventEffect, composer, events);
+            ScaffoldLayout.scaffold(null, ComposableLambdas.remember(1675746686, new CallbackContent(onNavigateToLock, 11, (byte) 0), composer), ComposableLambdas.remember(-266431779, new SyncContent(syncViewState, onNavigateToLock, lockId), composer), ComposableLambdas.remember(2086357052, new HostContent(hostState, 11), composer), null, 0, 0L, 0L, null, ComposableLambdas.remember(-1252807725, new ActionContent(syncViewState, onNavigateToLock, 1), composer), composer, 805309872, 497);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block recomposes with the same arguments and the original changed flags.
-            restartScope.block = new SyncContent(lockId, syncViewState, onNavigateToLock, changed);
+            restartScope.block = (c, f) -> { Content(lockId, syncViewState, onNavigateToLock, (Composer) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
     public static final Object unwrap(Object obj) {
         // A failed state is turned into a failure result carrying its cause; any other value
         // passes through unchanged.
-        return obj instanceof FailedState ? Results.failure(((FailedState) obj).cause) : obj;
+        return obj instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) obj).cause) : obj;
     }
 }
