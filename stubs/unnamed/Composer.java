@@ -52,7 +52,10 @@ public final class Composer {
         /** True when the last slot operation was a read that no update has consumed yet. */
         boolean slotRead;
         int child;
+        /** Where the next node goes among the children of parentNode. */
         int nodeIndex;
+        /** nodeIndex when the group opened: its first node's place among parentNode's children. */
+        int baseNodeIndex;
 
         Frame(Group group, boolean inserting, Object parentNode) {
             this.group = group;
@@ -200,6 +203,10 @@ public final class Composer {
         frame.child = parent.children.indexOf(group);
         frame.slot = parent.slots.size();
         frame.nodeIndex = nodesBefore(parent, frame.child);
+        for (Group g = parent; g.node == null && g.parent != null; g = g.parent) {
+            frame.nodeIndex += nodesBefore(g.parent, g.parent.children.indexOf(g));
+        }
+        frame.baseNodeIndex = frame.nodeIndex;
         frame.savedLocals = group.locals;
         frames.clear();
         frames.add(frame);
@@ -283,6 +290,8 @@ public final class Composer {
         group.keyHash = hash;
         group.locals = locals;
         Frame next = new Frame(group, fresh, frame.parentNode);
+        next.nodeIndex = frame.nodeIndex;
+        next.baseNodeIndex = frame.nodeIndex;
         next.savedLocals = locals;
         frames.add(next);
         setInserting(fresh);
@@ -297,7 +306,7 @@ public final class Composer {
         if (frame.group.node != null) {
             parent.nodeIndex++;
         } else {
-            parent.nodeIndex += frame.nodeIndex;
+            parent.nodeIndex = frame.nodeIndex;
         }
         setInserting(parent.inserting);
         setKeyHash(parent.group.keyHash);
@@ -410,7 +419,7 @@ public final class Composer {
         Frame frame = top();
         frame.slot = frame.group.slots.size();
         frame.child = frame.group.children.size();
-        frame.nodeIndex = 0;
+        frame.nodeIndex = frame.baseNodeIndex;
         for (Group child : frame.group.children) {
             frame.nodeIndex += nodeCount(child);
         }
