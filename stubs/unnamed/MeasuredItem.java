@@ -9,6 +9,8 @@ public class MeasuredItem {
     public int x;
     public int y;
     public boolean placed;
+    /** Set when the child's parent data changed, so its parent reads it again before placing it. */
+    public boolean dirty;
 
     public MeasuredItem(int width, int height) {
         this.width = width;

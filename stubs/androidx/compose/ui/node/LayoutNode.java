@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import unnamed.LocalValueMap;
 import unnamed.MeasureStrategy;
+import unnamed.NodeState;
 import unnamed.ResourceSupplier;
 
 /**
@@ -45,6 +46,10 @@ public final class LayoutNode {
     public boolean enabled = true;
     public Function0<?> onClick;
     public Function1<Object, ?> onValueChange;
+    /** What must be redone for the node before its next layout (its layout delegate). */
+    public final NodeState B0 = new NodeState();
+    /** The node's modifier chain, of which this stand-in keeps only the head. */
+    public final NodeChain A0 = new NodeChain();
 
     public LayoutNode(int kind) {
         this.kind = kind;
@@ -55,6 +60,7 @@ public final class LayoutNode {
         children.add(Math.min(index, children.size()), child);
         if (child instanceof LayoutNode) {
             ((LayoutNode) child).parent = this;
+            ((LayoutNode) child).A0.g.attached = true;
         }
     }
 
@@ -62,6 +68,7 @@ public final class LayoutNode {
     public void removeChild(Object child) {
         if (children.remove(child) && child instanceof LayoutNode) {
             ((LayoutNode) child).parent = null;
+            ((LayoutNode) child).A0.g.attached = false;
         }
     }
 

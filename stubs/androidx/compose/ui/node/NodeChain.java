@@ -1,0 +1,12 @@
+// Stands in for Jetpack Compose's NodeChain (androidx.compose.ui.node.NodeChain), a layout node's
+// chain of modifier nodes, whose head the compiled code reads under its shrunk name.
+package androidx.compose.ui.node;
+
+import unnamed.IdentityModifierNode;
+import unnamed.ModifierNode;
+
+/** A layout node's modifier chain: only its head, attached while the layout node is in a tree. */
+public final class NodeChain {
+    /** The head of the chain. */
+    public final ModifierNode g = new IdentityModifierNode();
+}
