@@ -16,8 +16,8 @@ import kotlinx.serialization.json.Json
 /**
  * Definitions of the data layer: the encrypted "vault" store and the secure storage over it, the
  * server settings, the two HTTP clients, the remote data sources, the session holders, the plain
- * preferences, the app database and the NFC side (the context the NFC code sees, the authenticate
- * round handler).
+ * preferences, the app database and the NFC side (the context the NFC code sees, the stored locks
+ * the round handlers use, the lock opening, the authenticate round handler).
  */
 object DataModule {
     /** The server address of this build; a host may point Settings.baseUrl elsewhere. */
@@ -157,6 +157,31 @@ object DataModule {
                 NfcSessionImpl(Closer(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java)))
             },
             NfcSession::class
+        )
+        // The stored locks as the NFC round handlers read and update them.
+        single(ServiceHost::class.java) { scope, _ ->
+            val locks = scope.get(StateSyncHandler::class.java)
+            object : ServiceHost {
+                override val serviceState: StateSyncHandler get() = locks
+            }
+        }
+        // The round handlers keep the state of an exchange, so the opening has its own.
+        Bindings.bind(
+            single(LockOpeningRepository::class.java) { scope, _ ->
+                val host = scope.get(ServiceHost::class.java)
+                val syncer = scope.get(RoundSyncer::class.java)
+                val tickets = scope.get(TicketDao::class.java)
+                LockOpeningRepository(
+                    scope.get(NfcSession::class.java),
+                    SelectCommandHandler(scope.get(Logger2::class.java), scope.get(LockSender::class.java), host),
+                    TicketRoundHandler(scope.get(Logger2::class.java), null, AesGcmCipher()),
+                    IdentificationHandler(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java), tickets, Dispatchers.IO),
+                    scope.get(NfcContext::class.java), syncer, tickets, scope.get(AuthApi::class.java),
+                    scope.get(Logger::class.java), scope.get(Settings::class.java), Dispatchers.IO,
+                    CurrentLogsRoundHandler(scope.get(Logger2::class.java), syncer, host), host
+                )
+            },
+            LockOpeningContract::class
         )
         // The repositories the screens resolve by their contracts.
         Bindings.bind(

@@ -1,4 +1,8 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Definitions of the UI layer: the view models the screens resolve.
@@ -16,5 +20,28 @@ object UiModule {
                 scope.get(AuthenticationRepository::class.java),
             )
         }
+        factory(EntityViewModel::class.java) { scope, _ -> EntityViewModel(scope.get(ConfigHolder::class.java)) }
+        factory(SyncViewModelHolder::class.java) { _, _ -> SyncViewModelHolder() }
+        // The tickets screen is given the lock id as its parameter.
+        factory(Ticket::class.java) { scope, params ->
+            Ticket(
+                params.values.firstOrNull { it is LockId } as LockId?
+                    ?: throw NoDefinitionFoundException("No lock id given to the tickets screen: $params"),
+                scope.get(LockStore::class.java),
+                scope.get(TicketDao::class.java),
+                scope.get(Logger2::class.java),
+            )
+        }
+        factory(LockOpeningViewModel::class.java) { scope, _ ->
+            LockOpeningViewModel(scope.get(Logger2::class.java), scope.get(LockOpeningContract::class.java))
+        }
+        factory(SessionHolder::class.java) { _, _ -> SessionHolder() }
+        factory(OtaDownloadViewModel::class.java) { scope, _ ->
+            OtaDownloadViewModel(
+                scope.get(Logger2::class.java),
+                ServicePair(object : CameraService {}, scope.get(CoroutineDispatcher::class.java)),
+            )
+        }
+        factory(ClaimViewModel::class.java) { _, _ -> ClaimViewModel() }
     }
 }
