@@ -5,6 +5,7 @@ package unnamed
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
 import ly.count.android.sdk.Countly
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Definitions of the UI layer: the view models the screens resolve.
@@ -40,5 +41,28 @@ object UiModule {
         // The building-key screen gives the lock's id as the first parameter.
         factory(PlayerViewModel::class.java) { _, parameters -> PlayerViewModel(parameters.get(0) as LockId) }
         factory(SyncViewModel::class.java) { _, _ -> SyncViewModel() }
+        factory(EntityViewModel::class.java) { scope, _ -> EntityViewModel(scope.get(ConfigHolder::class.java)) }
+        factory(SyncViewModelHolder::class.java) { _, _ -> SyncViewModelHolder() }
+        // The tickets screen is given the lock id as its parameter.
+        factory(Ticket::class.java) { scope, params ->
+            Ticket(
+                params.values.firstOrNull { it is LockId } as LockId?
+                    ?: throw NoDefinitionFoundException("No lock id given to the tickets screen: $params"),
+                scope.get(LockStore::class.java),
+                scope.get(TicketDao::class.java),
+                scope.get(Logger2::class.java),
+            )
+        }
+        factory(LockOpeningViewModel::class.java) { scope, _ ->
+            LockOpeningViewModel(scope.get(Logger2::class.java), scope.get(LockOpeningContract::class.java))
+        }
+        factory(SessionHolder::class.java) { _, _ -> SessionHolder() }
+        factory(OtaDownloadViewModel::class.java) { scope, _ ->
+            OtaDownloadViewModel(
+                scope.get(Logger2::class.java),
+                ServicePair(object : CameraService {}, scope.get(CoroutineDispatcher::class.java)),
+            )
+        }
+        factory(ClaimViewModel::class.java) { _, _ -> ClaimViewModel() }
     }
 }
