@@ -53,6 +53,8 @@ public final class Composer {
         boolean slotRead;
         int child;
         int nodeIndex;
+        /** Where the nodes of this group start among the children of parentNode. */
+        int base;
 
         Frame(Group group, boolean inserting, Object parentNode) {
             this.group = group;
@@ -197,6 +199,9 @@ public final class Composer {
             }
         }
         Frame frame = new Frame(parent, false, parentNode);
+        for (Group g = parent; g.parent != null && g.node == null; g = g.parent) {
+            frame.base += nodesBefore(g.parent, g.parent.children.indexOf(g));
+        }
         frame.child = parent.children.indexOf(group);
         frame.slot = parent.slots.size();
         frame.nodeIndex = nodesBefore(parent, frame.child);
@@ -283,6 +288,7 @@ public final class Composer {
         group.keyHash = hash;
         group.locals = locals;
         Frame next = new Frame(group, fresh, frame.parentNode);
+        next.base = frame.base + frame.nodeIndex;
         next.savedLocals = locals;
         frames.add(next);
         setInserting(fresh);
@@ -700,7 +706,7 @@ public final class Composer {
         frame.group.node = node;
         Frame parent = frames.get(frames.size() - 2);
         if (parent.parentNode instanceof LayoutNode) {
-            ((LayoutNode) parent.parentNode).insertChild(parent.nodeIndex, node);
+            ((LayoutNode) parent.parentNode).insertChild(parent.base + parent.nodeIndex, node);
         }
         frames.set(frames.size() - 1, withParentNode(frame, node));
         currentNode = node;
