@@ -16,5 +16,21 @@ object UiModule {
                 scope.get(AuthenticationRepository::class.java),
             )
         }
+        factory(VerificationViewModel::class.java) { scope, _ ->
+            VerificationViewModel(
+                AuthorizationProviderRepository(scope.get(ProviderAuthorizationRepository::class.java)),
+                scope.get(ActivityDao::class.java),
+            )
+        }
+        factory(LockViewModel::class.java) { scope, _ ->
+            LockViewModel(
+                scope.get(Logger2::class.java),
+                scope.get(ProviderAuthorizationRepository::class.java),
+                scope.get(ActivityAuthorizationRepository::class.java),
+            )
+        }
+        factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java)) }
+        factory(ConnectionViewModel::class.java) { _, _ -> ConnectionViewModel() }
+        factory(ActivationViewModel::class.java) { _, _ -> ActivationViewModel() }
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable screen state. copy and hashCode require the four lists and selectionMode to be
  * non-null; the time slot editor and the three error states may be null.
  */
-public final class AuthorizationDetailUiState implements ScreenState {
+public final class AuthorizationDetailUiState implements LockInfoState {
     public final List providers;
     public final List selectedProviders;
     public final List activities;
@@ -153,12 +153,12 @@ public final class AuthorizationDetailUiState implements ScreenState {
         // Multiplier-31 chain over the fields in declaration order; each nullable state adds 0
         // when null, while providers and selectionMode are dereferenced directly.
         int hash = this.providers.hashCode() * 31;
-        int hash1 = ObjectHashing.addHash(this.selectedProviders, hash, 31);
-        int hash2 = ObjectHashing.addHash(this.activities, hash1, 31);
-        int hash3 = DataClassSupport.hashBoolean(ObjectHashing.addHash(this.selectedActivities, hash2, 31), 31, this.totalAccess);
-        int hash4 = DataClassSupport.hashBoolean((this.selectionMode.hashCode() + hash3) * 31, 31, this.isActive);
+        int hash1 = HashUtils.combine(this.selectedProviders, hash, 31);
+        int hash2 = HashUtils.combine(this.activities, hash1, 31);
+        int hash3 = HashUtils.hashBoolean(HashUtils.combine(this.selectedActivities, hash2, 31), 31, this.totalAccess);
+        int hash4 = HashUtils.hashBoolean((this.selectionMode.hashCode() + hash3) * 31, 31, this.isActive);
         int hash5 = IntHashing.addHash(this.selectedDayIndex, hash4, 31);
-        int hash6 = DataClassSupport.hashBoolean(ObjectHashing.addHash(this.timeSlots, hash5, 31), 31, this.showTimeSlotSheet);
+        int hash6 = HashUtils.hashBoolean(HashUtils.combine(this.timeSlots, hash5, 31), 31, this.showTimeSlotSheet);
         TimeSlotEditorState editor = this.timeSlotEditor;
         int hash7 = (hash6 + (editor == null ? 0 : editor.hashCode())) * 31;
         CreateErrorState createErr = this.createError;
@@ -167,7 +167,7 @@ public final class AuthorizationDetailUiState implements ScreenState {
         int hash9 = (hash8 + (modifyErr == null ? 0 : modifyErr.hashCode())) * 31;
         DeleteErrorState deleteErr = this.deleteError;
         // 961 = 31 * 31: the always-null totalAccessError slot adds 0
-        int hash10 = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean((hash9 + (deleteErr != null ? deleteErr.hashCode() : 0)) * 961, 31, this.isDeleting), 31, this.isLoading);
+        int hash10 = HashUtils.hashBoolean(HashUtils.hashBoolean((hash9 + (deleteErr != null ? deleteErr.hashCode() : 0)) * 961, 31, this.isDeleting), 31, this.isLoading);
         return Boolean.hashCode(this.isGoBackRequired) + hash10;
     }
 

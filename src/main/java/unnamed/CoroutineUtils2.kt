@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,11 +21,15 @@ object CoroutineUtils2 {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun AppScaffold(
         lockId: LockId,
-        uiState: UiState,
-        onEvent: (Any) -> Unit
+        uiState: AccessUiState,
+        onEvent: (Any) -> Unit,
+        composer: Composer,
+        changed: Int
     ) {
+        composer.startRestartGroup(-1802452718)
         // Runs once per entry into composition, sending the lock id as the first event.
         LaunchedEffect(Unit) {
             onEvent(lockId)
@@ -50,14 +56,15 @@ object CoroutineUtils2 {
         ) { padding ->
             ScreenContent(uiState, onEvent, lockId, padding)
         }
+        composer.endRestartGroup()?.block = { c, _ -> AppScaffold(lockId, uiState, onEvent, c as Composer, changed or 1) }
     }
 
     val lock = LockToken(0)
 
     suspend fun logSafely(store: EncryptedPreferenceStore, key: String, action: String, detail: String) {
         try {
-            val storage = store.storage()
-            storage.delete(key)
+            val storage = store.engine
+            storage.deleteKey(key)
         } catch (e: Throwable) {
             // Cancellation is rethrown so a cancelled coroutine still stops; every other failure
             // is only printed.
@@ -74,7 +81,7 @@ object CoroutineUtils2 {
      * The scope uses `Dispatchers.Main.immediate`, or an empty context when no main
      * dispatcher is available, together with a supervisor job.
      */
-    fun getViewModelScope(viewModel: ViewModel): CloseableCoroutineScope =
+    fun getViewModelScope(viewModel: StateHolder2): CloseableCoroutineScope =
         synchronized(lock) {
             // Reusing the scope stored under this key keeps one scope per view model, and the lock
             // stops two callers creating two.
@@ -109,14 +116,14 @@ object CoroutineUtils2 {
 
     /** Atomically increments the counter of [counter]. */
     fun incrementCounter(counter: AtomicCounter) {
-        counter.count.incrementAndGet()
+        counter.incrementAndGet()
     }
 
     /**
      * Raises the counter to [target] if the target is greater.
      */
     fun raiseCounterTo(counter: AtomicCounter, target: Int) {
-        val count = counter.count
+        val count = counter
         while (true) {
             val get = count.get()
             // Returns without writing when the counter already equals or exceeds the target; a

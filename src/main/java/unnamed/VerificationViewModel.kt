@@ -1,0 +1,51 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The authorizations of a lock: its provider and activity authorizations as stored, each tab kept in
+ * step with the tables it is read from.
+ */
+class VerificationViewModel(
+    @JvmField val authorizationQuery: AuthorizationProviderRepository,
+    @JvmField val activityDao: ActivityDao,
+) : StateHolder2(VerificationUiState()) {
+    /**
+     * Shows the lock's provider authorizations and then every change to them, until the screen
+     * leaves.
+     */
+    fun loadProviders(lockId: LockId): Job {
+        val flow = uiState()
+        flow.update { it.copy(providersLoading = true) }
+        return viewModelScope.launch {
+            authorizationQuery.queryAuthorizations(lockId).collect { providers ->
+                @Suppress("UNCHECKED_CAST")
+                flow.update { it.copy(providersLoading = false, providers = providers as List<AuthorizationRelation>) }
+            }
+        }
+    }
+
+    /**
+     * Shows the lock's activity authorizations with their activities and time slots, and then every
+     * change to them, until the screen leaves.
+     */
+    fun loadActivities(lockId: LockId): Job {
+        val flow = uiState()
+        flow.update { it.copy(activitiesLoading = true) }
+        val tables = arrayOf("AuthorizationActivityEntity", "ActivityEntity", "ActivityTimeSlotEntity", "ActivityAuthorizationEntity")
+        val query = RoomFlows.createFlow(activityDao.dispatcher, true, tables, ActionHandler(2, lockId.toString(), activityDao))
+        return viewModelScope.launch {
+            query.collect { activities ->
+                @Suppress("UNCHECKED_CAST")
+                flow.update { it.copy(activitiesLoading = false, activities = activities as List<AuthorizationBundle>) }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun uiState() = state as UiStateFlow<VerificationUiState>
+}
