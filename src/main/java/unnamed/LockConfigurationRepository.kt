@@ -171,7 +171,7 @@ class LockConfigurationRepository(
         }
     }
 
-    private suspend fun fetchTicket(lockId: LockId, loa: Int): Ticket? {
+    suspend fun fetchTicket(lockId: LockId, loa: Int): Ticket? {
 
         val ft: Timestamp = WallClock.System.now()
         val ticket = ticketRepository.fetch(lockId, loa, ft)

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TypefaceListContinuation extends CoroutineStep {
+public final class TypefaceListContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public ArrayList items;
@@ -13,10 +15,10 @@ public final class TypefaceListContinuation extends CoroutineStep {
         // Setting the sign bit marks a resume, so loadTypefaceList continues from this
         // continuation.
         label |= Integer.MIN_VALUE;
-        return FontResolver.loadTypefaceList(null, null, null, null, this);
+        return FontResolver.INSTANCE.returnNull(null, null, null, null, this);
     }
 
-    public TypefaceListContinuation(ResumeTarget completion) {
+    public TypefaceListContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * acquire reads snapshotState, while snapshot and release use valueState. Nothing in this class
  * writes snapshotState after the constructor.
  */
-public final class ValueStateHolder extends StringMultiMap {
+public final class ValueStateHolder extends TransitionStateBase {
 
-	public final MutableValue valueState;
-	public final MutableValue snapshotState;
+	public final MutableState valueState;
+	public final MutableState snapshotState;
 
 	public ValueStateHolder(final Object value) {
 		super(6);

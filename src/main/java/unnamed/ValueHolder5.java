@@ -3,15 +3,15 @@ package unnamed;
 /**
  * ValueProvider that always returns the Value it was built with.
  */
-public final class ValueHolder5 implements ValueProvider {
-    public final Value value;
+public final class ValueHolder5 implements ComposeState {
+    public final Object value;
 
-    public ValueHolder5(Value value) {
+    public ValueHolder5(Object value) {
         this.value = value;
     }
 
     @Override
-    public final Value getValue() {
+    public final Object getValue() {
         return this.value;
     }
 }

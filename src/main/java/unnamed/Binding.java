@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transition running from a TransitionStateBase. */
+public interface Binding {
+}
