@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingProvider extends Provider
+public final class DelegatingProvider extends ShapeOutline
 {
     public final ChartFormatter delegate;
     

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCapturingTask extends BaseTask {
+import okhttp3.internal.concurrent.Task;
+
+public final class ResultCapturingTask extends Task {
     public final ResultCollector collector;
     public final ResultProducer task;
     
@@ -15,7 +17,7 @@ public final class ResultCapturingTask extends BaseTask {
      * gets a result. Results from tasks no longer active are dropped, and -1 is always returned.
      */
     @Override
-    public long execute() {
+    public long runOnce() {
         try {
             ResultProducer task = this.task;
             TaskOutcome outcome;

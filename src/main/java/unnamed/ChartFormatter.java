@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A drawn path (as Compose graphics' Path). */
+public interface ChartFormatter {
+    /** The bounds of this path. */
+    Route createRoute();
+}
