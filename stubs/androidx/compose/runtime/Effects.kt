@@ -27,14 +27,15 @@ internal class LaunchedEffectImpl(private val block: suspend CoroutineScope.() -
 }
 
 /** A scope whose coroutines are cancelled when the call that remembered it leaves the composition. */
-internal class CompositionScope : RememberObserver {
-    val scope = CoroutineScope(Job() + Dispatchers.Main.immediate)
+internal class CompositionScope : RememberObserver, CoroutineScope {
+    override val coroutineContext = Job() + Dispatchers.Main.immediate
+    val scope: CoroutineScope get() = this
 
     override fun onRemembered() {
     }
 
     override fun onForgotten() {
-        scope.cancel()
+        cancel()
     }
 }
 
