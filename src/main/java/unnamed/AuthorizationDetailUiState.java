@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable screen state. copy and hashCode require the four lists and selectionMode to be
  * non-null; the time slot editor and the three error states may be null.
  */
-public final class AuthorizationDetailUiState implements LockInfoState {
+public final class AuthorizationDetailUiState implements ScreenState {
     public final List providers;
     public final List selectedProviders;
     public final List activities;

@@ -17,10 +17,10 @@ public final class LockHost {
     private LockHost() {
     }
 
-    public static void render(Uuid lockId, Long authorizationId, LockSelection selection, LockInfoState info,
+    public static void render(Uuid lockId, Long authorizationId, LockSelection selection, AuthorizationDetailUiState info,
                               Callback onEvent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1146730462);
-        AuthorizationDetailUiState state = (AuthorizationDetailUiState) info;
+        AuthorizationDetailUiState state = info;
         String kind = state.selectionMode == AccessSelectionMode.ACTIVITY ? "Activity" : "Provider";
         TextKt.Text(authorizationId == null ? "New " + kind.toLowerCase() + " authorization"
                 : kind + " authorization #" + authorizationId, composer);

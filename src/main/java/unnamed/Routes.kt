@@ -123,9 +123,6 @@ object NestedFlowThirdScreen
 
 object NestedFlowFourthScreen
 
-/** Sign-in's argument: the e-mail to fill in. */
-class ScreenState(@JvmField val email: String)
-
 /** The registration's second step's argument: the contact given at the first step. */
 class RegisterInput(
     @JvmField val name: String,

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -15,6 +16,8 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ApiServerStandIn;
 import unnamed.ComposeHostView;
+import unnamed.Composer;
+import unnamed.CoroutineJob;
 import unnamed.DependencyScope;
 import unnamed.GlobalContext;
 import unnamed.Settings;
@@ -68,6 +71,42 @@ final class AppScreen {
     LayoutNode root() {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (LayoutNode) ((ComposeHostView) content.getChildAt(0)).getComposer().rootNode;
+    }
+
+    /** The nav controller the root content remembered, found among the composition's slots. */
+    CoroutineJob navController() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        Composer composer = ((ComposeHostView) content.getChildAt(0)).getComposer();
+        try {
+            Field root = Composer.class.getDeclaredField("root");
+            root.setAccessible(true);
+            CoroutineJob found = find(root.get(composer));
+            if (found == null) {
+                throw new AssertionError("No nav controller in the composition");
+            }
+            return found;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static CoroutineJob find(Object group) throws ReflectiveOperationException {
+        Field slots = group.getClass().getDeclaredField("slots");
+        Field children = group.getClass().getDeclaredField("children");
+        slots.setAccessible(true);
+        children.setAccessible(true);
+        for (Object slot : (List<?>) slots.get(group)) {
+            if (slot instanceof CoroutineJob) {
+                return (CoroutineJob) slot;
+            }
+        }
+        for (Object child : (List<?>) children.get(group)) {
+            CoroutineJob found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     List<String> lines() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModuleRegistrar2 implements Callback {
     public final int kind;
     public final CoroutineJob registry;
 
-    public ModuleRegistrar2(OutcomeOwner owner, CoroutineJob coroutineJob) {
+    public ModuleRegistrar2(MenuViewModel owner, CoroutineJob coroutineJob) {
         this.kind = 2;
         this.registry = coroutineJob;
     }
@@ -113,7 +115,7 @@ public final class ModuleRegistrar2 implements Callback {
                 return unit;
             }
             case 2: {
-                Outcome outcome = (Outcome) obj;
+                MenuOutcome outcome = (MenuOutcome) obj;
                 outcome.getClass();
                 boolean equals = outcome.equals(IgnoredOutcome.INSTANCE);
                 CloseOutcome close = CloseOutcome.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.uuid.Uuid;
+
 /**
  * Content lambda shared by many screens. The kind value picks which branch invoke runs, and scope
  * is the job handed to every callback the branches build. Every branch follows the same remember
@@ -7,7 +11,7 @@ package unnamed;
  * key changed or the slot is still EMPTY. Slots are matched by call order, so the number and order
  * of these calls in a branch must stay the same on every recomposition.
  */
-public final class ComposableLambdaImpl implements Function4Content {
+public final class ScreenBody implements Function4Content {
     public final CoroutineJob scope;
     public final int kind;
 
@@ -15,7 +19,7 @@ public final class ComposableLambdaImpl implements Function4Content {
      * kind is fixed for the object's lifetime. Values 26 to 28 go to the draw helpers, and any
      * value outside 0 to 28 falls to the scan branch in default.
      */
-    public ComposableLambdaImpl(CoroutineJob coroutineScope, int i) {
+    public ScreenBody(CoroutineJob coroutineScope, int i) {
         this.kind = i;
         this.scope = coroutineScope;
     }
@@ -32,7 +36,7 @@ public final class ComposableLambdaImpl implements Function4Content {
         // Swapping or dropping it would shift every later slot in this composition.
         boolean b1 = composer.changed(job);
         Object obj = composer.rememberedValue();
-        EmptyValue empty = Composers.EMPTY;
+        EmptyMarker empty = Composers.EMPTY;
         // EMPTY means the slot has never been written, which is the case on the first composition.
         // The identity comparison is intended.
         if (b1 || obj == empty) {
@@ -64,7 +68,7 @@ public final class ComposableLambdaImpl implements Function4Content {
         CoroutineJob job = this.scope;
         boolean b1 = composer.changed(job);
         Object obj = composer.rememberedValue();
-        EmptyValue empty = Composers.EMPTY;
+        EmptyMarker empty = Composers.EMPTY;
         if (b1 || obj == empty) {
             Object res = new JobAction(job, 7);
             composer.updateRememberedValue(res);
@@ -91,7 +95,7 @@ public final class ComposableLambdaImpl implements Function4Content {
         CoroutineJob scope = this.scope;
         boolean b1 = composer.changed(scope);
         Object result = composer.rememberedValue();
-        EmptyValue empty = Composers.EMPTY;
+        EmptyMarker empty = Composers.EMPTY;
         if (b1 || result == empty) {
             Object res = new JobAction(scope, 5);
             composer.updateRememberedValue(res);
@@ -114,13 +118,13 @@ public final class ComposableLambdaImpl implements Function4Content {
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         int caseId = this.kind;
         CoroutineJob job = this.scope;
-        EmptyValue empty = Composers.EMPTY;
+        EmptyMarker empty = Composers.EMPTY;
         // kind selects which screen this content lambda renders
         switch (caseId) {
             case 0: {
                 ContentState contentState = (ContentState) stateArg;
                 Composer composer = (Composer) composerArg;
-                ScreenState screen = (ScreenState) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(ScreenState.class));
+                FirstFlowStartScreen screen = (FirstFlowStartScreen) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(FirstFlowStartScreen.class));
                 // The factory is keyed on the screen state object, so a different ScreenState
                 // instance builds a new ArgsSupplier. The view model itself is still looked up
                 // from the store by class.
@@ -139,11 +143,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 // Without an owner there is no store to hold the view model. The branch logs the
                 // error and stops rather than building one.
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 // The remembered factory is passed only in this branch, in case 15 and in case 19.
                 // The other branches pass null and leave creation to the lookup's default.
                 StateHolder2 viewModel = (ScreenViewModel) ViewModels.viewModel(
@@ -175,11 +179,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 Composer composer = (Composer) composerArg;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (SyncFlowViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(SyncFlowViewModel.class),
                         owner.getViewModelStore(),
@@ -205,11 +209,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 Composer composer = (Composer) composerArg;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 RegisterIdentificationViewModel viewModel = (RegisterIdentificationViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(RegisterIdentificationViewModel.class),
                         owner.getViewModelStore(),
@@ -245,11 +249,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 Composer composer = (Composer) composerArg;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (VerificationViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(VerificationViewModel.class),
                         owner.getViewModelStore(),
@@ -261,7 +265,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                 // new args rebuild dispatcher code 3.
                 LockArgs args = (VerificationArgs) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(VerificationArgs.class));
                 // The lock id is derived from lockVuid on every pass. It is not remembered.
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 VerificationUiState uiState = (VerificationUiState) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job) | composer.changed(args);
                 Object obj = composer.rememberedValue();
@@ -279,11 +283,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 Composer composer = (Composer) composerArg;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (LockViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(LockViewModel.class),
                         owner.getViewModelStore(),
@@ -292,14 +296,14 @@ public final class ComposableLambdaImpl implements Function4Content {
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
                 AuthorizationDetail detail = (AuthorizationDetail) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(AuthorizationDetail.class));
-                LockId lockId = UnitFactory.toLockId(detail.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(detail.lockVuid);
                 Long authorizationId = detail.authorizationId;
                 String authorizationType = detail.authorizationType;
                 // A null authorizationType gives a null selection. A non-null string that names no
                 // LockSelection constant makes valueOf throw IllegalArgumentException and aborts
                 // this composition.
                 LockSelection lockSelection = authorizationType != null ? LockSelection.valueOf(authorizationType) : null;
-                LockInfoState uiState = (LockInfoState) state.getValue();
+                AuthorizationDetailUiState uiState = (AuthorizationDetailUiState) state.getValue();
                 // The detail fields are passed straight to render and are not remember keys. Only
                 // viewModel and job decide whether handler 15 is rebuilt.
                 boolean b = composer.changed(viewModel) | composer.changed(job);
@@ -318,11 +322,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 Composer composer = (Composer) composerArg;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (ListViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(ListViewModel.class),
                         owner.getViewModelStore(),
@@ -345,11 +349,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 Composer composer = (Composer) composerArg;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (EntityViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(EntityViewModel.class),
                         owner.getViewModelStore(),
@@ -374,14 +378,14 @@ public final class ComposableLambdaImpl implements Function4Content {
                 // Unlike most branches, the required info is read before the owner check. If it
                 // cannot be obtained the branch fails even when an owner exists.
                 LockOpeningInfo info = (LockOpeningInfo) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(LockOpeningInfo.class));
-                LockId lockId = UnitFactory.toLockId(info.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(info.lockVuid);
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (DashboardViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                         owner.getViewModelStore(),
@@ -410,11 +414,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 LockInfo info = (LockInfo) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(LockInfo.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (ReducerViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(ReducerViewModel.class),
                         owner.getViewModelStore(),
@@ -422,14 +426,14 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(info.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(info.lockVuid);
                 ReducerState uiState = (ReducerState) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job);
                 Object obj = composer.rememberedValue();
                 if (b || obj == empty) {
                     // DataAction code 0 is bound to this reducer screen. The same class with codes
                     // 1 and 11 serves cases 16 and 24.
-                    Object res = new DataAction(0, viewModel, job);
+                    Object res = new QueryAction(0, viewModel, job);
                     composer.updateRememberedValue(res);
                     obj = res;
                 }
@@ -441,11 +445,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 Composer composer = (Composer) composerArg;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 MenuViewModel viewModel = (MenuViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(MenuViewModel.class),
                         owner.getViewModelStore(),
@@ -474,11 +478,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 LockArgs args = (LockIdArgs) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(LockIdArgs.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (AccessViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(AccessViewModel.class),
                         owner.getViewModelStore(),
@@ -486,7 +490,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 AccessUiState uiState = (AccessUiState) state.getValue();
                 // args is keyed because TaskDispatcher2 code 25 captures it. Dropping the key
                 // would leave stale args in the callback.
@@ -507,11 +511,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 LockArgs args = (LockIdHolder) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(LockIdHolder.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (ConnectionViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(ConnectionViewModel.class),
                         owner.getViewModelStore(),
@@ -519,7 +523,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 ConnectionState uiState = (ConnectionState) state.getValue();
                 // The args are not a key here. ContinuationHandler 25 captures only viewModel and
                 // job, and the lock id reaches the screen through render.
@@ -540,20 +544,20 @@ public final class ComposableLambdaImpl implements Function4Content {
                 LockArgs args = (LockTransfer) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(LockTransfer.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
-                StateHolder2 viewModel = (ViewModelHost) ViewModels.viewModel(
-                        Reflection.getOrCreateKotlinClass(ViewModelHost.class),
+                DependencyScope localScope = ScopeLocals.current(composer);
+                StateHolder2 viewModel = (TransferViewModel) ViewModels.viewModel(
+                        Reflection.getOrCreateKotlinClass(TransferViewModel.class),
                         owner.getViewModelStore(),
                         extras,
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
-                LockTransferUiState uiState = (LockTransferUiState) state.getValue();
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
+                TransferUiState uiState = (TransferUiState) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job);
                 Object obj = composer.rememberedValue();
                 if (b || obj == empty) {
@@ -571,11 +575,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 PairingArgs args = (PairingArgs) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(PairingArgs.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (PairingViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(PairingViewModel.class),
                         owner.getViewModelStore(),
@@ -583,7 +587,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 PairingUiState uiState = (PairingUiState) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job) | composer.changed(args);
                 Object obj = composer.rememberedValue();
@@ -602,11 +606,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 RenameLockArgs args = (RenameLockArgs) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(RenameLockArgs.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (RenameLockViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(RenameLockViewModel.class),
                         owner.getViewModelStore(),
@@ -614,7 +618,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 RenameLockUiState uiState = (RenameLockUiState) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job) | composer.changed(args);
                 Object obj = composer.rememberedValue();
@@ -646,11 +650,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 ResourceSupplier playerCreator = (ResourceSupplier) created;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (PlayerViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
                         owner.getViewModelStore(),
@@ -675,11 +679,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 ActivationArgs args = (ActivationArgs) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(ActivationArgs.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (ActivationViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(ActivationViewModel.class),
                         owner.getViewModelStore(),
@@ -687,12 +691,12 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 ActivationUiState uiState = (ActivationUiState) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job);
                 Object obj = composer.rememberedValue();
                 if (b || obj == empty) {
-                    Object res = new DataAction(1, viewModel, job);
+                    Object res = new QueryAction(1, viewModel, job);
                     composer.updateRememberedValue(res);
                     obj = res;
                 }
@@ -706,11 +710,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 DeviceArgs args = (DeviceArgs) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(DeviceArgs.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (SyncViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(SyncViewModel.class),
                         owner.getViewModelStore(),
@@ -718,7 +722,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 SyncViewState uiState = (SyncViewState) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job);
                 Object obj = composer.rememberedValue();
@@ -737,11 +741,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 RequestArgs args = (RequestArgs) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(RequestArgs.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (SyncViewModelHolder) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(SyncViewModelHolder.class),
                         owner.getViewModelStore(),
@@ -749,7 +753,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 MenuState uiState = (MenuState) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job) | composer.changed(args);
                 Object obj = composer.rememberedValue();
@@ -778,11 +782,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 ResourceSupplier ticketCreator = (ResourceSupplier) created;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (Ticket) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(Ticket.class),
                         owner.getViewModelStore(),
@@ -809,11 +813,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 LockOpening args = (LockOpening) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(LockOpening.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (LockOpeningViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(LockOpeningViewModel.class),
                         owner.getViewModelStore(),
@@ -821,7 +825,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 LockOpeningUiState uiState = (LockOpeningUiState) state.getValue();
                 // Four keys: the action captures viewModel, job, the state holder and the lock id.
                 // Any of them changing rebuilds the LockOpeningAction, code 6.
@@ -844,11 +848,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 OpenCommand args = (OpenCommand) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(OpenCommand.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (SessionHolder) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(SessionHolder.class),
                         owner.getViewModelStore(),
@@ -856,7 +860,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 SessionState2 uiState = (SessionState2) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job);
                 Object obj = composer.rememberedValue();
@@ -875,11 +879,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 OtaArgs args = (OtaArgs) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(OtaArgs.class));
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (OtaDownloadViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(OtaDownloadViewModel.class),
                         owner.getViewModelStore(),
@@ -887,7 +891,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                LockId lockId = UnitFactory.toLockId(args.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(args.lockVuid);
                 OtaDownloadUiState uiState = (OtaDownloadUiState) state.getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job) | composer.changed(args);
                 Object obj = composer.rememberedValue();
@@ -906,14 +910,14 @@ public final class ComposableLambdaImpl implements Function4Content {
                 // The claim args are read and converted to a lock id before the owner check, so a
                 // failure here happens even when an owner exists.
                 ClaimArgs claimArgs = (ClaimArgs) ContentStates.require(contentState, Reflection.getOrCreateKotlinClass(ClaimArgs.class));
-                LockId lockId = UnitFactory.toLockId(claimArgs.lockVuid);
+                Uuid lockId = UnitFactory.toLockId(claimArgs.lockVuid);
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (ClaimViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(ClaimViewModel.class),
                         owner.getViewModelStore(),
@@ -936,11 +940,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 Composer composer = (Composer) composerArg;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (UserViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(UserViewModel.class),
                         owner.getViewModelStore(),
@@ -951,7 +955,7 @@ public final class ComposableLambdaImpl implements Function4Content {
                 boolean b = composer.changed(viewModel) | composer.changed(job);
                 Object obj = composer.rememberedValue();
                 if (b || obj == empty) {
-                    Object res = new DataAction(11, viewModel, job);
+                    Object res = new QueryAction(11, viewModel, job);
                     composer.updateRememberedValue(res);
                     obj = res;
                 }
@@ -1023,11 +1027,11 @@ public final class ComposableLambdaImpl implements Function4Content {
                 Composer composer = (Composer) composerArg;
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
-                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
-                Scope localScope = ScopeLocals.current(composer);
+                DependencyScope localScope = ScopeLocals.current(composer);
                 StateHolder2 viewModel = (ScanViewModel) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(ScanViewModel.class),
                         owner.getViewModelStore(),
