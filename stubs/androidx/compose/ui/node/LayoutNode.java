@@ -76,8 +76,26 @@ public final class LayoutNode {
     public List<LayoutNode> findAll(String text) {
         List<LayoutNode> out = new ArrayList<>();
         collect(this, null, out);
-        out.removeIf(node -> !text.equals(node.text));
+        out.removeIf(node -> !text.equals(node.label()));
         return out;
+    }
+
+    /**
+     * The words of this node: its own text, or for a Material node without one (a button whose
+     * content is other nodes) the words of the nodes under it, as Compose merges a clickable's
+     * descendants into it.
+     */
+    public String label() {
+        if (text != null || role == null) {
+            return text;
+        }
+        List<String> words = new ArrayList<>();
+        for (Object child : children) {
+            if (child instanceof LayoutNode) {
+                words.addAll(((LayoutNode) child).lines());
+            }
+        }
+        return String.join(" ", words);
     }
 
     /** The first Material node under this one whose words are text; fails when there is none. */
@@ -117,6 +135,9 @@ public final class LayoutNode {
             if (nodes != null) {
                 nodes.add(node);
             }
+            if (node.text == null) {
+                return;
+            }
         }
         for (Object child : node.children) {
             if (child instanceof LayoutNode) {
@@ -128,7 +149,7 @@ public final class LayoutNode {
     private static String describe(LayoutNode node) {
         switch (node.role) {
             case "button":
-                return "[" + node.text + "]" + (node.enabled ? "" : " (disabled)");
+                return "[" + node.label() + "]" + (node.enabled ? "" : " (disabled)");
             case "field":
                 return node.text + ": " + node.value + "_";
             case "switch":

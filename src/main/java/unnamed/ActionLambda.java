@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ActionLambda implements SuspendFunction {
 
-    public final ProviderRef scope;
+    public final Modifier scope;
     public final String tag;
     public final boolean visible;
     public final boolean enabled;
     public final String name;
-    public final TypographyStyle options;
+    public final TextStyleSpec options;
     public final ResourceSupplier state;
 
     /**
      * The changed argument is accepted but not stored.
      */
     public ActionLambda(String name,
-                        ProviderRef scope,
+                        Modifier scope,
                         boolean enabled,
                         boolean visible,
                         ResourceSupplier state,
                         String tag,
-                        TypographyStyle options,
+                        TextStyleSpec options,
                         int changed) {
         this.name = name;
         this.scope = scope;
@@ -40,7 +43,7 @@ public final class ActionLambda implements SuspendFunction {
                 tag,
                 options,
                 (Composer) composer,
-                ComposerUtils.updateChangedFlags(49)
+                ChangedFlags.updateChangedFlags(49)
         );
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.text.StringsKt;
+
 public final class TextFormatter implements Transformer
 {
     public final int kind;
@@ -27,7 +29,7 @@ public final class TextFormatter implements Transformer
                     else {
                         // keep the first four characters, then pairs separated by spaces
                         sb.append(value.substring(0, 4));
-                        final Iterator iterator = StringUtils.chunked(value.substring(4), 2).iterator();
+                        final Iterator iterator = StringsKt.chunked(value.substring(4), 2).iterator();
                         while (iterator.hasNext()) {
                             sb.append(" ");
                             sb.append((String)iterator.next());
@@ -38,12 +40,12 @@ public final class TextFormatter implements Transformer
                     // produced the result.
                     return new TextResult(new TextValue(string), new FormatStep(value, 4, string));
                 }
-                final String string = CollectionConversions.joinToString(StringUtils.chunked(value, 2), " ", null, null, null, 62);
+                final String string = CollectionConversions.joinToString(StringsKt.chunked(value, 2), " ", null, null, null, 62);
                 return new TextResult(new TextValue(string), new FormatStep(value, 5, string));
             }
             case 0: {
                 final String value = textValue.value;
-                final String string = CollectionConversions.joinToString(StringUtils.chunked(value, 4), "-", null, null, null, 62);
+                final String string = CollectionConversions.joinToString(StringsKt.chunked(value, 4), "-", null, null, null, 62);
                 return new TextResult(new TextValue(string), new FormatStep(value, 1, string));
             }
         }

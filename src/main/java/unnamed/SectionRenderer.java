@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Variant 0 builds the section and variant 1 renders its content; which constructor runs sets the
  * variant.
  */
 public final class SectionRenderer implements SuspendFunction {
     public final int variant;
-    public final ProviderRef config;
+    public final Modifier config;
     public final int route;
 
-    public SectionRenderer(ProviderRef config, int route) {
+    public SectionRenderer(Modifier config, int route) {
         this.variant = 1;
         this.config = config;
         this.route = route;
@@ -20,7 +23,7 @@ public final class SectionRenderer implements SuspendFunction {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int route = this.route;
-        ProviderRef config = this.config;
+        Modifier config = this.config;
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         switch (variant) {
@@ -30,7 +33,7 @@ public final class SectionRenderer implements SuspendFunction {
             default:
                 // Bit 0 is ORed into the route before the flags update, so the content call always
                 // receives that bit.
-                SectionContent.render(config, composer, ChangedFlags.updateChangedFlags(route | 1));
+                SectionContentKt.render(config, composer, ChangedFlags.updateChangedFlags(route | 1));
                 return unit;
         }
     }
@@ -38,7 +41,7 @@ public final class SectionRenderer implements SuspendFunction {
     /**
      * The second int only selects this constructor and variant 0; its value is ignored.
      */
-    public SectionRenderer(ProviderRef config, int unused, int route) {
+    public SectionRenderer(Modifier config, int unused, int route) {
         this.variant = 0;
         this.config = config;
         this.route = route;

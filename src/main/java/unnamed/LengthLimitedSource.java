@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 public final class LengthLimitedSource implements Source {
 
 	public final Call call;
@@ -30,16 +34,16 @@ public final class LengthLimitedSource implements Source {
 	}
 
 	@Override
-	public final long read(long j, Buffer buffer) throws IOException {
+	public final long read(Buffer buffer, long j) throws IOException {
 		long j2;
 		Call call = this.call;
 		if (this.closed) {
-			Logger.report("closed");
+			Errors.report("closed");
 			// Reads after close return 0 rather than -1.
 			return 0L;
 		}
 		try {
-			j2 = this.source.read(8192L, buffer);
+			j2 = this.source.read(buffer, 8192L);
 			if (this.firstRead) {
 				this.firstRead = false;
 			}
