@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import io.ktor.http.HttpMethod;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+
 /**
  * Builds hex tables at load and offers a case-folding hash and a digit error helper.
  */
@@ -11,12 +16,12 @@ public abstract class HexDigits {
 
     static {
         DEFAULT_HASH = 0;
-        Registrar.register(Category.DIGITS, new Attribute(11), new Flag(9, (byte) 0));
+        AsciiCharTree.build(HttpMethod.Companion.getDefaultMethods(), new Attribute(11), new Flag(9, (byte) 0));
         // character code -> hex value (-1 for non-hex characters)
-        Progression dateRange = new DateRange(0, 255, 1);
+        IntProgression dateRange = new IntProgression(0, 255, 1);
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(dateRange, 10));
         Iterator iterator = dateRange.iterator();
-        while (((StepIterator) iterator).hasNext) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             int c = ((IntIterator) iterator).nextInt();
             long decimalDigit;
             if (48 <= c && c < 58) {
@@ -34,10 +39,10 @@ public abstract class HexDigits {
         // The result array is not stored, so only the building work is done.
         CollectionConversions.toLongArray(arrayList);
         // hex value -> lowercase character code
-        Progression dateRange1 = new DateRange(0, 15, 1);
+        IntProgression dateRange1 = new IntProgression(0, 15, 1);
         ArrayList arrayList1 = new ArrayList(CollectionUtils.collectionSizeOrDefault(dateRange1, 10));
         Iterator iterator1 = dateRange1.iterator();
-        while (((StepIterator) iterator1).hasNext) {
+        while (((IntProgressionIterator) iterator1).hasNext()) {
             int digit = ((IntIterator) iterator1).nextInt();
             // 0 to 9 become '0' to '9'; 10 to 15 become 'a' to 'f', e.g. 11 + 97 - 10 = 98, which
             // is 'b'.
@@ -79,7 +84,7 @@ public abstract class HexDigits {
     /**
      * Always throws; index must be inside str or charAt throws first.
      */
-    public static final void throwInvalidDigit(Text str, int index) {
+    public static final void throwInvalidDigit(CharSequence str, int index) {
         StringBuilder sb = new StringBuilder();
         sb.append("Invalid number: ");
         sb.append(str);

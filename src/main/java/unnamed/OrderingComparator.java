@@ -4,6 +4,8 @@ import android.media.MediaCodec;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * One comparator covering two orderings, chosen by kind: 0 chains the key extractors in target,
  * and any other value ranks ProcessorHolder entries by implementation class.
@@ -26,7 +28,7 @@ public final class OrderingComparator implements Comparator {
                 // Keys are compared in array order, and the first key that differs decides; if
                 // every key ties, or the array is empty, the result is 0.
                 for (Callback callback : (Callback[]) obj3) {
-                    int d = ComparableUtils.compareValues((Comparable)
+                    int d = ComparisonsKt.compareValues((Comparable)
                             callback.invoke(obj), (Comparable)
                             callback.invoke(obj2));
                     if (d != 0) {
