@@ -2,18 +2,24 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 /**
  * Drives a back gesture through a channel fed to a coroutine, cancelling the channel and job when
  * the gesture ends.
  */
 public final class BackHandlerController extends AuthorizationRemoteSource {
-    public Queue backChannel;
-    public LaunchedJob backJob;
+    public Channel backChannel;
+    public Job backJob;
     public boolean active;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public SuspendFunction state = new BackProgressLambda(2, null, 1);
 
-    public BackHandlerController(CoroutineScope3 coroutineDispatcher, BackCallbackHost callback) {
+    public BackHandlerController(CoroutineScope coroutineDispatcher, CallbackHost callback) {
         super(callback);
         this.scope = coroutineDispatcher;
     }
@@ -23,11 +29,11 @@ public final class BackHandlerController extends AuthorizationRemoteSource {
      */
     @Override
     public final void onStart() {
-        Queue channel = this.backChannel;
+        Channel channel = this.backChannel;
         if (channel != null) {
-            channel.cancel(new CancellationException("onBack cancelled"), true);
+            channel.cancel(new CancellationException("onBack cancelled"));
         }
-        LaunchedJob job = this.backJob;
+        Job job = this.backJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -46,24 +52,24 @@ public final class BackHandlerController extends AuthorizationRemoteSource {
             this.active = false;
             // A fresh channel and collecting job are created when none exists, so the close below
             // always has a channel.
-            Queue actionChannel = ChannelFactory.create(-2, FlowBuffer.SUSPEND, null, 4);
+            Channel actionChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
             this.backChannel = actionChannel;
             ChannelBinding listener = new ChannelBinding(this, null, 19);
-            LaunchedJob job = CoroutineLauncher.launch(this.scope, null, null, listener, 3);
+            Job job = CoroutineLauncher.launch(this.scope, null, null, listener, 3);
             this.backJob = job;
         }
-        Queue channel = this.backChannel;
+        Channel channel = this.backChannel;
         if (channel != null) {
             // Closing rather than cancelling lets the collector finish with the events already
             // sent.
-            KeyGenerator2.close(channel);
+            channel.close(null);
         }
         this.active = false;
     }
 
     @Override
     public final void onUpdate(BackEventData event) {
-        Queue channel = this.backChannel;
+        Channel channel = this.backChannel;
         if (channel != null) {
             // Events arriving with no open channel are dropped.
             channel.offer(event);
@@ -76,10 +82,10 @@ public final class BackHandlerController extends AuthorizationRemoteSource {
         onStart();
         if (super.isActive()) {
             this.active = true;
-            Queue actionChannel = ChannelFactory.create(-2, FlowBuffer.SUSPEND, null, 4);
+            Channel actionChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
             this.backChannel = actionChannel;
             ChannelBinding listener = new ChannelBinding(this, null, 19);
-            LaunchedJob job = CoroutineLauncher.launch(this.scope, null, null, listener, 3);
+            Job job = CoroutineLauncher.launch(this.scope, null, null, listener, 3);
             this.backJob = job;
         }
     }
@@ -87,17 +93,17 @@ public final class BackHandlerController extends AuthorizationRemoteSource {
     public final void setEnabledState(boolean enabled) {
         if (!enabled) {
             if (super.isActive()) {
-                LaunchedJob job = this.backJob;
+                Job job = this.backJob;
                 // Disabling stops only a gesture still in progress; a finished job is left alone.
-                if (job != null && !job.isDone()) {
+                if (job != null && !job.isCompleted()) {
                     onStart();
                 }
-                ((AuthorizationState) this.primary).updateEnabled(enabled);
-                ((AuthorizationCallback) this.secondary).updateEnabled(enabled);
+                ((AuthorizationState) getPrimary()).updateEnabled(enabled);
+                ((AuthorizationCallback) getSecondary()).updateEnabled(enabled);
                 return;
             }
         }
-        ((AuthorizationState) this.primary).updateEnabled(enabled);
-        ((AuthorizationCallback) this.secondary).updateEnabled(enabled);
+        ((AuthorizationState) getPrimary()).updateEnabled(enabled);
+        ((AuthorizationCallback) getSecondary()).updateEnabled(enabled);
     }
 }
