@@ -10,6 +10,18 @@ public final class LongValue {
         this.value = value;
     }
 
+    /**
+     * Constraints.copy: the packed constraints with the given bounds, keeping those of constraints
+     * whose bit is set in defaults (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight).
+     */
+    public static long copyWith(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return ConstraintValues.create(
+                (defaults & 1) != 0 ? minWidth(constraints) : minWidth,
+                (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? minHeight(constraints) : minHeight,
+                (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
+
     public static int minWidth(long constraints) {
         return ConstraintValues.minWidth(constraints);
     }

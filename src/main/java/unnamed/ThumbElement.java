@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimatableKt;
+
 /**
  * Element for a thumb modifier; equal elements let the node be reused without calling update.
  */
-final class ThumbElement extends NodeElement {
+final class ThumbElement extends ModifierElement {
 
-    public final SuspendFunction2Holder interactionSource;
+    public final RetryHandler interactionSource;
 
     public final boolean checked;
 
-    public final AnimationSpec animationSpec;
+    public final MotionSpec animationSpec;
 
-    public ThumbElement(final SuspendFunction2Holder interactionSource,
+    public ThumbElement(final RetryHandler interactionSource,
                         final boolean checked,
-                        final AnimationSpec animationSpec) {
+                        final MotionSpec animationSpec) {
         this.interactionSource = interactionSource;
         this.checked = checked;
         this.animationSpec = animationSpec;
@@ -36,7 +38,7 @@ final class ThumbElement extends NodeElement {
 
         final ThumbModifierNode node = ((ThumbModifierNode) modifierNode);
 
-        final SuspendFunction2Holder interactions = this.interactionSource;
+        final RetryHandler interactions = this.interactionSource;
 
         node.interactionSource = interactions;
 
@@ -55,19 +57,19 @@ final class ThumbElement extends NodeElement {
 
         // Boxes a recorded size only once; later updates keep the existing holder.
         if (node.sizeHolder == null && !Float.isNaN(node.initialSize)) {
-            node.sizeHolder = Equality.boxFloat(node.initialSize);
+            node.sizeHolder = AnimatableKt.Animatable(node.initialSize);
         }
 
         // Same one-time rule as the size holder, applied to the offset.
         if (node.offsetHolder == null && !Float.isNaN(node.initialOffset)) {
-            node.offsetHolder = Equality.boxFloat(node.initialOffset);
+            node.offsetHolder = AnimatableKt.Animatable(node.initialOffset);
         }
     }
 
     @Override
     public final int hashCode() {
         // Mixes the three fields that equals compares, so equal elements share a hash code.
-        int iResult = Strings.bundle(this.interactionSource.hashCode() * 31, 31, this.checked);
+        int iResult = HashUtils.combine(this.interactionSource.hashCode() * 31, 31, this.checked);
         return this.animationSpec.hashCode() + iResult;
     }
 
@@ -79,7 +81,7 @@ final class ThumbElement extends NodeElement {
                 return false;
             }
             final ThumbElement element = ((ThumbElement) other);
-            if (!Equality.objectsEqual(this.interactionSource, element.interactionSource)) {
+            if (!FontWeightComparator.areEqual(this.interactionSource, element.interactionSource)) {
                 return false;
             }
             if (this.checked != element.checked) {
