@@ -2,12 +2,12 @@ package unnamed;
 
 public final class LazyStateValue implements ReadableState {
     public Callback keySelector;
-    public final StateOwner owner;
-    public final LazyHolder holder;
+    public final DeferredAnimation owner;
+    public final TransitionAnimationState holder;
     public Callback selector;
 
-    public LazyStateValue(StateOwner owner,
-                          LazyHolder holder,
+    public LazyStateValue(DeferredAnimation owner,
+                          TransitionAnimationState holder,
                           Callback selector,
                           Callback keySelector) {
         this.owner = owner;
@@ -22,14 +22,14 @@ public final class LazyStateValue implements ReadableState {
     public final void evaluate(ReadScope scope, Object inputTag, CallGate callGate) {
         Object keyInput = this.keySelector.invoke(scope.currentInput());
         boolean valid = this.owner.entry.isValid();
-        LazyHolder holder = this.holder;
+        TransitionAnimationState holder = this.holder;
         // While the owner entry is valid, the previous and current input keys are both passed on;
         // otherwise the value is evaluated with the tag and gate.
         if (valid) {
-            holder.store(this.keySelector.invoke(scope.previousInput()), keyInput, (LazyValue) this.selector.invoke(scope));
+            holder.store(this.keySelector.invoke(scope.previousInput()), keyInput, (MotionSpec) this.selector.invoke(scope));
             return;
         }
-        holder.evaluateInto(keyInput, (LazyValue) this.selector.invoke(scope), inputTag, callGate);
+        holder.evaluateInto(keyInput, (MotionSpec) this.selector.invoke(scope), inputTag, callGate);
     }
 
     @Override
