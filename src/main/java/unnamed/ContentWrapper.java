@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Adapts stored arguments into a composable call so the wrapper can be recomposed with the same
  * inputs.
@@ -10,7 +13,7 @@ public final class ContentWrapper implements SuspendFunction {
     public final boolean enabled;
     public final ResourceSupplier footer;
     public final ListItemPaging header;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long startColor;
     public final TextStyleConfig textStyle;
     public final ContentTheme theme;
@@ -20,7 +23,7 @@ public final class ContentWrapper implements SuspendFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags value 55 is handed on unchanged to ContentWrapperKt.ContentWrapper.
-        int iChangedFlags = ChangedFlags.changedFlags(55);
+        int iChangedFlags = ChangedFlags.updateChangedFlags(55);
         ContentWrapperKt.ContentWrapper(this.header, this.body, this.footer, this.modifier, this.enabled, this.theme, this.startColor, this.endColor, this.textStyle, composer, iChangedFlags);
         return Unit.INSTANCE;
     }
@@ -28,7 +31,7 @@ public final class ContentWrapper implements SuspendFunction {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContentWrapper(ListItemPaging listItemPaging, ListItemPaging listItemPaging2, ResourceSupplier resourceSupplier, ModifierChain modifierChain, boolean z, ContentTheme contentTheme, long j, long j2, TextStyleConfig textStyleConfig, int i) {
+    public ContentWrapper(ListItemPaging listItemPaging, ListItemPaging listItemPaging2, ResourceSupplier resourceSupplier, Modifier modifierChain, boolean z, ContentTheme contentTheme, long j, long j2, TextStyleConfig textStyleConfig, int i) {
         this.header = listItemPaging;
         this.body = listItemPaging2;
         this.footer = resourceSupplier;
