@@ -63,6 +63,11 @@ public final class Errors {
         throw new IllegalArgumentException(value + suffix);
     }
 
+    /** Throws UnsupportedOperationException with message. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     /** Same as {@link #illegalState}. */
     public static void stateError(String message) {
         throw new IllegalStateException(message);

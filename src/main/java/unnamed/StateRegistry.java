@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
  */
 public final class StateRegistry {
     private final LinkedHashMap<String, StateSnapshotProvider> providers = new LinkedHashMap<>();
+    /** True once the saved-state handles must be set up again when the screen is recreated. */
+    private boolean recreationScheduled;
 
     /** Registers provider under key; a key takes one provider only. */
     public synchronized void registerProvider(String key, StateSnapshotProvider provider) {
@@ -15,5 +17,13 @@ public final class StateRegistry {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
         providers.put(key, provider);
+    }
+
+    /**
+     * Asks for the screen's saved-state handles to be set up again when it is recreated (the
+     * registry's runOnNextRecreation of the handles' recreator).
+     */
+    public synchronized void scheduleRecreation() {
+        recreationScheduled = true;
     }
 }

@@ -8,11 +8,11 @@ public abstract class BitmapUtils {
 		if(image instanceof BitmapImage) {
 			return image.bitmap;
 		}
-		ErrorUtils.unsupported("Unable to obtain android.graphics.Bitmap");
+		Errors.unsupported("Unable to obtain android.graphics.Bitmap");
 		return null;
 	}
 
-	public static final void attachSavedStateRegistry(TaggedModel model, StateRegistry registry, LifecycleState lifecycle) {
+	public static final void attachSavedStateRegistry(TaggedModel model, StateRegistry registry, ComponentLifecycle lifecycle) {
 		registry.getClass();
 		lifecycle.getClass();
 		// Nothing happens unless the model already carries a controller under this tag, and an
@@ -23,10 +23,10 @@ public abstract class BitmapUtils {
 				return;
 			}
 			controller.attachToLifecycle(registry, lifecycle);
-			LifecycleStage stage = lifecycle.state;
+			ComponentLifecycle.State stage = lifecycle.state;
 			// Between INITIALIZED and STARTED recreation is deferred to an observer; otherwise it
 			// is scheduled now.
-			if(stage != LifecycleStage.INITIALIZED && stage.compareTo(LifecycleStage.STARTED) < 0) {
+			if(stage != ComponentLifecycle.State.INITIALIZED && stage.compareTo(ComponentLifecycle.State.STARTED) < 0) {
 				lifecycle.addObserver(new RecreationObserver(registry, lifecycle));
 				return;
 			}
