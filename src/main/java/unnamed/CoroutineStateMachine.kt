@@ -528,16 +528,16 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
         Unit
       }
       19 -> {
-        val viewModel = receiver as LoginViewModel
+        val viewModel = receiver as ScreenViewModel
         val logger = viewModel.logger
-        val uiState = viewModel.uiState
+        val uiState = viewModel.state
         val next: Any?
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
             do {
               val value = uiState.getValue()
-            } while (!uiState.compareAndSet(value, LoginUiState.copy(value as LoginUiState, null, null, true, false, null, null, 107)))
+            } while (!uiState.compareAndSet(value, ScreenUiState.copy(value as ScreenUiState, null, null, true, false, null, null, 107)))
             val useCase = viewModel.loginUseCase
             val event = captured as SubmitLogin
             val username = event.username
@@ -557,7 +557,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           (logger as TaggedLogger).info("Login successful, user is connected")
           do {
             val value = uiState.getValue()
-          } while (!uiState.compareAndSet(value, LoginUiState.copy(value as LoginUiState, null, null, false, true, null, null, 119)))
+          } while (!uiState.compareAndSet(value, ScreenUiState.copy(value as ScreenUiState, null, null, false, true, null, null, 119)))
         } else {
           if (outcome !is Failure) {
             Errors.noWhenBranchMatched()
@@ -570,11 +570,11 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
           if (reason is LoginError.Unauthorized) {
             do {
               val value = uiState.getValue()
-            } while (!uiState.compareAndSet(value, LoginUiState.copy(value as LoginUiState, null, "", false, false, null, null, 125)))
+            } while (!uiState.compareAndSet(value, ScreenUiState.copy(value as ScreenUiState, null, "", false, false, null, null, 125)))
           }
           do {
             val value = uiState.getValue()
-          } while (!uiState.compareAndSet(value, LoginUiState.copy(value as LoginUiState, null, null, false, false, reason as LoginError?, null, 111)))
+          } while (!uiState.compareAndSet(value, ScreenUiState.copy(value as ScreenUiState, null, null, false, false, reason as LoginError?, null, 111)))
         }
         Unit
       }

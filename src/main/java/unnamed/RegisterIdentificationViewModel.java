@@ -15,6 +15,11 @@ public final class RegisterIdentificationViewModel extends StateHolder2 {
         ((TaggedLogger) logger).tag = "RegisterIdentificationViewModel";
     }
 
+    /** Takes the contact given at the first step into the form; the same args change nothing. */
+    public final void setArgs(RegisterIdentificationArgs args) {
+        handleAction(new FieldUpdate(args.name, args.firstname, args.email, args.phone));
+    }
+
     public final void handleAction(UiEvent action) {
         Object value;
         if (action instanceof OnRegisterClicked) {

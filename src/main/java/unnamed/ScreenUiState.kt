@@ -4,7 +4,7 @@ package unnamed
  * The login form: [loading] while a login runs, [connected] once it succeeded, [error] when it
  * failed. [deviceName] names the device the session is opened on.
  */
-data class LoginUiState(
+data class ScreenUiState(
   @JvmField val email: String? = null,
   @JvmField val password: String? = null,
   @JvmField val loading: Boolean = false,
@@ -20,7 +20,7 @@ data class LoginUiState(
      */
     @JvmStatic
     fun copy(
-      state: LoginUiState,
+      state: ScreenUiState,
       email: String?,
       password: String?,
       loading: Boolean,
@@ -28,7 +28,7 @@ data class LoginUiState(
       error: LoginError?,
       deviceName: String?,
       mask: Int,
-    ): LoginUiState = LoginUiState(
+    ): ScreenUiState = ScreenUiState(
       if (mask and 1 != 0) state.email else email,
       if (mask and 2 != 0) state.password else password,
       if (mask and 4 != 0) state.loading else loading,

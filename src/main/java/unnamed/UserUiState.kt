@@ -1,0 +1,4 @@
+package unnamed
+
+/** The message being written, as typed so far. */
+data class UserUiState(@JvmField val text: String = "")
