@@ -14,8 +14,10 @@ object UiModule {
     @JvmField
     val MODULE: ModuleBuilder = ModuleBuilder().apply {
         factory(AppViewModel::class.java) { scope, _ -> AppViewModel(scope.get(AuthRepository::class.java)) }
-        factory(ScreenViewModel::class.java) { scope, _ ->
-            ScreenViewModel(scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)))
+        // Sign-in is given its route, with the e-mail to fill in (empty when none).
+        factory(ScreenViewModel::class.java) { scope, params ->
+            val email = (params.values.firstOrNull() as FirstFlowStartScreen?)?.email
+            ScreenViewModel(scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)), email?.ifEmpty { null })
         }
         factory(SyncFlowViewModel::class.java) { _, _ -> SyncFlowViewModel() }
         factory(RegisterIdentificationViewModel::class.java) { scope, _ ->
