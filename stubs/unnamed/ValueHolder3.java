@@ -1,10 +1,11 @@
-// Stands in for Jetpack Compose's SnapshotStateKt (mutableStateOf, collectAsState) as the Java
-// callers name it.
+// Stands in for Jetpack Compose's SnapshotStateKt (mutableStateOf, collectAsState, derivedStateOf)
+// and collectAsStateWithLifecycle as the Java callers name them.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Observable state for composable code: plain states and states that follow a flow. */
@@ -40,5 +41,31 @@ public final class ValueHolder3 {
             composer.updateRememberedValue(new FlowCollectEffect(flow, state));
         }
         return state;
+    }
+
+    /** collectAsState under the name the screens give it. */
+    public static ComposeState collectState(StateFlow flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
+    /**
+     * collectAsStateWithLifecycle: the stand-in's screens are composed only while their activity
+     * is started, so this follows the flow as collectAsState does.
+     */
+    public static ComposeState collectStateLifecycle(StateFlow flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
+    /**
+     * A state whose value is calculation's result, worked out on each read; the states calculation
+     * reads are read by the reader, so a change of them reruns the reader as well.
+     */
+    public static ComposeState derivedStateOf(Function0<?> calculation) {
+        return new ComposeState() {
+            @Override
+            public Object getValue() {
+                return calculation.invoke();
+            }
+        };
     }
 }

@@ -5,6 +5,8 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public abstract class CameraUtilsKt
@@ -14,9 +16,9 @@ public abstract class CameraUtilsKt
             final float bottom,
             final int changedFlags,
             final int defaultFlags,
-            final Callback showPrimary,
-            final Callback showSecondary,
-            ComposeContext composer,
+            final ResourceSupplier showPrimary,
+            final ResourceSupplier showSecondary,
+            Composer composer,
             boolean primaryDisabled
     )
     {
@@ -55,7 +57,7 @@ public abstract class CameraUtilsKt
             {
                 primaryDisabled = false;
             }
-            List options = CollectionsUtil.listOfNotNull(
+            List options = CollectionsKt.listOfNotNull(
                     new IconLabel[] {
                             new IconLabel(
                                     (TagSetHolder) Icons.Primary.getValue(),
@@ -71,17 +73,17 @@ public abstract class CameraUtilsKt
             // when the list compares unequal or nothing is remembered yet.
             boolean optionsChanged = composer.changed(options);
             Object pageCount = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = Composers.EMPTY;
             if (optionsChanged || pageCount == empty)
             {
-                pageCount = new Mapper(5, options);
+                pageCount = (ResourceSupplier) options::size;
                 composer.updateRememberedValue(pageCount);
             }
             // Paging starts at item 0; the paging state is stored by the composer, not in this
             // frame.
-            ListItemPaging paging = SnapPositions.remember(
+            PagerController paging = SnapPositions.remember(
                     0,
-                    (Callback) pageCount,
+                    (ResourceSupplier) pageCount,
                     composer,
                     0,
                     3
@@ -89,7 +91,7 @@ public abstract class CameraUtilsKt
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty)
             {
-                scopeValue = ComposeUtils.rememberCoroutineScope(composer);
+                scopeValue = new LaunchScope();
                 composer.updateRememberedValue(scopeValue);
             }
             LaunchScope scope = (LaunchScope) scopeValue;
@@ -105,7 +107,7 @@ public abstract class CameraUtilsKt
                 pageStateValue = ValueHolder3.derivedStateOf(new DerivedValue(paging, 2));
                 composer.updateRememberedValue(pageStateValue);
             }
-            StateValue pageState = (StateValue) pageStateValue;
+            ComposeState pageState = (ComposeState) pageStateValue;
             int first1 = paging.getFirst();
             int last1 = paging.getLast();
             boolean firstChanged1 = composer.changedInt(first1);
@@ -116,7 +118,7 @@ public abstract class CameraUtilsKt
                 selectedValue = ValueHolder3.derivedStateOf(new DerivedValue(paging, 3));
                 composer.updateRememberedValue(selectedValue);
             }
-            StateValue selectedOption = (StateValue) selectedValue;
+            ComposeState selectedOption = (ComposeState) selectedValue;
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty)
             {
@@ -125,7 +127,7 @@ public abstract class CameraUtilsKt
             }
             // Starts hidden and is only set true by handleDismiss, so the sheet below shows only
             // after a dismissal that asks for options.
-            MutableStateValue optionsVisible = (MutableStateValue) visibleValue;
+            MutableState optionsVisible = (MutableState) visibleValue;
             SheetHandle sheetHandle = AlertSheetUtils.rememberSheetState(composer);
             boolean dismissInputsChanged = composer.changedInstance(pageState) | composer.changed(scope)
                     | composer.changedInstance(paging);
@@ -151,14 +153,14 @@ public abstract class CameraUtilsKt
             SheetEffects.attach(
                     sheetHandle,
                     null,
-                    (Callback) (FunctionReferenceBase) dismissAction,
+                    (ResourceSupplier) dismissAction,
                     composer,
                     48
             );
             Object sheetScopeValue = composer.rememberedValue();
             if (sheetScopeValue == empty)
             {
-                sheetScopeValue = ComposeUtils.rememberCoroutineScope(composer);
+                sheetScopeValue = new LaunchScope();
                 composer.updateRememberedValue(sheetScopeValue);
             }
             LaunchScope sheetScope = (LaunchScope) sheetScopeValue;
@@ -172,7 +174,7 @@ public abstract class CameraUtilsKt
             }
             Switcher switchState = SwitchUtils.rememberSwitchState(
                     false,
-                    (ActionSource) confirmChange,
+                    (Callback) confirmChange,
                     composer,
                     54,
                     0
@@ -195,8 +197,8 @@ public abstract class CameraUtilsKt
                     );
                     composer.updateRememberedValue(hideAction);
                 }
-                Callback onHide = (Callback) (FunctionReferenceBase) hideAction;
-                ContentLambda sheetContent = ContentLambdas.create(
+                ResourceSupplier onHide = (ResourceSupplier) hideAction;
+                ListItemPaging sheetContent = ComposableLambdas.create(
                         -2002995913,
                         new SheetContent(
                                 1,
@@ -231,12 +233,10 @@ public abstract class CameraUtilsKt
                 composer.startReplaceGroup(2108565572);
                 composer.endGroup(false);
             }
-            String chooseOption = FontResolver.resolve(
-                    (StringResource) Strings.Title.getValue(),
-                    composer,
-                    0
+            String chooseOption = FontResolver.INSTANCE.rememberTypeface(
+                    (StringResource) Strings.Title.getValue()
             );
-            ContentLambda titleContent = ContentLambdas.create(
+            ListItemPaging titleContent = ComposableLambdas.create(
                     -210787932,
                     new ShowOptionsContent(
                             1,
@@ -263,7 +263,7 @@ public abstract class CameraUtilsKt
                 );
                 composer.updateRememberedValue(confirmAction);
             }
-            Callback onConfirmButtonClick = (Callback) confirmAction;
+            ResourceSupplier onConfirmButtonClick = (ResourceSupplier) confirmAction;
             // Uses the same keys as the dismiss action, so both are rebuilt together when their
             // captured values change.
             boolean backChanged = composer.changedInstance(pageState) | composer.changed(scope)
@@ -291,8 +291,8 @@ public abstract class CameraUtilsKt
                     null,
                     onConfirmButtonClick,
                     null,
-                    (Callback) (FunctionReferenceBase) backAction,
-                    ContentLambdas.create(-2098309668, new SheetItems(options, paging, 2), composer),
+                    (ResourceSupplier) backAction,
+                    ComposableLambdas.create(-2098309668, new SheetItems(options, paging, 2), composer),
                     composer,
                     12583296,
                     42
@@ -306,7 +306,7 @@ public abstract class CameraUtilsKt
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.updateBlock = new ShowOptionsUpdate(
+            restartScope.block = new ShowOptionsUpdate(
                     top,
                     bottom,
                     showPrimary,
@@ -324,11 +324,11 @@ public abstract class CameraUtilsKt
      */
     public static final void launchCollector(
             LaunchScope scope,
-            MutableStateValue optionsVisible,
+            MutableState optionsVisible,
             Switcher switchState
     )
     {
-        Launcher.launch(
+        CoroutineLauncher.launch(
                 scope,
                 null,
                 null,
@@ -339,7 +339,7 @@ public abstract class CameraUtilsKt
                 ),
                 3
         )
-                .onCompletion(new CompletionCallback(optionsVisible, 16));
+                .invokeOnCompletion(new CompletionCallback(optionsVisible, 16));
     }
 
     /**
@@ -349,15 +349,15 @@ public abstract class CameraUtilsKt
     public static final void handleDismiss(
             LaunchScope scope,
             boolean showOptions,
-            Callback showSecondary,
-            StateValue pageState,
-            ListItemPaging paging,
-            MutableStateValue optionsVisible
+            ResourceSupplier showSecondary,
+            ComposeState pageState,
+            PagerController paging,
+            MutableState optionsVisible
     )
     {
         if (!(Boolean) pageState.getValue())
         {
-            Launcher.launch(
+            CoroutineLauncher.launch(
                     scope,
                     null,
                     null,
@@ -385,12 +385,12 @@ public abstract class CameraUtilsKt
             throws CameraWrapperException
     {
         // Under Robolectric no camera metadata can be read, so the check returns true at once.
-        if (Equality.equals(
+        if (FontWeightComparator.equal(
                 Build.FINGERPRINT,
                 "robolectric"
         ))
         {
-            if (LogUtil.isLoggable(3, "CXCP"))
+            if (CameraLog.isLoggable(3, "CXCP"))
             {
                 Log.d(
                         "CXCP",
@@ -415,12 +415,12 @@ public abstract class CameraUtilsKt
             {
                 // The test is for capability value 0 among the listed capabilities; with no
                 // capability array the camera counts as not compatible.
-                return ByteArrays.contains(capabilities, 0);
+                return ArrayUtil.contains(capabilities, 0);
             }
             return false;
         } catch (CameraAccessException cameraAccessException)
         {
-            if (LogUtil.isLoggable(6, "CXCP"))
+            if (CameraLog.isLoggable(6, "CXCP"))
             {
                 Log.e(
                         "CXCP",

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fixed properties of one camera. */
+public interface MetadataView {
+}
