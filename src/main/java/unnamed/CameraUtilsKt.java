@@ -7,6 +7,8 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 public abstract class CameraUtilsKt
@@ -91,10 +93,10 @@ public abstract class CameraUtilsKt
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty)
             {
-                scopeValue = new LaunchScope();
+                scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            LaunchScope scope = (LaunchScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // The first and last positions are keys for the derived states below, so a scroll that
             // moves either one rebuilds them.
             int first = paging.getFirst();
@@ -160,10 +162,10 @@ public abstract class CameraUtilsKt
             Object sheetScopeValue = composer.rememberedValue();
             if (sheetScopeValue == empty)
             {
-                sheetScopeValue = new LaunchScope();
+                sheetScopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(sheetScopeValue);
             }
-            LaunchScope sheetScope = (LaunchScope) sheetScopeValue;
+            CoroutineScope sheetScope = (CoroutineScope) sheetScopeValue;
             // Stored once with no keys, so the same confirm callback lives for the whole life of
             // this composition.
             Object confirmChange = composer.rememberedValue();
@@ -323,7 +325,7 @@ public abstract class CameraUtilsKt
      * the sheet's visibility.
      */
     public static final void launchCollector(
-            LaunchScope scope,
+            CoroutineScope scope,
             MutableState optionsVisible,
             Switcher switchState
     )
@@ -347,7 +349,7 @@ public abstract class CameraUtilsKt
      * false, showSecondary runs if present; only otherwise does the sheet open.
      */
     public static final void handleDismiss(
-            LaunchScope scope,
+            CoroutineScope scope,
             boolean showOptions,
             ResourceSupplier showSecondary,
             ComposeState pageState,

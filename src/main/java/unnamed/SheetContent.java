@@ -5,6 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 1: the body of a demonstration's quit sheet. Quitting puts the sheet down and runs
@@ -12,12 +13,12 @@ import kotlin.Unit;
  */
 public final class SheetContent implements ComposableFunction {
     public final int kind;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ResourceSupplier showSecondary;
     public final MutableState optionsVisible;
     public final Switcher switchState;
 
-    public SheetContent(int kind, LaunchScope scope, ResourceSupplier showSecondary, MutableState optionsVisible, Switcher switchState) {
+    public SheetContent(int kind, CoroutineScope scope, ResourceSupplier showSecondary, MutableState optionsVisible, Switcher switchState) {
         this.kind = kind;
         this.scope = scope;
         this.showSecondary = showSecondary;

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The back action of a demonstration, CameraUtilsKt.handleDismiss over what it was built with:
  * kind 2 for the system back, kind 3 for the screen's back button.
  */
 public final class ShowOptionsAction implements ResourceSupplier {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final boolean showOptions;
     public final ResourceSupplier showSecondary;
     public final ComposeState pageState;
@@ -17,7 +18,7 @@ public final class ShowOptionsAction implements ResourceSupplier {
     public final MutableState optionsVisible;
     public final int kind;
 
-    public ShowOptionsAction(LaunchScope scope, boolean showOptions, ResourceSupplier showSecondary, ComposeState pageState,
+    public ShowOptionsAction(CoroutineScope scope, boolean showOptions, ResourceSupplier showSecondary, ComposeState pageState,
                              PagerController paging, MutableState optionsVisible, int kind) {
         this.scope = scope;
         this.showOptions = showOptions;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.ButtonKt;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 1: the bottom of a demonstration, its next button. On the last step it runs showPrimary,
@@ -10,12 +11,12 @@ import kotlin.Unit;
  */
 public final class ShowOptionsContent implements ComposableFunction2 {
     public final int kind;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final PagerController paging;
     public final ResourceSupplier showPrimary;
     public final ComposeState lastPage;
 
-    public ShowOptionsContent(int kind, LaunchScope scope, PagerController paging, ResourceSupplier showPrimary, ComposeState lastPage) {
+    public ShowOptionsContent(int kind, CoroutineScope scope, PagerController paging, ResourceSupplier showPrimary, ComposeState lastPage) {
         this.kind = kind;
         this.scope = scope;
         this.paging = paging;

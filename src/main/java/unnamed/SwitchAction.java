@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Kind 1: puts a demonstration's quit sheet down (CameraUtilsKt.launchCollector). */
 public final class SwitchAction implements ResourceSupplier {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Switcher switchState;
     public final MutableState optionsVisible;
     public final int kind;
 
-    public SwitchAction(LaunchScope scope, Switcher switchState, MutableState optionsVisible, int kind) {
+    public SwitchAction(CoroutineScope scope, Switcher switchState, MutableState optionsVisible, int kind) {
         this.scope = scope;
         this.switchState = switchState;
         this.optionsVisible = optionsVisible;
