@@ -222,7 +222,7 @@ object NavHostKt {
         val entry = navController.currentEntry!!
         composer.startMovableGroup(207, entry)
         composer.provide(OwnerLocals.KEY, entry)
-        navController.graph.contentOf(entry.route::class)!!.invoke(null, entry, composer, 0)
+        navController.graph.contentOf(entry.route::class)!!.invoke(ScopeReceiver, entry, composer, 0)
         composer.endGroup()
         composer.endRestartGroup()?.block = { c: Any?, _: Any? ->
             NavHost(navController, startDestination, builder, c as Composer, changed or 1)

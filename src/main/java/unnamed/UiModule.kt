@@ -40,5 +40,9 @@ object UiModule {
         // The building-key screen gives the lock's id as the first parameter.
         factory(PlayerViewModel::class.java) { _, parameters -> PlayerViewModel(parameters.get(0) as LockId) }
         factory(SyncViewModel::class.java) { _, _ -> SyncViewModel() }
+        // The lock setup: its scan, naming and test screens.
+        factory(ScanViewModel::class.java) { _, _ -> ScanViewModel() }
+        factory(LockNameViewModel::class.java) { _, _ -> LockNameViewModel() }
+        factory(ArgsViewModel::class.java) { _, _ -> ArgsViewModel() }
     }
 }
