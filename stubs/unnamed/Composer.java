@@ -199,11 +199,7 @@ public final class Composer {
         Frame frame = new Frame(parent, false, parentNode);
         frame.child = parent.children.indexOf(group);
         frame.slot = parent.slots.size();
-        int index = nodesBefore(parent, frame.child);
-        for (Group g = parent; g.node == null && g.parent != null; g = g.parent) {
-            index += nodesBefore(g.parent, g.parent.children.indexOf(g));
-        }
-        frame.nodeIndex = index;
+        frame.nodeIndex = nodesBefore(parent, frame.child);
         frame.savedLocals = group.locals;
         frames.clear();
         frames.add(frame);
@@ -287,7 +283,6 @@ public final class Composer {
         group.keyHash = hash;
         group.locals = locals;
         Frame next = new Frame(group, fresh, frame.parentNode);
-        next.nodeIndex = frame.nodeIndex;
         next.savedLocals = locals;
         frames.add(next);
         setInserting(fresh);
@@ -302,7 +297,7 @@ public final class Composer {
         if (frame.group.node != null) {
             parent.nodeIndex++;
         } else {
-            parent.nodeIndex = frame.nodeIndex;
+            parent.nodeIndex += frame.nodeIndex;
         }
         setInserting(parent.inserting);
         setKeyHash(parent.group.keyHash);
