@@ -86,5 +86,9 @@ object UiModule {
         factory(ListViewModel::class.java) { scope, _ -> ListViewModel(scope.get(StateSyncHandler::class.java)) }
         factory(MenuViewModel::class.java) { _, _ -> MenuViewModel() }
         factory(UserViewModel::class.java) { _, _ -> UserViewModel() }
+        // The lock setup: its scan, naming and test screens.
+        factory(ScanViewModel::class.java) { _, _ -> ScanViewModel() }
+        factory(LockNameViewModel::class.java) { _, _ -> LockNameViewModel() }
+        factory(ArgsViewModel::class.java) { _, _ -> ArgsViewModel() }
     }
 }
