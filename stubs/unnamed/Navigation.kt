@@ -241,4 +241,19 @@ object ChannelCloser {
 
     @JvmStatic
     fun popBackStack(navController: CoroutineJob): Boolean = navController.popBackStack()
+
+    /** navigate(route) { options }: the options lambda sets up a NavOptionsBuilder first. */
+    @JvmStatic
+    fun navigateWithOptions(navController: CoroutineJob, route: Any, options: Function1<Any?, Any?>) {
+        val builder = NavOptionsBuilder()
+        options.invoke(builder)
+        navController.navigate(route, builder.popUpTo, builder.inclusive, builder.launchSingleTop)
+    }
+}
+
+/** NavOptionsBuilder: what a navigate call's options lambda sets. */
+class NavOptionsBuilder {
+    @JvmField var popUpTo: KClass<*>? = null
+    @JvmField var inclusive = false
+    @JvmField var launchSingleTop = false
 }

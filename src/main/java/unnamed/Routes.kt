@@ -101,7 +101,8 @@ class SecondFlowThirdScreen(@JvmField val isLockInResources: Boolean, @JvmField 
 /** The configuration install. */
 class SecondFlowFourthScreen(@JvmField val lockVuid: String)
 
-class SecondFlowFifthScreen(@JvmField val lockVuid: String)
+/** Testing the lock, after its opening or its installation demonstration. */
+class SecondFlowFifthScreen(@JvmField val lockVuid: String, @JvmField val afterInstallation: Boolean)
 
 /** The closing demonstration. */
 class SecondFlowSixthScreen(@JvmField val lockVuid: String)

@@ -82,7 +82,7 @@ public final class ScreenBody implements Function4Content {
             composer.updateRememberedValue(res);
             obj2 = res;
         }
-        ProgressKt.ProgressBar(0f, 1f, 54, 4, progressAction, (ResourceSupplier) obj2, composer, false);
+        ClosingSection.render(0f, 1f, 54, 4, progressAction, (ResourceSupplier) obj2, composer, false);
         return Unit.INSTANCE;
     }
 
@@ -110,7 +110,7 @@ public final class ScreenBody implements Function4Content {
             result2 = res;
         }
         ResourceSupplier onToggleFollow = (ResourceSupplier) result2;
-        SpinnerKt.Spinner(0f, 1f, onDismissRequest, onToggleFollow, composer, 54);
+        LockInstallationSection.render(0f, 1f, onDismissRequest, onToggleFollow, composer, 54);
         return Unit.INSTANCE;
     }
 
@@ -968,18 +968,16 @@ public final class ScreenBody implements Function4Content {
                 // remember blocks below.
                 Composer showDialog2 = (Composer) composerArg;
                 // The summary size value is read on every composition. It is not remembered.
-                float f = ProgressSizes.SUMMARY.value();
+                float f = DemonstrationSpec.SUMMARY.size();
                 boolean b1 = showDialog2.changed(job);
                 Object obj = showDialog2.rememberedValue();
                 if (b1 || obj == empty) {
-                    Object res = new ProgressAction(job, 1);
+                    Object res = new JobAction(job, 1);
                     showDialog2.updateRememberedValue(res);
                     obj = res;
                 }
-                // The first callback is a ProgressAction, and the cast goes through
-                // FunctionReferenceBase to get a ResourceSupplier. The other three are JobAction
-                // codes 9, 10 and 11.
-                ResourceSupplier doOnProgressRender = (ResourceSupplier) (FunctionReferenceBase) obj;
+                // The four callbacks are JobAction codes 1 (done), 9, 10 and 11 (the reviews).
+                ResourceSupplier doOnProgressRender = (ResourceSupplier) obj;
                 boolean b2 = showDialog2.changed(job);
                 Object obj1 = showDialog2.rememberedValue();
                 if (b2 || obj1 == empty) {
@@ -1039,8 +1037,8 @@ public final class ScreenBody implements Function4Content {
                         localScope,
                         null);
                 ComposeState state = ValueHolder3.collectAsState(viewModel.stateFlow, composer);
-                // The scan size is taken from ProgressSizes.SCAN, while case 25 uses SUMMARY.
-                float value = ProgressSizes.SCAN.value();
+                // The scan size is taken from DemonstrationSpec.SCAN, while case 25 uses SUMMARY.
+                float value = DemonstrationSpec.SCAN.size();
                 ScanState uiState = (ScanState) state.getValue();
                 // DefaultAction code 12 is rebuilt only when the view model or the job changes.
                 boolean b = composer.changed(viewModel) | composer.changed(job);

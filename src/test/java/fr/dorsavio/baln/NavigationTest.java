@@ -101,7 +101,7 @@ public class NavigationTest {
             new SecondFlowSecondScreen(LOCK),
             new SecondFlowThirdScreen(false, LOCK),
             new SecondFlowFourthScreen(LOCK),
-            new SecondFlowFifthScreen(LOCK),
+            new SecondFlowFifthScreen(LOCK, false),
             new SecondFlowSixthScreen(LOCK),
             new SecondFlowSeventhScreen(LOCK),
             new SecondFlowEighthScreen(LOCK),

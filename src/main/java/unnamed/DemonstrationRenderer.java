@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.uuid.Uuid;
+
 /**
  * One Compose content lambda shared by several screens; kind picks the screen in render and owner
  * is captured by every callback built there.
@@ -14,12 +17,12 @@ public final class DemonstrationRenderer implements Function4Content {
     }
 
     @Override
-    public final Object render(
+    public final Object invoke(
             final Object obj, final Object obj2, Object obj3, final Object obj4) {
         // The four arguments arrive untyped; the casts fix the contract as scope receiver, extras
         // bundle, composer and an int of change flags that is read but not used.
         final ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-        final ExtrasBundle extrasBundle = (ExtrasBundle) obj2;
+        final ContentState extrasBundle = (ContentState) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         // getClass() is used only as a null check, so a null scope or bundle throws here before
@@ -28,31 +31,31 @@ public final class DemonstrationRenderer implements Function4Content {
         extrasBundle.getClass();
         // The composer hands back this sentinel when a remembered slot is still empty, which is
         // how each branch tells a first composition from a recomposition.
-        final EmptyMarker empty = ComposerSentinels.EMPTY;
+        final EmptyMarker empty = Composers.EMPTY;
         switch (this.kind) {
             case 0: {
-                final StoreOwner storeOwner = LocalStoreOwner.current(composer);
+                final ViewModelStoreOwner storeOwner = OwnerLocals.current(composer);
                 // Without a store owner no view model can be created, so the branch logs and
                 // returns null without emitting any UI.
                 if (storeOwner == null) {
-                    Logger.error(
+                    Errors.error(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                final LockViewModel lockViewModel = (LockViewModel)
-                        ViewModels.create(
-                                TypesKt.createKotlinClass(LockViewModel.class),
-                                storeOwner.key(),
+                final LockNameViewModel lockViewModel = (LockNameViewModel)
+                        ViewModels.viewModel(
+                                TypesKt.createKotlinClass(LockNameViewModel.class),
+                                storeOwner.getViewModelStore(),
                                 ComposeHelpers.asProvider(storeOwner),
-                                ScopeProvider.current(composer),
+                                ScopeLocals.current(composer),
                                 null);
                 // collectState is read as a Compose state, so a new lock name state makes this
                 // content recompose.
-                final StateValue state =
+                final ComposeState state =
                         ValueHolder3.collectState(lockViewModel.state, composer);
                 final LockNameArgs lockNameArgs =
                         (LockNameArgs)
-                                ExtrasLookup.get(
+                                ContentStates.require(
                                         extrasBundle,
                                         TypesKt.createKotlinClass(LockNameArgs.class));
                 final float size = DemonstrationSpec.LOCK_NAME.size();
@@ -73,7 +76,7 @@ public final class DemonstrationRenderer implements Function4Content {
                         size,
                         lockVuid,
                         uiState,
-                        (ValueCallback) callback,
+                        (Callback) callback,
                         composer,
                         512);
                 return Unit.INSTANCE;
@@ -81,7 +84,7 @@ public final class DemonstrationRenderer implements Function4Content {
             case 1: {
                 final OpeningArgs openingArgs =
                         (OpeningArgs)
-                                ExtrasLookup.get(
+                                ContentStates.require(
                                         extrasBundle,
                                         TypesKt.createKotlinClass(OpeningArgs.class));
                 final DemonstrationSpec spec = DemonstrationSpec.OPENING_DEMONSTRATION;
@@ -93,7 +96,7 @@ public final class DemonstrationRenderer implements Function4Content {
                         composer.changedInstance(openingArgs) | composer.changedInstance(this.owner);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
-                    action = new ActionCallback(21, openingArgs, this.owner);
+                    action = new DispatchTask2(21, openingArgs, this.owner);
                     composer.updateRememberedValue(action);
                 }
                 // The second callback depends only on owner, so it is keyed on owner alone and
@@ -101,7 +104,7 @@ public final class DemonstrationRenderer implements Function4Content {
                 final boolean ownerChanged = composer.changedInstance(this.owner);
                 Object ownerAction = composer.rememberedValue();
                 if (ownerChanged || ownerAction == empty) {
-                    ownerAction = new OwnerCallback(this.owner, 2);
+                    ownerAction = new JobAction(this.owner, 2);
                     composer.updateRememberedValue(ownerAction);
                 }
                 CameraUtilsKt.ShowOptionsSection(
@@ -116,31 +119,31 @@ public final class DemonstrationRenderer implements Function4Content {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final StoreOwner storeOwner = LocalStoreOwner.current(composer);
+                final ViewModelStoreOwner storeOwner = OwnerLocals.current(composer);
                 if (storeOwner == null) {
-                    Logger.error(
+                    Errors.error(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                final Sync sync =
-                        (Sync)
-                                ViewModels.create(
-                                        TypesKt.createKotlinClass(Sync.class),
-                                        storeOwner.key(),
+                final SyncViewModelHolder sync =
+                        (SyncViewModelHolder)
+                                ViewModels.viewModel(
+                                        TypesKt.createKotlinClass(SyncViewModelHolder.class),
+                                        storeOwner.getViewModelStore(),
                                         ComposeHelpers.asProvider(storeOwner),
-                                        ScopeProvider.current(composer),
+                                        ScopeLocals.current(composer),
                                         null);
                 // Here and in case 3 the state is collected through the lifecycle-aware call
                 // rather than collectState, as case 0 does.
-                final StateValue state = ValueHolder3.collectStateLifecycle(sync.state, composer);
+                final ComposeState state = ValueHolder3.collectStateLifecycle(sync.state, composer);
                 final LockConfiguration lockConfiguration =
                         (LockConfiguration)
-                                ExtrasLookup.get(
+                                ContentStates.require(
                                         extrasBundle,
                                         TypesKt.createKotlinClass(LockConfiguration.class));
                 // The lock id is built again from the raw vuid on every composition; it is not
                 // remembered.
-                final LockId lockId = UnitFactory.createLockId(lockConfiguration.lockVuid);
+                final Uuid lockId = UnitFactory.toLockId(lockConfiguration.lockVuid);
                 final MenuState menuState = (MenuState) state.getValue();
                 // Configuration is part of the key because the callback captures it; leaving it
                 // out would keep calling the callback with stale arguments.
@@ -153,40 +156,40 @@ public final class DemonstrationRenderer implements Function4Content {
                     callback = new LockCallback(sync, lockConfiguration, this.owner, 7);
                     composer.updateRememberedValue(callback);
                 }
-                LockSection.render(
+                RequestHost.render(
                         lockId,
                         menuState,
-                        (ValueCallback) callback,
+                        (Callback) callback,
                         composer,
                         0);
                 return Unit.INSTANCE;
             }
             case 3: {
-                final StoreOwner storeOwner = LocalStoreOwner.current(composer);
+                final ViewModelStoreOwner storeOwner = OwnerLocals.current(composer);
                 if (storeOwner == null) {
-                    Logger.error(
+                    Errors.error(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 final ArgsViewModel argsViewModel =
                         (ArgsViewModel)
-                                ViewModels.create(
+                                ViewModels.viewModel(
                                         TypesKt.createKotlinClass(ArgsViewModel.class),
-                                        storeOwner.key(),
+                                        storeOwner.getViewModelStore(),
                                         ComposeHelpers.asProvider(storeOwner),
-                                        ScopeProvider.current(composer),
+                                        ScopeLocals.current(composer),
                                         null);
-                final StateValue state =
+                final ComposeState state =
                         ValueHolder3.collectStateLifecycle(argsViewModel.state, composer);
                 final LockArgs lockArgs =
                         (LockArgs)
-                                ExtrasLookup.get(
+                                ContentStates.require(
                                         extrasBundle,
                                         TypesKt.createKotlinClass(LockArgs.class));
                 // The title is read from a shared string holder instead of the extras, so it stays
                 // the same for every lock.
                 final StringResource title = (StringResource) ErrorStrings.NAME.getValue();
-                final LockId lockId = UnitFactory.createLockId(lockArgs.lockVuid);
+                final Uuid lockId = UnitFactory.toLockId(lockArgs.lockVuid);
                 final ProgressState progressState = (ProgressState) state.getValue();
                 final boolean changed =
                         composer.changedInstance(argsViewModel)
@@ -201,7 +204,7 @@ public final class DemonstrationRenderer implements Function4Content {
                         title,
                         lockId,
                         progressState,
-                        (ValueCallback) callback,
+                        (Callback) callback,
                         composer,
                         0,
                         0);
@@ -210,7 +213,7 @@ public final class DemonstrationRenderer implements Function4Content {
             case 4: {
                 final ClosingDemonstration closingDemonstration =
                         (ClosingDemonstration)
-                                ExtrasLookup.get(
+                                ContentStates.require(
                                         extrasBundle,
                                         TypesKt.createKotlinClass(
                                                 ClosingDemonstration.class));
@@ -221,13 +224,13 @@ public final class DemonstrationRenderer implements Function4Content {
                         composer.changedInstance(this.owner) | composer.changedInstance(closingDemonstration);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
-                    action = new ActionCallback(22, this.owner, closingDemonstration);
+                    action = new DispatchTask2(22, this.owner, closingDemonstration);
                     composer.updateRememberedValue(action);
                 }
                 final boolean ownerChanged = composer.changedInstance(this.owner);
                 Object ownerAction = composer.rememberedValue();
                 if (ownerChanged || ownerAction == empty) {
-                    ownerAction = new OwnerCallback(this.owner, 3);
+                    ownerAction = new JobAction(this.owner, 3);
                     composer.updateRememberedValue(ownerAction);
                 }
                 ClosingSection.render(
@@ -244,7 +247,7 @@ public final class DemonstrationRenderer implements Function4Content {
             case 5: {
                 final InstalledArgs installedArgs =
                         (InstalledArgs)
-                                ExtrasLookup.get(
+                                ContentStates.require(
                                         extrasBundle,
                                         TypesKt.createKotlinClass(
                                                 InstalledArgs.class));
@@ -253,7 +256,7 @@ public final class DemonstrationRenderer implements Function4Content {
                         composer.changedInstance(this.owner) | composer.changedInstance(installedArgs);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
-                    action = new ActionCallback(20, this.owner, installedArgs);
+                    action = new DispatchTask2(20, this.owner, installedArgs);
                     composer.updateRememberedValue(action);
                 }
                 final boolean ownerChanged = composer.changedInstance(this.owner);
@@ -261,7 +264,7 @@ public final class DemonstrationRenderer implements Function4Content {
                 if (ownerChanged || ownerAction == empty) {
                     // Unlike the other demo branches, the secondary callback here is a
                     // LockInstalledCallback and not an OwnerCallback.
-                    ownerAction = new LockInstalledCallback(this.owner, 0);
+                    ownerAction = new JobAction(this.owner, 0);
                     composer.updateRememberedValue(ownerAction);
                 }
                 LockInstalledSection.render(
@@ -277,7 +280,7 @@ public final class DemonstrationRenderer implements Function4Content {
             default: {
                 final InstallationArgs installationArgs =
                         (InstallationArgs)
-                                ExtrasLookup.get(
+                                ContentStates.require(
                                         extrasBundle,
                                         TypesKt.createKotlinClass(
                                                 InstallationArgs.class));
@@ -288,13 +291,13 @@ public final class DemonstrationRenderer implements Function4Content {
                         composer.changedInstance(this.owner) | composer.changedInstance(installationArgs);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
-                    action = new ActionCallback(23, this.owner, installationArgs);
+                    action = new DispatchTask2(23, this.owner, installationArgs);
                     composer.updateRememberedValue(action);
                 }
                 final boolean ownerChanged = composer.changedInstance(this.owner);
                 Object ownerAction = composer.rememberedValue();
                 if (ownerChanged || ownerAction == empty) {
-                    ownerAction = new OwnerCallback(this.owner, 4);
+                    ownerAction = new JobAction(this.owner, 4);
                     composer.updateRememberedValue(ownerAction);
                 }
                 LockInstallationSection.render(
