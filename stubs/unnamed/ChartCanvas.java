@@ -16,6 +16,10 @@ public class ChartCanvas {
         return layoutDirection;
     }
 
+    /** Draws the node's own content first (ContentDrawScope.drawContent); no pixels here. */
+    public void drawContent() {
+    }
+
     /** The size of the area being drawn, packed like a Size. */
     public long getSize() {
         return drawContext.getSize();

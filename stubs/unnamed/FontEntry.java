@@ -2,20 +2,37 @@
 // read from the app's assets.
 package unnamed;
 
+import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Typeface;
 
-/** A font in the assets at path, with its weight and variation settings. */
-public final class FontEntry {
+/**
+ * A font in the assets at path, with its weight and variation settings; loaded once, its typeface
+ * kept in cached.
+ */
+public final class FontEntry implements FontSpec {
     public final AssetManager assets;
     public final String path;
     public final FontWeightValue weight;
     public final FontVariationSettings settings;
+    public boolean loaded;
+    public Object cached;
 
     public FontEntry(AssetManager assets, String path, FontWeightValue weight, FontVariationSettings settings) {
         this.assets = assets;
         this.path = path;
         this.weight = weight;
         this.settings = settings;
+    }
+
+    @Override
+    public FontWeightValue getWeight() {
+        return weight;
+    }
+
+    /** The typeface of the font file, read from the assets (those of context when none were given). */
+    public Object load(Context context) {
+        return Typeface.createFromAsset(assets != null ? assets : context.getAssets(), path);
     }
 
     @Override

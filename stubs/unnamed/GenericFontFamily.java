@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A font family named by its platform name, e.g. "sans-serif". */
-public final class GenericFontFamily {
+public final class GenericFontFamily implements FontSource {
     public static final GenericFontFamily SANS_SERIF = new GenericFontFamily("sans-serif");
 
     public final String name;

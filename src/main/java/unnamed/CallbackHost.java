@@ -1,5 +1,12 @@
 package unnamed;
 
-/** What a back callback is registered with; its owners add the members they use. */
-public interface CallbackHost {
+import android.os.Handler;
+
+/** What a back callback is registered with: it posts its tasks to its handler. */
+public abstract class CallbackHost {
+    public final Handler handler;
+
+    protected CallbackHost(Handler handler) {
+        this.handler = handler;
+    }
 }

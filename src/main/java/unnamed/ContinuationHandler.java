@@ -16,6 +16,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * A single callback type that serves many unrelated call sites. caseId selects the branch in
  * invokeSuspend, and ref1/ref2 hold that branch's two captured values, cast back to the types the
@@ -43,7 +52,7 @@ public final class ContinuationHandler implements Callback {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invoke(Object $result) {
         switch (this.caseId) {
             case 0: {
                 String prefixRef = (String) this.ref1;
@@ -59,8 +68,8 @@ public final class ContinuationHandler implements Callback {
                 // and 4 is an Integer. A shorter list throws IndexOutOfBoundsException.
                 Long first = (Long) list.get(0);
                 Long second = (Long) list.get(1);
-                Object companion = DateRange.COMPANION;
-                DateRange range = new DateRange((Integer) list.get(2), (Integer) list.get(3), 1);
+                Object companion = IntRange.Companion;
+                IntRange range = new IntRange((Integer) list.get(2), (Integer) list.get(3));
                 return new TimeSlotData(
                         first, second,
                         range,
@@ -141,7 +150,7 @@ public final class ContinuationHandler implements Callback {
                     fontResult = null;
                 } else {
                     List fonts = ((FontFamilyList) source).fonts;
-                    FontWeight requestedWeight = fontReq.weight;
+                    FontWeightValue requestedWeight = fontReq.weight;
                     int requestedStyle = fontReq.style;
                     List tmpList = new ArrayList<>(fonts.size());
                     for (int i = 0; i < fonts.size(); i++) {
@@ -168,19 +177,19 @@ public final class ContinuationHandler implements Callback {
                             fonts = styleList;
                         }
                         // No exact weight match: pick the nearest available weight.
-                        int desiredInt = requestedWeight.compareTo(FontWeight.RANGE_START);
-                        int exactInt = requestedWeight.weight;
+                        int desiredInt = requestedWeight.compareTo(FontWeightValue.RANGE_START);
+                        int exactInt = requestedWeight.getValue();
                         // For a requested weight below RANGE_START, the nearest lighter weight is
                         // preferred. The nearest heavier weight is used only when there is no
                         // lighter one. An equal weight ends the scan at once.
                         if (desiredInt < 0) {
-                            FontWeight bestBelow = null;
-                            FontWeight bestAbove = null;
+                            FontWeightValue bestBelow = null;
+                            FontWeightValue bestAbove = null;
                             for (int i = 0; i < fonts.size(); i++) {
-                                FontWeight w = ((FontEntry) fonts.get(i)).weight;
-                                int wVal = w.weight;
+                                FontWeightValue w = ((FontEntry) fonts.get(i)).weight;
+                                int wVal = w.getValue();
                                 if (FontWeightComparator.compare(wVal, exactInt) < 0) {
-                                    if (bestBelow == null || FontWeightComparator.compare(wVal, bestBelow.weight) > 0) {
+                                    if (bestBelow == null || FontWeightComparator.compare(wVal, bestBelow.getValue()) > 0) {
                                         bestBelow = w;
                                     }
                                 } else {
@@ -189,7 +198,7 @@ public final class ContinuationHandler implements Callback {
                                         bestAbove = bestBelow;
                                         break;
                                     }
-                                    if (bestAbove == null || FontWeightComparator.compare(wVal, bestAbove.weight) < 0) {
+                                    if (bestAbove == null || FontWeightComparator.compare(wVal, bestAbove.getValue()) < 0) {
                                         bestAbove = w;
                                     }
                                 }
@@ -207,18 +216,18 @@ public final class ContinuationHandler implements Callback {
                                 }
                             }
                         } else {
-                            FontWeight refW = FontWeight.RANGE_END;
+                            FontWeightValue refW = FontWeightValue.RANGE_END;
                             // For a requested weight above RANGE_END, the nearest heavier weight
                             // wins, and the nearest lighter one is used only when no heavier one
                             // exists.
                             if (requestedWeight.compareTo(refW) > 0) {
-                                FontWeight bestBelow = null;
-                                FontWeight bestAbove = null;
+                                FontWeightValue bestBelow = null;
+                                FontWeightValue bestAbove = null;
                                 for (int i = 0; i < fonts.size(); i++) {
-                                    FontWeight w = ((FontEntry) fonts.get(i)).weight;
-                                    int wVal = w.weight;
+                                    FontWeightValue w = ((FontEntry) fonts.get(i)).weight;
+                                    int wVal = w.getValue();
                                     if (FontWeightComparator.compare(wVal, exactInt) < 0) {
-                                        if (bestBelow == null || FontWeightComparator.compare(wVal, bestBelow.weight) > 0) {
+                                        if (bestBelow == null || FontWeightComparator.compare(wVal, bestBelow.getValue()) > 0) {
                                             bestBelow = w;
                                         }
                                     } else {
@@ -227,7 +236,7 @@ public final class ContinuationHandler implements Callback {
                                             bestAbove = bestBelow;
                                             break;
                                         }
-                                        if (bestAbove == null || FontWeightComparator.compare(wVal, bestAbove.weight) < 0) {
+                                        if (bestAbove == null || FontWeightComparator.compare(wVal, bestAbove.getValue()) < 0) {
                                             bestAbove = w;
                                         }
                                     }
@@ -246,14 +255,14 @@ public final class ContinuationHandler implements Callback {
                                 // For a weight inside the range, only entries at or below
                                 // RANGE_END are considered first. Among them, the nearest
                                 // heavier-or-equal weight beats the nearest lighter one.
-                                FontWeight bestBelow = null;
-                                FontWeight bestAbove = null;
+                                FontWeightValue bestBelow = null;
+                                FontWeightValue bestAbove = null;
                                 for (int i = 0; i < fonts.size(); i++) {
-                                    FontWeight w = ((FontEntry) fonts.get(i)).weight;
-                                    if (FontWeightComparator.compare(w.weight, refW.weight) <= 0) {
-                                        int wVal = w.weight;
+                                    FontWeightValue w = ((FontEntry) fonts.get(i)).weight;
+                                    if (FontWeightComparator.compare(w.getValue(), refW.getValue()) <= 0) {
+                                        int wVal = w.getValue();
                                         if (FontWeightComparator.compare(wVal, exactInt) < 0) {
-                                            if (bestBelow == null || FontWeightComparator.compare(wVal, bestBelow.weight) > 0) {
+                                            if (bestBelow == null || FontWeightComparator.compare(wVal, bestBelow.getValue()) > 0) {
                                                 bestBelow = w;
                                             }
                                         } else {
@@ -262,7 +271,7 @@ public final class ContinuationHandler implements Callback {
                                                 bestAbove = bestBelow;
                                                 break;
                                             }
-                                            if (bestAbove == null || FontWeightComparator.compare(wVal, bestAbove.weight) < 0) {
+                                            if (bestAbove == null || FontWeightComparator.compare(wVal, bestAbove.getValue()) < 0) {
                                                 bestAbove = w;
                                             }
                                         }
@@ -282,15 +291,15 @@ public final class ContinuationHandler implements Callback {
                                 // considers only entries at or above RANGE_END, with the same
                                 // preference for heavier weights.
                                 if (tmpList.isEmpty()) {
-                                    FontWeight refW2 = FontWeight.RANGE_END;
-                                    FontWeight bestBelow2 = null;
-                                    FontWeight bestAbove2 = null;
+                                    FontWeightValue refW2 = FontWeightValue.RANGE_END;
+                                    FontWeightValue bestBelow2 = null;
+                                    FontWeightValue bestAbove2 = null;
                                     for (int i = 0; i < fonts.size(); i++) {
-                                        FontWeight w = ((FontEntry) fonts.get(i)).weight;
-                                        if (refW2 == null || FontWeightComparator.compare(w.weight, refW2.weight) >= 0) {
-                                            int uVal = w.weight;
+                                        FontWeightValue w = ((FontEntry) fonts.get(i)).weight;
+                                        if (refW2 == null || FontWeightComparator.compare(w.getValue(), refW2.getValue()) >= 0) {
+                                            int uVal = w.getValue();
                                             if (FontWeightComparator.compare(uVal, exactInt) < 0) {
-                                                if (bestBelow2 == null || FontWeightComparator.compare(uVal, bestBelow2.weight) > 0) {
+                                                if (bestBelow2 == null || FontWeightComparator.compare(uVal, bestBelow2.getValue()) > 0) {
                                                     bestBelow2 = w;
                                                 }
                                             } else {
@@ -299,7 +308,7 @@ public final class ContinuationHandler implements Callback {
                                                     bestAbove2 = bestBelow2;
                                                     break;
                                                 }
-                                                if (bestAbove2 == null || FontWeightComparator.compare(uVal, bestAbove2.weight) < 0) {
+                                                if (bestAbove2 == null || FontWeightComparator.compare(uVal, bestAbove2.getValue()) < 0) {
                                                     bestAbove2 = w;
                                                 }
                                             }
@@ -321,7 +330,7 @@ public final class ContinuationHandler implements Callback {
                     }
 
                     FontCacheHolder cacheHolder = fontProvider.cacheHolder;
-                    Pair2 pair;
+                    Pair pair;
                     // Only the first surviving entry is resolved. Any other entries with the same
                     // weight are ignored.
                     if (tmpList.size() > 0) {
@@ -339,7 +348,7 @@ public final class ContinuationHandler implements Callback {
                                     found = (AsyncTypefaceResult) ((FontMemoryCache) cacheHolder.memoryCache).get(key);
                                 }
                                 if (found != null) {
-                                    topFace = found.value;
+                                    topFace = found.result;
                                     break lookup;
                                 }
                             }
@@ -386,14 +395,14 @@ public final class ContinuationHandler implements Callback {
                         // fallback typeface before synthesis is applied with the requested weight
                         // and style.
                         Object useTypeface = topFace == null ? settings.fallbackTypeface(fontReq) : topFace;
-                        Object synthesized = FontResolver.synthesize(fontReq.synthesis, useTypeface, resolvedEntry, fontReq.weight, fontReq.style);
-                        pair = new Pair2(null, synthesized);
+                        Object synthesized = FontResolver.INSTANCE.applyFontStyle(fontReq.synthesis, useTypeface, resolvedEntry, fontReq.weight, fontReq.style);
+                        pair = new Pair(null, synthesized);
                     } else {
                         Object typeface = settings.fallbackTypeface(fontReq);
-                        pair = new Pair2(null, typeface);
+                        pair = new Pair(null, typeface);
                     }
-                    List pendingList = (List) pair.first;
-                    Object loadedFace = pair.second;
+                    List pendingList = (List) pair.getFirst();
+                    Object loadedFace = pair.getSecond();
                     if (pendingList == null) {
                         fontResult = new FontResultLoaded(loadedFace, true);
                     } else {
@@ -408,7 +417,7 @@ public final class ContinuationHandler implements Callback {
                         CoroutineLauncher.launch(
                                 fontProvider.scope,
                                 null,
-                                CoroutineStartMode.UNDISPATCHED,
+                                CoroutineStart.UNDISPATCHED,
                                 new LaunchBlock(loaderWrapper, null, 14),
                                 1
                         );
@@ -423,22 +432,22 @@ public final class ContinuationHandler implements Callback {
                     TypefaceFactory typefaceFactory = (TypefaceFactory) loaderHost.typefaceHolder.value;
                     FontSource src = fontReq.family;
                     int style = fontReq.style;
-                    FontWeight weight = fontReq.weight;
+                    FontWeightValue weight = fontReq.weight;
                     platformLoad: {
                         Typeface result;
                         if (src != null && !(src instanceof ResourceFontSource)) {
-                            if (!(src instanceof FileFontSource)) {
+                            if (!(src instanceof GenericFontFamily)) {
                                 fontResult = null;
                                 break platformLoad;
                             }
-                            result = typefaceFactory.create((FileFontSource) src, weight, style);
+                            result = typefaceFactory.create((GenericFontFamily) src, weight, style);
                         } else {
                             result = typefaceFactory.createDefault(weight, style);
                         }
                         fontResult = new FontResultLoaded(result, true);
                     }
                     if (fontResult == null) {
-                        Logger.warn("Could not load font");
+                        Errors.illegalState("Could not load font");
                         fontResult = null;
                     }
                 }
@@ -456,14 +465,14 @@ public final class ContinuationHandler implements Callback {
             case 10: {
                 IntRef start = (IntRef) this.ref1;
                 IntRef end = (IntRef) this.ref2;
-                TimeSlotSelection selection = (TimeSlotSelection) $result;
+                MatchResult selection = (MatchResult) $result;
                 // -1 means no start has been recorded yet. The first selection fixes start, and
                 // every later selection only moves end forward.
                 if (start.element == -1) {
-                    start.element = selection.range().start;
+                    start.element = selection.getRange().getFirst();
                 }
                 // end is exclusive. Example: a selection range of 3..5 gives end = 6.
-                end.element = selection.range().end + 1;
+                end.element = selection.getRange().getLast() + 1;
                 return "";
             }
             case 11: {
@@ -504,32 +513,32 @@ public final class ContinuationHandler implements Callback {
                 return new ContinuationWrapper(2, consentHolder, consentReq);
             }
             case 14: {
-                OptionalTimestamp dur = (OptionalTimestamp) this.ref1;
-                ZoneHolder zoneHolder = (ZoneHolder) this.ref2;
+                kotlinx.datetime.Instant dur = (kotlinx.datetime.Instant) this.ref1;
+                kotlinx.datetime.UtcOffset zoneHolder = (kotlinx.datetime.UtcOffset) this.ref2;
                 DateTimeHolder holder = (DateTimeHolder) $result;
                 holder.getClass();
                 DateTimeSource dateTimeSource = holder.source;
                 zoneHolder.getClass();
-                OptionalTimestamp ts = OptionalTimestamp.DEFAULT;
+                kotlinx.datetime.Instant.Companion ts = kotlinx.datetime.Instant.Companion;
                 // seconds % 315569520000L and seconds / 315569520000L split the value into whole
                 // 10,000-year blocks and a remainder. Java's % and / both truncate toward zero, so
                 // for negative input the remainder stays negative and the block count rounds
                 // toward zero. Example: 2 * 315569520000 + 5 seconds gives a remainder of 5 and 2
                 // blocks, so 20000 years are added back later.
-                long seconds = dur.seconds;
+                long seconds = dur.getEpochSeconds();
                 // 315569520000 seconds are 10,000 Gregorian years; the remainder keeps the instant in range
-                OptionalTimestamp threshold = DurationFactory.of(seconds % 315569520000L, dur.nanos);
+                kotlinx.datetime.Instant threshold = ts.fromEpochSeconds(seconds % 315569520000L, dur.getNanosecondsOfSecond());
                 threshold.getClass();
                 LocalDateTime ldt;
-                DateTimeValue dateTimeValue;
+                kotlinx.datetime.LocalDateTime dateTimeValue;
                 try {
                     // Only the reduced remainder reaches Instant and LocalDateTime. If the zone
                     // conversion still fails, the DateTimeException is rethrown wrapped in
                     // DateTimeConversionException.
-                    Instant instant = Instant.ofEpochSecond(threshold.seconds, threshold.nanos);
+                    Instant instant = Instant.ofEpochSecond(threshold.getEpochSeconds(), threshold.getNanosecondsOfSecond());
                     instant.getClass();
-                    ldt = LocalDateTime.ofInstant(instant, zoneHolder.zone);
-                    dateTimeValue = new DateTimeValue(ldt);
+                    ldt = LocalDateTime.ofInstant(instant, java.time.ZoneOffset.ofTotalSeconds(zoneHolder.getTotalSeconds()));
+                    dateTimeValue = new kotlinx.datetime.LocalDateTime(ldt);
                 } catch (DateTimeException e) {
                     throw new DateTimeConversionException(e);
                 }
@@ -537,12 +546,12 @@ public final class ContinuationHandler implements Callback {
                 // The date field is set before the year is corrected below. timeFieldValue is read
                 // after the set call, so the year added back is applied to the value that set just
                 // produced.
-                timeField.set(dateTimeValue.date());
+                timeField.set(dateTimeValue.getDate());
                 TimeFieldValue timeFieldValue = timeField.value;
                 TimeListener listener = dateTimeSource.timeField;
-                Object timeCompanion = TimeChanged.Companion;
+                Object timeCompanion = kotlinx.datetime.LocalTime.Companion;
                 LocalTime localTime = ldt.toLocalTime();
-                listener.set(new TimeChanged(Objects.requireNonNull(localTime)));
+                listener.set(new kotlinx.datetime.LocalTime(Objects.requireNonNull(localTime)));
                 dateTimeSource.zoneField.set(zoneHolder);
                 // year must be non-null here; getClass() throws NullPointerException if it is
                 // null.
@@ -553,7 +562,7 @@ public final class ContinuationHandler implements Callback {
                 return Unit.INSTANCE;
             }
             case 15: {
-                DataSyncRepository repoRef = (DataSyncRepository) this.ref1;
+                EncryptedPreferenceStore repoRef = (EncryptedPreferenceStore) this.ref1;
                 HashSet<String> keys = (HashSet<String>) this.ref2;
                 String accId = (String) $result;
                 accId.getClass();
@@ -579,7 +588,7 @@ public final class ContinuationHandler implements Callback {
                     LongValue lv = new LongValue(measured);
                     // Each pair holds the page index and the measured value for the span at the
                     // current offset. The output is in the same order as the input sizes.
-                    result.add(new Pair2(key, lv));
+                    result.add(new Pair(key, lv));
                     start++;
                     offset += rounded;
                 }
@@ -646,7 +655,7 @@ public final class ContinuationHandler implements Callback {
                 // A null Boolean throws NullPointerException here; otherwise its value is not
                 // used, and the callback always receives the update.
                 filterEnabled.getClass();
-                callback.invokeSuspend(new FilterUpdate(fHolder));
+                callback.invoke(new FilterUpdate(fHolder));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -656,9 +665,9 @@ public final class ContinuationHandler implements Callback {
                 ConnectionAction action = (ConnectionAction) $result;
                 ConnectionActionNone NONE = ConnectionActionNone.INSTANCE;
                 action.getClass();
-                StateFlow stateFlow = viewModel.state;
+                UiStateFlow stateFlow = viewModel.state;
                 if (action.equals(ConnectionActionIdle.INSTANCE)) {
-                    ConnectionStatusRange statusRange = ConnectionStatus.ENTRIES;
+                    EnumEntries statusRange = ConnectionStatus.ENTRIES;
                     while (true) {
                         Object old = stateFlow.getValue();
                         ConnectionState cs = (ConnectionState) old;
@@ -687,10 +696,10 @@ public final class ContinuationHandler implements Callback {
                         // when that status is TEMPORARY; otherwise both are null.
                         ConnectionStatus status = ((ConnectionState) stateFlow.getValue()).selectedStatus;
                         if (status != null) {
-                            DateTimeValue startDate = (status == TEMP) ? ((ConnectionState) stateFlow.getValue()).startDate : null;
-                            DateTimeValue endDate = (status == TEMP) ? ((ConnectionState) stateFlow.getValue()).endDate : null;
+                            kotlinx.datetime.LocalDateTime startDate = (status == TEMP) ? ((ConnectionState) stateFlow.getValue()).startDate : null;
+                            kotlinx.datetime.LocalDateTime endDate = (status == TEMP) ? ((ConnectionState) stateFlow.getValue()).endDate : null;
                             ConnectionJob jobImpl = new ConnectionJob(viewModel, action, status, startDate, endDate, null, 0);
-                            CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null, jobImpl, 3)
+                            CoroutineLauncher.launch(viewModel.viewModelScope, null, null, jobImpl, 3)
                                     .invokeOnCompletion(new ConnectionErrorHandler(6, viewModel));
                         }
                     } else if (action instanceof ActionDisconnect) {
@@ -768,27 +777,27 @@ public final class ContinuationHandler implements Callback {
                 SessionStateIdle idle = SessionStateIdle.INSTANCE;
                 SessionStateReady ready = SessionStateReady.INSTANCE;
                 sessionAction.getClass();
-                StateFlow stateFlow = sessionHolder.state;
+                UiStateFlow stateFlow = sessionHolder.state;
                 // The state is reset and a SessionJob is launched before the new session is
                 // opened.
                 if (sessionAction instanceof ActionCloseSession) {
                     sessionHolder.resetState();
                     CoroutineLauncher.launch(
-                            CoroutineUtils2.getViewModelScope(sessionHolder),
+                            sessionHolder.viewModelScope,
                             null, null,
                             new SessionJob(sessionHolder, null, 0), 3
                     );
                     sessionHolder.openSession(((ActionCloseSession) sessionAction).value);
                 } else if (sessionAction.equals(ActionReloadSession.INSTANCE)) {
                     CoroutineLauncher.launch(
-                            CoroutineUtils2.getViewModelScope(sessionHolder),
+                            sessionHolder.viewModelScope,
                             null, null,
                             new SessionJob(sessionHolder, null, 1), 3
                     ).invokeOnCompletion(new ErrorHandlerWrapper(19, sessionHolder));
                 } else if (sessionAction.equals(ready) || sessionAction.equals(idle)) {
                     // Both READY and IDLE cancel a pending open job if there is one. Both also
                     // close the job below.
-                    Subscription t = sessionHolder.openJob;
+                    Job t = sessionHolder.openJob;
                     if (t != null) {
                         t.cancel(null);
                     }
@@ -841,10 +850,10 @@ public final class ContinuationHandler implements Callback {
                 SyncAction action = (SyncAction) $result;
                 action.getClass();
                 StateFlowAdapter adapter = viewModel.uiState;
-                StateFlow flow = viewModel.state;
+                UiStateFlow flow = viewModel.state;
                 if (action instanceof ActionSyncStart) {
                     SyncCoroutine coro = new SyncCoroutine(viewModel, action, null, 8);
-                    CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(viewModel), null, null, coro, 3);
+                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, coro, 3);
                 } else if (action instanceof ActionSelectAccount) {
                     // The new account list is built from the adapter's snapshot, and only the
                     // id-matched entry is changed. If the flow changes between that read and the
@@ -858,7 +867,7 @@ public final class ContinuationHandler implements Callback {
                         // Select toggles isSelected, while deselect (below) toggles isExpanded;
                         // the two handlers flip different flags.
                         if (e.id == ((ActionSelectAccount) action).account.id) {
-                            selected = AccountItem.copy(e, !e.isSelected(), false, 239);
+                            selected = AccountItem.copy(e, !e.isPriority(), false, 239);
                         }
                         updatedList.add(selected);
                     }
@@ -876,7 +885,7 @@ public final class ContinuationHandler implements Callback {
                         AccountItem e = iter2.next();
                         AccountItem toggled = e;
                         if (e.id == ((ActionDeselectAccount) action).account.id) {
-                            toggled = AccountItem.copy(e, false, !e.isExpanded(), 223);
+                            toggled = AccountItem.copy(e, false, !e.isDefaultPriority(), 223);
                         }
                         updatedList.add(toggled);
                     }
@@ -888,7 +897,7 @@ public final class ContinuationHandler implements Callback {
                     }
                 } else if (action instanceof ActionSyncRetry) {
                     CoroutineLauncher.launch(
-                            CoroutineUtils2.getViewModelScope(viewModel),
+                            viewModel.viewModelScope,
                             null, null,
                             new SuspendLambdaContinuation(viewModel, action, null, 6), 3
                     ).invokeOnCompletion(new ErrorHandlerWrapper(27, viewModel));
@@ -902,7 +911,7 @@ public final class ContinuationHandler implements Callback {
                 }
                 // Only ActionSyncDone finishes the job; every other action leaves it running.
                 if (action.equals(ActionSyncDone.INSTANCE)) {
-                    job.finish();
+                    ChannelCloser.close(job);
                 }
                 return Unit.INSTANCE;
             }
@@ -915,19 +924,19 @@ public final class ContinuationHandler implements Callback {
                 PlayerAction playerAction = (PlayerAction) $result;
                 PlayerActionIdle idle = PlayerActionIdle.INSTANCE;
                 playerAction.getClass();
-                StateFlow stateFlow = playerViewModel.state;
+                UiStateFlow stateFlow = playerViewModel.state;
                 if (playerAction instanceof ActionPlay) {
                     // Any running loop job is cancelled before a new one is launched, so at most
                     // one loop is tracked in loopJob.
-                    Subscription existingJob = playerViewModel.loopJob;
+                    Job existingJob = playerViewModel.loopJob;
                     if (existingJob != null) {
                         existingJob.cancel(null);
                     }
                     PlayerLoopJob loopJob = new PlayerLoopJob(playerViewModel, null, 0);
-                    playerViewModel.loopJob = CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(playerViewModel), null, null, loopJob, 3);
+                    playerViewModel.loopJob = CoroutineLauncher.launch(playerViewModel.viewModelScope, null, null, loopJob, 3);
                 } else if (playerAction instanceof ActionSeek) {
                     CoroutineLambda seekCoro = new CoroutineLambda(playerViewModel, playerAction, null, 12);
-                    CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(playerViewModel), null, null, seekCoro, 3)
+                    CoroutineLauncher.launch(playerViewModel.viewModelScope, null, null, seekCoro, 3)
                             .invokeOnCompletion(new StateResetFunction(playerViewModel, 0));
                 } else if (playerAction instanceof ActionSetVolume) {
                     while (true) {
@@ -949,7 +958,7 @@ public final class ContinuationHandler implements Callback {
                         return null;
                     }
                     PlayerLoopJob unknownJob = new PlayerLoopJob(playerViewModel, null, 1);
-                    CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(playerViewModel), null, null, unknownJob, 3)
+                    CoroutineLauncher.launch(playerViewModel.viewModelScope, null, null, unknownJob, 3)
                             .invokeOnCompletion(new StateResetFunction(playerViewModel, 1));
                 }
 
@@ -963,19 +972,19 @@ public final class ContinuationHandler implements Callback {
     }
 
     private final Object handleAction(Object rawAction) {
-        ViewModelHost host = (ViewModelHost) this.ref1;
+        TransferViewModel host = (TransferViewModel) this.ref1;
         CoroutineJob job = (CoroutineJob) this.ref2;
         ScreenAction screenAction = (ScreenAction) rawAction;
         screenAction.getClass();
-        StateFlow stateFlow = host.state;
+        UiStateFlow stateFlow = host.state;
         // ActionIgnored and ActionNone skip every state update. ActionNone still closes the job at
         // the end.
         if (!(screenAction instanceof ActionIgnored) && !screenAction.equals(ActionNone.INSTANCE)) {
             if (screenAction instanceof ActionSelectItem) {
                 while (true) {
                     Object old = stateFlow.getValue();
-                    LockTransferUiState lt = (LockTransferUiState) old;
-                    LockTransferUiState newState = LockTransferUiState.copy(lt, false, false, null, ((ActionSelectItem) screenAction).item, false, null, false, false, false, null, 16351);
+                    TransferUiState lt = (TransferUiState) old;
+                    TransferUiState newState = TransferUiState.copy(lt, false, false, null, ((ActionSelectItem) screenAction).item, false, null, false, false, false, null, 16351);
                     if (stateFlow.compareAndSet(old, newState)) {
                         break;
                     }
@@ -983,8 +992,8 @@ public final class ContinuationHandler implements Callback {
             } else if (screenAction instanceof ActionToggleFlag) {
                 while (true) {
                     Object old = stateFlow.getValue();
-                    LockTransferUiState lt = (LockTransferUiState) old;
-                    LockTransferUiState newState = LockTransferUiState.copy(lt, false, false, null, null, !lt.isProgrammedTransfer, null, false, false, false, null, 16191);
+                    TransferUiState lt = (TransferUiState) old;
+                    TransferUiState newState = TransferUiState.copy(lt, false, false, null, null, !lt.instant, null, false, false, false, null, 16191);
                     if (stateFlow.compareAndSet(old, newState)) {
                         break;
                     }
@@ -992,8 +1001,8 @@ public final class ContinuationHandler implements Callback {
             } else if (screenAction instanceof ActionSetFilter) {
                 while (true) {
                     Object old = stateFlow.getValue();
-                    LockTransferUiState lt = (LockTransferUiState) old;
-                    LockTransferUiState newState = LockTransferUiState.copy(lt, false, false, null, null, false, ((ActionSetFilter) screenAction).filter, false, false, false, null, 16255);
+                    TransferUiState lt = (TransferUiState) old;
+                    TransferUiState newState = TransferUiState.copy(lt, false, false, null, null, false, ((ActionSetFilter) screenAction).filter, false, false, false, null, 16255);
                     if (stateFlow.compareAndSet(old, newState)) {
                         break;
                     }
@@ -1001,8 +1010,8 @@ public final class ContinuationHandler implements Callback {
             } else if (screenAction instanceof ActionToggleHidden) {
                 while (true) {
                     Object old = stateFlow.getValue();
-                    LockTransferUiState lt = (LockTransferUiState) old;
-                    LockTransferUiState newState = LockTransferUiState.copy(lt, false, false, null, null, false, null, !lt.isRemoveAllUsers, false, false, null, 16127);
+                    TransferUiState lt = (TransferUiState) old;
+                    TransferUiState newState = TransferUiState.copy(lt, false, false, null, null, false, null, !lt.recurring, false, false, null, 16127);
                     if (stateFlow.compareAndSet(old, newState)) {
                         break;
                     }
@@ -1010,8 +1019,8 @@ public final class ContinuationHandler implements Callback {
             } else if (screenAction instanceof ActionToggleSecure) {
                 while (true) {
                     Object old = stateFlow.getValue();
-                    LockTransferUiState lt = (LockTransferUiState) old;
-                    LockTransferUiState newState = LockTransferUiState.copy(lt, false, false, null, null, false, null, false, !lt.isRemoveAllAdmins, false, null, 15871);
+                    TransferUiState lt = (TransferUiState) old;
+                    TransferUiState newState = TransferUiState.copy(lt, false, false, null, null, false, null, false, !lt.confirmed, false, null, 15871);
                     if (stateFlow.compareAndSet(old, newState)) {
                         break;
                     }
@@ -1019,21 +1028,21 @@ public final class ContinuationHandler implements Callback {
             } else if (screenAction instanceof ActionToggleArchive) {
                 while (true) {
                     Object old = stateFlow.getValue();
-                    LockTransferUiState lt = (LockTransferUiState) old;
-                    LockTransferUiState newState = LockTransferUiState.copy(lt, false, false, null, null, false, null, false, false, !lt.isRemoveAllManagers, null, 15359);
+                    TransferUiState lt = (TransferUiState) old;
+                    TransferUiState newState = TransferUiState.copy(lt, false, false, null, null, false, null, false, false, !lt.saved, null, 15359);
                     if (stateFlow.compareAndSet(old, newState)) {
                         break;
                     }
                 }
-            } else if (screenAction instanceof ActionRefresh) {
+            } else if (screenAction instanceof ValidateTransferEvent) {
                 CoroutineStateMachine machine = new CoroutineStateMachine(host, screenAction, null, 18);
-                CoroutineLauncher.launch(CoroutineUtils2.getViewModelScope(host), null, null, machine, 3)
+                CoroutineLauncher.launch(host.viewModelScope, null, null, machine, 3)
                         .invokeOnCompletion(new ErrorHandlerWrapper(7, host));
             } else if (screenAction instanceof ActionClear) {
                 while (true) {
                     Object old = stateFlow.getValue();
-                    LockTransferUiState lt = (LockTransferUiState) old;
-                    LockTransferUiState newState = LockTransferUiState.copy(lt, false, false, null, null, false, null, false, false, false, null, 16379);
+                    TransferUiState lt = (TransferUiState) old;
+                    TransferUiState newState = TransferUiState.copy(lt, false, false, null, null, false, null, false, false, false, null, 16379);
                     if (stateFlow.compareAndSet(old, newState)) {
                         break;
                     }
@@ -1047,8 +1056,8 @@ public final class ContinuationHandler implements Callback {
                 }
                 while (true) {
                     Object old = stateFlow.getValue();
-                    LockTransferUiState lt = (LockTransferUiState) old;
-                    LockTransferUiState newState = LockTransferUiState.copy(lt, false, false, null, null, false, null, false, false, false, ((ActionSetSort) screenAction).sort, 12287);
+                    TransferUiState lt = (TransferUiState) old;
+                    TransferUiState newState = TransferUiState.copy(lt, false, false, null, null, false, null, false, false, false, ((ActionSetSort) screenAction).sort, 12287);
                     if (stateFlow.compareAndSet(old, newState)) {
                         break;
                     }

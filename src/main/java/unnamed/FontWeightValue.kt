@@ -17,5 +17,15 @@ class FontWeightValue(val value: Int) : Comparable<FontWeightValue> {
     companion object {
         /** From this weight on, a lighter font is drawn bold by synthesis. */
         val BOLD_THRESHOLD = FontWeightValue(600)
+
+        /**
+         * The weights between which a font list is matched by nearest weight in both directions;
+         * below RANGE_START lighter fonts come first, above RANGE_END heavier ones.
+         */
+        @JvmField
+        val RANGE_START = FontWeightValue(400)
+
+        @JvmField
+        val RANGE_END = FontWeightValue(500)
     }
 }

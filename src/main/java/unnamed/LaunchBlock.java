@@ -11,6 +11,11 @@ public final class LaunchBlock implements TwoArgFunction {
     public final Object argument;
     public final int kind;
 
+    /** Kind 14: the loading of a font family's remaining fonts (block is their loader). */
+    public LaunchBlock(Object block, Continuation continuation, int kind) {
+        this(block, null, continuation, kind);
+    }
+
     public LaunchBlock(Object block, Object argument, Continuation continuation, int kind) {
         this.block = block;
         this.argument = argument;

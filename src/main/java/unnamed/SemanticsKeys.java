@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * Semantics property keys of the text field: DEFAULT holds the selection handle's info.
+ * Semantics property keys: DEFAULT holds the text field's selection handle info; the others what
+ * a node is announced by and the role it has.
  */
 public final class SemanticsKeys {
     public static final SemanticsPropertyKey DEFAULT = new SemanticsPropertyKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey CONTENT_DESCRIPTION = new SemanticsPropertyKey("ContentDescription");
+    public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
 
     private SemanticsKeys() {
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a connection and the listeners of it, which leave once their call completes. */
+public final class ConnectionHolder {
+    public final ListenerRegistry registry = new ListenerRegistry();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** The consent requests a screen shows, and whether any is active. */
+public final class ConsentHolder {
+    public final ListenerRegistry registry = new ListenerRegistry();
+    public final MutableState<Boolean> active = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A saveable entry of a saveable state holder: the parent registry it lives in, the values
+ * restored for it, its key, and the completions registered while the entry is in the composition.
+ */
+public final class PageLoadingState {
+    public final StorageHolder parent;
+    public final Map restored;
+    public final StorageKey key;
+    public final ListenerRegistry registry = new ListenerRegistry();
+
+    public PageLoadingState(StorageHolder parent, Map restored, StorageKey key) {
+        this.parent = parent;
+        this.restored = restored;
+        this.key = key;
+    }
+}
