@@ -1,7 +1,7 @@
 // Stand-in for the app's server, which cannot be reached from here: a small HTTP server on
 // 127.0.0.1 that serves the endpoints the remote data sources call (under /api/), keeps what it is
-// sent (accounts, sessions, locks, tickets, authorizations, logs, reports) in memory and answers
-// from that state. Errors come as the server sends them: a status with {"message": ...}.
+// sent (accounts, sessions, locks, tickets, authorizations, transfers, logs, reports) in memory and
+// answers from that state. Errors come as the server sends them: a status with {"message": ...}.
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
@@ -68,6 +68,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
     private val catalogues = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonElement>>()
     private val rosters = ConcurrentHashMap<Long, MutableMap<Long, JsonObject>>()
     private val lockInvitations = ConcurrentHashMap<Long, MutableMap<Long, JsonObject>>()
+    private val transfers = ConcurrentHashMap<Long, CopyOnWriteArrayList<JsonObject>>()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/api/"
 
@@ -229,6 +230,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
                 Reply(204, null)
             }
             method == "PUT" && rest == listOf("provider-authorizations", "priorities") -> providerPriorities(lockId, body.obj())
+            rest == listOf("transfers") -> lockTransfers(method, user, lockId, body)
             method == "POST" && rest == listOf("authorizations", "reset") -> {
                 // Every authorization of the unit goes, of providers and of activities alike.
                 authorizations.remove("$lockId/provider-authorizations")
@@ -238,6 +240,47 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             rest.isNotEmpty() && rest[0].endsWith("-authorizations") -> authorizations(method, lockId, rest, body)
             else -> throw Failed(404, "No route for $method on access control unit $lockId.")
         }
+    }
+
+    /**
+     * The transfers of a lock to another owner, asked for by its owner: one pending at a time, to
+     * an e-mail address other than the owner's, now or at a later scheduled_at (an ISO instant);
+     * the lock shows a pending transfer until it is processed.
+     */
+    private fun lockTransfers(method: String, user: Long, lockId: Long, body: JsonElement?): Reply {
+        val list = transfers.getOrPut(lockId) { CopyOnWriteArrayList() }
+        if (method == "GET") return Reply(200, data(JsonArray(list.toList())))
+        if (method != "POST") throw Failed(405, "Method $method not allowed here.")
+        val fields = body.obj()
+        val email = fields.text("email")
+        if (email == null || !EMAIL.matches(email)) throw Failed(422, "The email field must be a valid email address.")
+        if (email.equals(accountOf(user).email, ignoreCase = true)) throw Failed(422, "The lock cannot be transferred to its owner.")
+        if (list.any { it["processed_at"] is JsonNull }) throw Failed(422, "A transfer of this lock is already pending.")
+        val role = fields.text("former_owner_role")
+        if (role != null && role !in setOf("manager", "resident")) throw Failed(422, "The selected former owner role is invalid.")
+        val scheduled = date(fields["scheduled_at"])?.let {
+            val at = try {
+                java.time.Instant.parse(it)
+            } catch (e: java.time.format.DateTimeParseException) {
+                throw Failed(422, "The scheduled at is not a valid date.")
+            }
+            if (at.toEpochMilli() <= now()) throw Failed(422, "The transfer date must be in the future.")
+            it
+        }
+        val flags = listOf("revoke_all_users", "revoke_all_admins", "revoke_all_managers").associateWith {
+            JsonPrimitive(fields[it]?.jsonPrimitive?.booleanOrNull ?: false)
+        }
+        val transfer = JsonObject(
+            mapOf("id" to JsonPrimitive(ids.getAndIncrement()), "email" to JsonPrimitive(email)) + flags + mapOf(
+                "former_owner_role" to JsonPrimitive(role),
+                "scheduled_at" to JsonPrimitive(scheduled),
+                "processed_at" to JsonNull,
+                "created_at" to JsonPrimitive(LocalDateTime.now().format(DATE_TIME)),
+            ),
+        )
+        list.add(transfer)
+        locks.getValue(lockId)["has_pending_transfer"] = JsonPrimitive(true)
+        return Reply(201, data(transfer))
     }
 
     private fun authorizations(method: String, lockId: Long, rest: List<String>, body: JsonElement?): Reply {

@@ -26,6 +26,11 @@ public final class CollectionConversions {
         return CollectionsKt.first(list);
     }
 
+    /** The element a choice among iterable starts at: its first; throws when iterable is empty. */
+    public static Object convert(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
     /** The first element, or null when list is empty. */
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);

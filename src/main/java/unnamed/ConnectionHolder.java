@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds a connection and the listeners of it, which leave once their call completes. */
 public final class ConnectionHolder {
-    public final ListenerRegistry registry = new ListenerRegistry();
+    public final RegisteredListeners registry = new RegisteredListeners();
 }

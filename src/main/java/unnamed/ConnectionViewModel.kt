@@ -1,4 +1,7 @@
 package unnamed
 
-/** The form that adds a user with a role to a lock; it starts empty, every role offered. */
-class ConnectionViewModel : StateHolder2(ConnectionState())
+/**
+ * The form that adds a user with a role to a lock, through [userRepository]; it starts empty, every
+ * role offered.
+ */
+class ConnectionViewModel(@JvmField val userRepository: UserRepository) : StateHolder2(ConnectionState())

@@ -5,6 +5,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /** The consent requests a screen shows, and whether any is active. */
 public final class ConsentHolder {
-    public final ListenerRegistry registry = new ListenerRegistry();
+    public final RegisteredListeners registry = new RegisteredListeners();
     public final MutableState<Boolean> active = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 }

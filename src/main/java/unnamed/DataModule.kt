@@ -16,12 +16,20 @@ import kotlinx.serialization.json.Json
 /**
  * Definitions of the data layer: the encrypted "vault" store and the secure storage over it, the
  * server settings, the two HTTP clients, the remote data sources, the session holders, the plain
- * preferences, the app database and the NFC side (the context the NFC code sees, the stored locks
- * the round handlers use, the lock opening, the authenticate round handler).
+ * preferences, the app database, the NFC side (the context the NFC code sees, the stored locks
+ * the round handlers use, the lock opening, the authenticate round handler, the CMD opening), a
+ * lock's transfers and the lock repository.
  */
 object DataModule {
     /** The server address of this build; a host may point Settings.baseUrl elsewhere. */
     const val BASE_URL = "https://test-server.example/api/"
+
+    /**
+     * The application id the CMD module of a lock is selected by. No file of the app gives it, so
+     * the build selects none, and a lock refuses the selection until it is set here.
+     */
+    @JvmField
+    val CMD_AID = ByteArray(0)
 
     /** The qualifier of the client that authenticates. */
     @JvmField
@@ -226,6 +234,44 @@ object DataModule {
         )
         // A round handler holds the secret of one exchange, so each exchange gets its own.
         factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
+        Bindings.bind(
+            single(CmdOpeningRepository::class.java) { scope, _ ->
+                CmdOpeningRepository(
+                    scope.get(NfcSession::class.java), CmdChannel(scope.get(Logger2::class.java), CMD_AID),
+                    scope.get(AuthenticateCmdRoundHandler::class.java), scope.get(NfcContext::class.java),
+                    scope.get(ServiceHost::class.java), scope.get(Logger2::class.java)
+                )
+            },
+            NfcCommandHandler::class
+        )
+        // A lock's transfers; the lock repository has them follow each synchronization of the lock.
+        single(RemoteLockTransferApi::class.java) { scope, _ ->
+            RemoteLockTransferApi(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
+        }
+        single(CoroutineDispatchers::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).coroutineDispatchers }
+        Bindings.bind(
+            Bindings.bind(
+                single(LockTransferRepositoryImpl::class.java) { scope, _ ->
+                    LockTransferRepositoryImpl(
+                        scope.get(RemoteLockTransferApi::class.java), scope.get(CoroutineDispatchers::class.java),
+                        scope.get(Logger2::class.java)
+                    )
+                },
+                TransferRepository::class
+            ),
+            LockAuthorizer::class
+        )
+        single(LockRepositoryImpl::class.java) { scope, _ ->
+            val database = scope.get(ApplicationDatabase::class.java)
+            LockRepositoryImpl(
+                scope.get(LockManager::class.java), scope.get(Logger2::class.java), scope.get(StateSyncHandler::class.java),
+                database.channelBatcher, scope.get(SettingsRepository::class.java), scope.get(BatchMapper::class.java),
+                scope.get(ReferentialMapper::class.java), scope.get(ActivityDao::class.java),
+                scope.get(AuthorizationRelationLoader::class.java), scope.get(LockRemoteDataSource::class.java),
+                scope.get(LockStore::class.java), scope.get(LockAuthorizer::class.java), scope.get(SecureStorage::class.java),
+                scope.get(UserRemoteDataSource::class.java), scope.get(DataSyncRepository::class.java)
+            )
+        }
     }
 
     /**

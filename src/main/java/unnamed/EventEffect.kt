@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The effect of a lock's synchronisation screen that shows the messages of the state's events in
- * its snackbar host, one after another, while the screen shows these events.
+ * its snackbar host, one after another, while the screen shows these events; once all are shown,
+ * the events are taken (ActionSyncIdle).
  */
 class EventEffect(
     @JvmField val state: SyncViewState,
@@ -17,7 +18,11 @@ class EventEffect(
     @JvmField val kind: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = {
-        state.events?.collect { event -> hostState.showSnackbar(event.toString()) }
+        val events = state.events
+        if (events != null) {
+            events.collect { event -> hostState.showSnackbar(event.toString()) }
+            onEvent.invoke(ActionSyncIdle.INSTANCE)
+        }
     }
 
     override fun invoke(receiver: CoroutineScope, completion: Continuation<Unit>): Any? =

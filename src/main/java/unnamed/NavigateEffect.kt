@@ -7,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The effect a lock's synchronisation screen launches for [lockId] when it opens, and again when
- * the lock or the handler changes. No event of the handler's starts a synchronisation from the
- * screen, so it sends none and ends at once.
+ * the lock or the handler changes: it starts the lock's synchronisation.
  */
 class NavigateEffect(
     @JvmField val onEvent: Callback,
@@ -16,5 +15,8 @@ class NavigateEffect(
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(receiver: CoroutineScope, completion: Continuation<Unit>): Any? = Unit
+    override fun invoke(receiver: CoroutineScope, completion: Continuation<Unit>): Any? {
+        onEvent.invoke(ActionSyncStart(lockId))
+        return Unit
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnSelectedRoleChanged implements UiEvent {
+public final class OnSelectedRoleChanged implements UiEvent, ConnectionAction {
     public final ConnectionStatus selectedRole;
 
     public OnSelectedRoleChanged(ConnectionStatus connectionStatus) {

@@ -10,7 +10,7 @@ public final class PageLoadingState {
     public final StorageHolder parent;
     public final Map restored;
     public final StorageKey key;
-    public final ListenerRegistry registry = new ListenerRegistry();
+    public final RegisteredListeners registry = new RegisteredListeners();
 
     public PageLoadingState(StorageHolder parent, Map restored, StorageKey key) {
         this.parent = parent;

@@ -18,7 +18,7 @@ public final class SensitiveHeaderFilter implements Callback {
     @Override
     public Object invoke(Object request) {
         if (kind == 0) {
-            return !((HttpRequestBuilder) request).getUrl().getEncodedPath().contains("auth/");
+            return !((HttpRequestBuilder) request).getUrl().buildString().contains("/auth/");
         }
         return device.getDeviceId() != null;
     }

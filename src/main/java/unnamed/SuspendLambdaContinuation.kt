@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,8 +8,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The view models' jobs, selected by kind, each launched in its view model's scope with the view
- * model as [receiver] and the triggering event as [captured]. Kind 10: register the identification
- * of the register form.
+ * model as [receiver] and the triggering event as [captured]. Kind 6: save the priorities of a
+ * lock's provider authorizations as the synchronisation screen shows them, then list them again as
+ * the server stored them. Kind 10: register the identification of the register form.
  */
 class SuspendLambdaContinuation(
   @JvmField val receiver: Any?,
@@ -25,6 +28,30 @@ class SuspendLambdaContinuation(
 
   override fun doResume(result: Any?): Any? {
     when (kind) {
+      6 -> {
+        val viewModel = receiver as SyncViewModel
+        val lockId = (captured as ActionSyncRetry).lockId
+        val next: Any?
+        when (label) {
+          0 -> {
+            ResultChecks.throwOnFailure(result)
+            // The screen is busy while the priorities are saved; the completion handler
+            // (ErrorHandlerWrapper 27) ends the busy state however the job ends.
+            SyncCoroutine.update(viewModel) { SyncViewState.copy(it, null, true, false, null, 13) }
+            label = 1
+            next = (suspend { savePriorities(viewModel, lockId) }).startCoroutineUninterceptedOrReturn(this)
+            if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+          }
+          1 -> {
+            ResultChecks.throwOnFailure(result)
+            next = result
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val message = next as String
+        SyncCoroutine.update(viewModel) { SyncViewState.copy(it, null, false, false, kotlinx.coroutines.flow.flowOf(message), 7) }
+        return Unit
+      }
       10 -> {
         val viewModel = receiver as RegisterIdentificationViewModel
         val uiState = viewModel.state
@@ -70,5 +97,21 @@ class SuspendLambdaContinuation(
       }
       else -> throw IllegalArgumentException("SuspendLambdaContinuation kind $kind")
     }
+  }
+
+  /**
+   * Saves the priorities of the provider authorizations the screen lists; once the server took
+   * them, the screen lists them again as stored. The message tells the user how it went.
+   */
+  @Suppress("UNCHECKED_CAST")
+  private suspend fun savePriorities(viewModel: SyncViewModel, lockId: LockId): String {
+    val accounts = (viewModel.state.value as SyncViewState).accounts as List<AccountItem>
+    val outcome = viewModel.providerRepository.updateProviderAuthorizationPriorities(lockId, accounts)
+    if (outcome !is AuthSuccess) {
+      return "Priorities not saved: ${outcome.leftValue()}"
+    }
+    val stored = SyncCoroutine.providerAuthorizations(viewModel, lockId)
+    SyncCoroutine.update(viewModel) { SyncViewState.copy(it, stored, false, false, null, 14) }
+    return "Priorities saved"
   }
 }

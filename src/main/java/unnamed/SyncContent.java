@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.uuid.Uuid;
 
-/** The bottom bar of a lock's synchronisation screen: whether a synchronisation runs. */
+/**
+ * The bottom bar of a lock's synchronisation screen: whether a synchronisation runs, and the
+ * buttons that synchronise the lock again, save the priorities set above, and leave.
+ */
 public final class SyncContent implements Function2 {
     public final SyncViewState state;
     public final Callback onEvent;
@@ -20,9 +24,14 @@ public final class SyncContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         if (state.busy) {
-            TextKt.Text("Synchronising…", (Composer) composerArg);
+            TextKt.Text("Synchronising…", composer);
         }
+        ButtonKt.Button("Synchronise", !state.busy, () -> onEvent.invoke(new ActionSyncStart(lockId)), composer);
+        ButtonKt.Button("Save priorities", !state.busy && state.active,
+                () -> onEvent.invoke(new ActionSyncRetry(lockId)), composer);
+        ButtonKt.Button("Done", true, () -> onEvent.invoke(ActionSyncDone.INSTANCE), composer);
         return Unit.INSTANCE;
     }
 }

@@ -42,8 +42,16 @@ object UiModule {
         factory(PairingViewModel::class.java) { _, _ -> PairingViewModel() }
         factory(RenameLockViewModel::class.java) { _, _ -> RenameLockViewModel() }
         // The building-key screen gives the lock's id as the first parameter.
-        factory(PlayerViewModel::class.java) { _, parameters -> PlayerViewModel(parameters.get(0) as LockId) }
-        factory(SyncViewModel::class.java) { _, _ -> SyncViewModel() }
+        factory(PlayerViewModel::class.java) { scope, parameters ->
+            PlayerViewModel(parameters.get(0) as LockId, scope.get(LockRepositoryImpl::class.java), scope.get(StateSyncHandler::class.java))
+        }
+        factory(SyncViewModel::class.java) { scope, _ ->
+            val providers = scope.get(ProviderAuthorizationRepository::class.java)
+            SyncViewModel(
+                scope.get(LockRepositoryImpl::class.java), providers as ProviderAuthorizationRepositoryImpl,
+                AuthorizationProviderRepository(providers),
+            )
+        }
         factory(EntityViewModel::class.java) { scope, _ -> EntityViewModel(scope.get(ConfigHolder::class.java)) }
         factory(SyncViewModelHolder::class.java) { _, _ -> SyncViewModelHolder() }
         // The tickets screen is given the lock id as its parameter.
@@ -59,7 +67,9 @@ object UiModule {
         factory(LockOpeningViewModel::class.java) { scope, _ ->
             LockOpeningViewModel(scope.get(Logger2::class.java), scope.get(LockOpeningContract::class.java))
         }
-        factory(SessionHolder::class.java) { _, _ -> SessionHolder() }
+        factory(SessionHolder::class.java) { scope, _ ->
+            SessionHolder(scope.get(Logger2::class.java), scope.get(CmdOpeningRepository::class.java), scope.get(NfcContext::class.java))
+        }
         factory(OtaDownloadViewModel::class.java) { scope, _ ->
             OtaDownloadViewModel(
                 scope.get(Logger2::class.java),
@@ -81,7 +91,7 @@ object UiModule {
             )
         }
         factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java)) }
-        factory(ConnectionViewModel::class.java) { _, _ -> ConnectionViewModel() }
+        factory(ConnectionViewModel::class.java) { scope, _ -> ConnectionViewModel(scope.get(UserRepository::class.java)) }
         factory(ActivationViewModel::class.java) { _, _ -> ActivationViewModel() }
         factory(ListViewModel::class.java) { scope, _ -> ListViewModel(scope.get(StateSyncHandler::class.java)) }
         factory(MenuViewModel::class.java) { _, _ -> MenuViewModel() }

@@ -26,7 +26,7 @@ public final class UserRemoteDataSource {
 
     /**
      * Gives the person with the e-mail address {@code ownerId} the role {@code role} on the lock
-     * from {@code validFrom} to {@code expiration}: the server adds them as a user when they have an
+     * from {@code validFrom} to {@code expiration} (either may be null: no start, no end): the server adds them as a user when they have an
      * account, otherwise it records an invitation. Resumed through its frame, ResultContinuation.
      */
     public final Object createUser(Uuid lockId, String ownerId, ConnectionStatus role, LocalDateTime validFrom, LocalDateTime expiration, Continuation<? super Unit> continuation) {
@@ -42,7 +42,8 @@ public final class UserRemoteDataSource {
             case 0: {
                 ResultChecks.throwOnFailure(result);
                 LockUserDtoUp user = new LockUserDtoUp(ownerId, role.name().toLowerCase(java.util.Locale.ROOT),
-                        ActivityFilterMapper.INSTANCE.toQuery(validFrom), ActivityFilterMapper.INSTANCE.toQuery(expiration));
+                        validFrom == null ? null : ActivityFilterMapper.INSTANCE.toQuery(validFrom),
+                        expiration == null ? null : ActivityFilterMapper.INSTANCE.toQuery(expiration));
                 String body = Json.Default.encodeToString(LockUserDtoUp.Companion.serializer(), user);
                 ApiRequest request = new ApiRequest(Clock.System.INSTANCE.now(), Uuid.Companion.random(), "access_control_units/" + lockId + "/users", "POST", body);
                 frame.resultState = 1;

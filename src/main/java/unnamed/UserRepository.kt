@@ -12,15 +12,15 @@ import kotlinx.datetime.LocalDateTime as TokenExpiration
 interface UserRepository {
     /**
      * Adds the person [ownerId] (an e-mail address) to the lock [id] with [ownerRole] from
-     * [validFrom] to [expiration], then refreshes the lock's users: AuthSuccess(Unit), or
-     * AuthError(SynchronizeReferentialError).
+     * [validFrom] to [expiration] (null for an access without a start or an end), then refreshes
+     * the lock's users: AuthSuccess(Unit), or AuthError(SynchronizeReferentialError).
      */
     suspend fun syncReferential(
         id: LockId,
         ownerId: String,
         ownerRole: ConnectionStatus,
-        validFrom: TokenExpiration,
-        expiration: TokenExpiration
+        validFrom: TokenExpiration?,
+        expiration: TokenExpiration?
     ): EitherValue
 
     /** The lock's stored users and invitations, emitted again after each change to either. */

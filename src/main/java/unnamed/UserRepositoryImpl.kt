@@ -29,8 +29,8 @@ class UserRepositoryImpl(
         id: LockId,
         ownerId: String,
         ownerRole: ConnectionStatus,
-        validFrom: TokenExpiration,
-        expiration: TokenExpiration
+        validFrom: TokenExpiration?,
+        expiration: TokenExpiration?
     ): EitherValue {
        // Creation only counts as success once the local copy is refreshed; a refresh failure comes
        // back as Left from refreshUsers and is ignored here, so the result is still Right.

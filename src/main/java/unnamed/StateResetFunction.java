@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that clears the player state flags after completion; both kinds perform the same reset.
  */
 public final class StateResetFunction implements Callback {
     public final int kind;
-    public final OwnerState owner;
+    public final StateHolder2 owner;
 
-    public StateResetFunction(OwnerState ownerState, int kind) {
+    public StateResetFunction(StateHolder2 ownerState, int kind) {
         this.kind = kind;
         this.owner = ownerState;
     }
@@ -15,12 +17,12 @@ public final class StateResetFunction implements Callback {
     @Override
     public final Object invoke(Object throwable) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        StateHolder stateHolder = this.owner;
+        Unit unit = Unit.INSTANCE;
+        StateHolder2 stateHolder = this.owner;
         switch (kind) {
             case 0: {
                 throwable = (Throwable) throwable;
-                StateCell stateFlow = stateHolder.stateFlow;
+                UiStateFlow stateFlow = stateHolder.stateFlow;
                 // Compare-and-set retry loop: when another writer changes the state between the
                 // read and the swap, it rereads and tries again, so no concurrent update is lost.
                 while (true) {
@@ -32,7 +34,7 @@ public final class StateResetFunction implements Callback {
             }
             default: {
                 throwable = (Throwable) throwable;
-                StateCell stateFlow = stateHolder.stateFlow;
+                UiStateFlow stateFlow = stateHolder.stateFlow;
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PlayerState.copy(
                         (PlayerState) value, false, false, false, null, null, null, 61))) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the screen that gives a person access to a lock. */
+public interface ConnectionAction {
+}

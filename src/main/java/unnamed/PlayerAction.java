@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a lock's building-key screen. */
+public interface PlayerAction {
+}

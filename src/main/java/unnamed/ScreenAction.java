@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the lock transfer screen. */
+public interface ScreenAction {
+}
