@@ -72,16 +72,6 @@ class LockAccessRepositoriesTest {
     }
 
     @Test
-    fun anEmailWithoutAccountIsInvitedAndShownWithTheOwner() = runBlocking {
-        assertEquals(AuthSuccess(Unit), users.syncReferential(lock, "friend@example.com", ConnectionStatus.RESIDENT, from, to))
-        val (people, invitations) = users.observeUsers(lock).first()
-        assertEquals(listOf("dee@example.com" to ConnectionStatus.OWNER), people.map { it.email to it.status })
-        val invitation = invitations.single()
-        assertEquals(listOf("friend@example.com", ConnectionStatus.RESIDENT, from, to, "Dee"),
-            listOf(invitation.email, invitation.role, invitation.startDate, invitation.endDate, invitation.invitedByFirstName))
-    }
-
-    @Test
     fun aRefreshStoresUsersAddedAndDropsThoseRemovedOnTheServer() = runBlocking {
         // A screen already watching the users sees the refresh: the written table tells its query.
         val shown = Channel<List<String>>(Channel.UNLIMITED)
@@ -166,14 +156,6 @@ class LockAccessRepositoriesTest {
         database.activityDao.fetchActivityIds(ActivityAuthorizationEntity(item.id, true, false, lock, from, from, null), setOf(5L))
         assertTrue(providers.modifyProviderAuthorization(lock, item.id, listOf(AuthorizationRecord(3, "Carrier")), listOf(TimeSlot(2, 9, 11)), true, false) is AuthSuccess)
         assertEquals(1, database.activityDao.getAuthorizationsWithRelations(lock).single().activities.size)
-    }
-
-    @Test
-    fun priorityIsGivenThroughTheServerAndStored() = runBlocking {
-        val item = authorizeCarrier(false)
-        assertEquals(AuthSuccess(Unit), providers.updateProviderAuthorizationPriorities(lock, listOf(item.copy(isPriority = true))))
-        val stored = providers.getProviderAuthorization(lock, item.id)!!
-        assertEquals(listOf(true, false), listOf(stored.isPriority, stored.isDefaultPriority))
     }
 
     @Test

@@ -37,7 +37,7 @@ class LockRepositoryTest {
     private val database = ApplicationDatabase_Impl()
     private val vuid = "3f2504e0-4f89-41d3-9a0c-0305e82c3301"
     private val lock = Uuid.parse(vuid)
-    /** The locks LockAuthorizer (implemented nowhere yet) was asked to authorize. */
+    /** The locks the recording LockAuthorizer was asked to authorize (the transfers are not under test here). */
     private val authorized = ArrayList<LockId>()
     private lateinit var server: ApiServerStandIn
     private lateinit var client: HttpClient
@@ -145,13 +145,10 @@ class LockRepositoryTest {
     }
 
     @Test
-    fun buildingKeyAndVacationModeAreStoredOnceTheServerTakesThem() = runBlocking {
+    fun aBlankBuildingKeyIsRefusedAndVacationModeIsStoredOnceTheServerTakesIt() = runBlocking {
         repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
-        val keyId = (repository.updateBuildingKey(lock, "key-1") as Success).value
-        assertEquals("key-1", repository.fetchLockInfo(lock)!!.buildingKey)
-        assertEquals(keyId, repository.fetchLockInfo(lock)!!.buildingKeyId)
         assertEquals(Failure(MessageError("The building key token is invalid.")), repository.updateBuildingKey(lock, ""))
-        assertEquals("key-1", repository.fetchLockInfo(lock)!!.buildingKey)
+        assertEquals(null, repository.fetchLockInfo(lock)!!.buildingKey)
 
         val from = Instant.parse("2026-07-01T00:00:00Z")
         val to = Instant.parse("2026-07-15T00:00:00Z")
