@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * A single callback type that serves many unrelated call sites. caseId selects the branch in
- * invokeSuspend, and ref1/ref2 hold that branch's two captured values, cast back to the types the
+ * invoke, and ref1/ref2 hold that branch's two captured values, cast back to the types the
  * branch expects. A mismatched pair throws ClassCastException at the first cast.
  */
 public final class ContinuationHandler implements Callback {
