@@ -3,7 +3,6 @@ package fr.dorsavio.baln;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings.Secure;
 import android.view.ViewGroup;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,25 +11,20 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ApiServerStandIn;
 import unnamed.AuthRepository;
 import unnamed.AuthenticationRepository;
 import unnamed.ComposeHostView;
 import unnamed.DependencyScope;
 import unnamed.GlobalContext;
-import unnamed.Settings;
 
 /**
  * The start through the Application the manifest names: MainActivity's session check answers
- * false with no stored session and true once login has stored one, and each time the activity's
- * content becomes the compose host.
+ * false with no stored session and true once login has stored one; the activity's content is the
+ * compose host, on sign-in in the first case and on the lock list in the second.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BalnApplication.class)
@@ -43,25 +37,14 @@ public class MainActivityTest {
         GlobalContext.koin = null;
     }
 
-    private static MainActivity resume() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 1000 && activity.pendingFlag == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue(content.getChildAt(0) instanceof ComposeHostView);
-        return activity;
-    }
-
     @Test
-    public void sessionCheckFollowsTheStoredSession() throws InterruptedException {
-        AndroidKeyStoreStandIn.install();
-        Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Secure.ANDROID_ID, "5f3a9c0e7b21d4a8");
-        DependencyScope app = GlobalContext.get().scopeRegistry.rootScope;
-        app.get(Settings.class).baseUrl = server.getBaseUrl();
+    public void sessionCheckOpensSignInOrTheLockList() throws InterruptedException {
+        DependencyScope app = AppScreen.prepare(server);
 
-        assertEquals(Boolean.FALSE, resume().pendingFlag);
+        AppScreen signedOut = AppScreen.start();
+        assertEquals(Boolean.FALSE, signedOut.activity.pendingFlag);
+        assertTrue(signedOut.activity.<ViewGroup>findViewById(android.R.id.content).getChildAt(0) instanceof ComposeHostView);
+        assertEquals("FirstFlowStartScreen", signedOut.navController().getCurrentEntry().getDestination());
 
         AuthenticationRepository authentication = app.get(AuthenticationRepository.class);
         AuthRepository auth = app.get(AuthRepository.class);
@@ -70,6 +53,8 @@ public class MainActivityTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, c) -> auth.login("ann@example.com", "secret-123", c));
 
-        assertEquals(Boolean.TRUE, resume().pendingFlag);
+        AppScreen signedIn = AppScreen.start();
+        assertEquals(Boolean.TRUE, signedIn.activity.pendingFlag);
+        assertEquals("RootFirstScreen", signedIn.navController().getCurrentEntry().getDestination());
     }
 }
