@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Kind 12: the scan screen's handler. A scanned (or typed) code that is a lock id opens the naming
- * of that lock, the setup's next screen; any other code is not a lock's and is left.
+ * of that lock, the setup's next screen; any other code is not a lock's, which the screen says.
  */
 public final class DefaultAction implements Callback {
     public final int kind;
@@ -26,6 +26,7 @@ public final class DefaultAction implements Callback {
         try {
             UnitFactory.toLockId(code);
         } catch (IllegalArgumentException notALockId) {
+            ((ScanViewModel) viewModel).notALock(code);
             return Unit.INSTANCE;
         }
         ChannelCloser.navigate(job, new SecondFlowSecondScreen(code));
