@@ -1,13 +1,13 @@
 package unnamed
 
 // Mode 0 steps forward, mode 1 steps back, any other mode jumps straight to the given step.
-suspend fun adjustStep(context: StepCounter, mode: Int, step: Int) {
+suspend fun adjustStep(context: PagerController, mode: Int, step: Int) {
     when (mode) {
         0 -> {
             try {
                 // A forward step past the last step throws IllegalArgumentException, which leaves
                 // the current step unchanged.
-                context.animateToStep(context.currentStep() + 1)
+                context.scrollToPage(context.first + 1)
             } catch (ignored: IllegalArgumentException) {
                 // steps out of range are ignored
             }
@@ -16,7 +16,7 @@ suspend fun adjustStep(context: StepCounter, mode: Int, step: Int) {
         1 -> {
             try {
                 // Stepping back from the first step is ignored the same way.
-                context.animateToStep(context.currentStep() - 1)
+                context.scrollToPage(context.first - 1)
             } catch (ignored: IllegalArgumentException) {
                 // steps out of range are ignored
             }
@@ -24,7 +24,7 @@ suspend fun adjustStep(context: StepCounter, mode: Int, step: Int) {
 
         else -> {
             // The step argument is read only in this branch.
-            context.jumpToStep(step)
+            context.scrollToPage(step)
         }
     }
 }
