@@ -18,7 +18,7 @@ class StringFetchLambda(
             StringCatalogExtra.followUpMessage.value
         }
         val text = FontResolver.loadTypeface(resource)
-        MessageDisplay.show(owner, text)
+        owner.showSnackbar(text)
         return Unit
     }
 }
