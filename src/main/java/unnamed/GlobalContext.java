@@ -20,6 +20,19 @@ public final class GlobalContext {
         return container;
     }
 
+    /** Stops the started container (stopKoin): its singletons are forgotten and no container is set. */
+    public static void stop() {
+        synchronized (INSTANCE) {
+            KoinContainer container = koin;
+            if (container != null) {
+                for (InstanceFactory factory : container.instances.values()) {
+                    factory.drop();
+                }
+            }
+            koin = null;
+        }
+    }
+
     private GlobalContext() {
     }
 }

@@ -52,7 +52,7 @@ import unnamed.UserRepositoryImpl;
 public class BalnApplicationTest {
     @After
     public void stopContainer() {
-        GlobalContext.koin = null;
+        GlobalContext.stop();
     }
 
     @Test

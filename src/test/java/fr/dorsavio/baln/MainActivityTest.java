@@ -34,7 +34,7 @@ public class MainActivityTest {
     @After
     public void stop() {
         server.stop();
-        GlobalContext.koin = null;
+        GlobalContext.stop();
     }
 
     @Test

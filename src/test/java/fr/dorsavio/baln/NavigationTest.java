@@ -63,7 +63,7 @@ public class NavigationTest {
     @After
     public void stop() {
         server.stop();
-        GlobalContext.koin = null;
+        GlobalContext.stop();
     }
 
     @Test

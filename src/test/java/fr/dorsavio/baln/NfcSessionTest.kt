@@ -32,7 +32,7 @@ import unnamed.NfcSession
 class NfcSessionTest {
     @After
     fun stop() {
-        GlobalContext.koin = null
+        GlobalContext.stop()
     }
 
     @Test

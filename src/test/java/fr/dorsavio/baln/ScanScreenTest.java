@@ -43,7 +43,7 @@ public class ScanScreenTest {
     public void stop() {
         CameraStandIn.pointAt(null);
         server.stop();
-        GlobalContext.koin = null;
+        GlobalContext.stop();
     }
 
     /** The app with the camera allowed (or not), on the scan screen, the setup's first. */

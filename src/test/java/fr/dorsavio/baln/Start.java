@@ -21,7 +21,7 @@ public final class Start {
     @After
     public void hostDown() {
         server.stop();
-        GlobalContext.koin = null;
+        GlobalContext.stop();
     }
 
     @Test
