@@ -106,6 +106,16 @@ public final class ConstraintValues {
                 clamp(minHeight(other), minHeight, maxHeight), clamp(maxHeight(other), minHeight, maxHeight));
     }
 
+    /** width brought within the width bounds of constraints (ConstraintsKt.constrainWidth). */
+    public static int constrainWidth(long constraints, int width) {
+        return clamp(width, minWidth(constraints), maxWidth(constraints));
+    }
+
+    /** height brought within the height bounds of constraints (ConstraintsKt.constrainHeight). */
+    public static int constrainHeight(long constraints, int height) {
+        return clamp(height, minHeight(constraints), maxHeight(constraints));
+    }
+
     private static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
