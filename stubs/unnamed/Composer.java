@@ -91,6 +91,14 @@ public final class Composer {
     public long compoundKeyHash;
     /** Same as {@link #compoundKeyHash}, under its shrunk name. */
     public long T;
+    /** Where the changes of the composition are recorded, and under which parent context. */
+    public ChangeRecorder recorder = new ChangeRecorder();
+    /** The reader over the groups being composed, while one is swapped in. */
+    public GroupReader reader;
+    /** Saved group counts, while a nested composition has set them aside. */
+    public int[] savedInts;
+    /** The composition locals provided per group, while a nested composition has set them aside. */
+    public ProviderMap providerUpdates;
 
     public Composer(Object rootNode, LocalValueMap rootLocals) {
         this.rootNode = rootNode;

@@ -17,6 +17,13 @@ public final class Route {
         this.bottom = bottom;
     }
 
+    /** This rectangle moved by offset (x in the high 32 bits, y in the low ones, as floats). */
+    public Route translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Route(left + x, top + y, right + x, bottom + y);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Route)) {

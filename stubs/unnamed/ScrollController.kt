@@ -40,6 +40,14 @@ class ScrollController(@JvmField val offset: MutableState<Float>) : InputControl
     scrollExclusively(kind) {}
   }
 
+  /** True when the offset is away from the start. */
+  override fun shouldReset(): Boolean = offset.value != 0f
+
+  /** Scrolls back to the start, as a user's scroll would. */
+  override suspend fun reset() {
+    scrollExclusively(DispatcherKind.UserInput) { it.scrollBy(-offset.value) }
+  }
+
   private suspend fun scrollExclusively(priority: DispatcherKind, block: suspend (ScrollController) -> Unit) =
     coroutineScope {
       val mine = Running(priority, coroutineContext[Job]!!)

@@ -4,13 +4,21 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-/** Kind 16: once the quit sheet's hiding is over, the sheet is no longer shown. */
+/**
+ * Kind 16: once a sheet's hiding is over, the sheet is no longer shown: the state that shows it
+ * turns false, or the callback that dismisses it runs (with the job's cause).
+ */
 public final class CompletionCallback implements Callback {
-    public final MutableState state;
+    public final Object target;
     public final int kind;
 
     public CompletionCallback(MutableState state, int kind) {
-        this.state = state;
+        this.target = state;
+        this.kind = kind;
+    }
+
+    public CompletionCallback(int kind, Object dismiss) {
+        this.target = dismiss;
         this.kind = kind;
     }
 
@@ -19,7 +27,11 @@ public final class CompletionCallback implements Callback {
         if (kind != 16) {
             throw new IllegalArgumentException("CompletionCallback kind " + kind);
         }
-        state.setValue(Boolean.FALSE);
+        if (target instanceof MutableState) {
+            ((MutableState) target).setValue(Boolean.FALSE);
+        } else {
+            ((Callback) target).invoke(cause);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.uuid.Uuid;
 
 /**
- * The screen that gives a person access to a lock: the form's values, and a button per role that
- * chooses it.
+ * The screen that gives a person access to a lock: the form's values, a button per role that
+ * chooses it, and the save, offered once an e-mail and a role are given (and a temporary role's
+ * dates).
  */
 public final class ConnectionHost {
     private ConnectionHost() {
@@ -30,6 +31,9 @@ public final class ConnectionHost {
         if (state.isLoading) {
             TextKt.Text("Saving", composer);
         }
+        boolean complete = !state.email.isEmpty() && state.selectedStatus != null
+                && (state.selectedStatus != ConnectionStatus.TEMPORARY || state.startDate != null && state.endDate != null);
+        ButtonKt.Button("Save", complete && !state.isLoading, new DispatchTask(onEvent, state, lockId, 0), composer);
         if (state.error != null) {
             TextKt.Text("Error: " + state.error, composer);
         }

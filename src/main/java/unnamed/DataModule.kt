@@ -224,6 +224,23 @@ object DataModule {
             },
             NfcLocalizationRepository::class
         )
+        // The locks' repository. No definition binds the authorizer that brings a synchronized
+        // lock's authorizations up to date; it is looked up when a synchronization needs it.
+        single(LockRepositoryImpl::class.java) { scope, _ ->
+            LockRepositoryImpl(
+                scope.get(LockManager::class.java), scope.get(Logger2::class.java), scope.get(StateSyncHandler::class.java),
+                scope.get(ApplicationDatabase::class.java).channelBatcher, scope.get(SettingsRepository::class.java),
+                scope.get(BatchMapper::class.java), scope.get(ReferentialMapper::class.java), scope.get(ActivityDao::class.java),
+                scope.get(AuthorizationRelationLoader::class.java), scope.get(LockRemoteDataSource::class.java),
+                scope.get(LockStore::class.java),
+                object : LockAuthorizer {
+                    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+                    override suspend fun authorize(lockId: LockId) = scope.get(LockAuthorizer::class.java).authorize(lockId)
+                },
+                scope.get(SecureStorage::class.java), scope.get(UserRemoteDataSource::class.java),
+                scope.get(DataSyncRepository::class.java),
+            )
+        }
         // A round handler holds the secret of one exchange, so each exchange gets its own.
         factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
     }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class DrawerController {
     public boolean open;
+    /** The drawer's anchored position, as read from this controller. */
+    public final DragAnchorsState anchoredDraggableState = new DragAnchorsState(this);
     public float closedOffset = Float.NaN;
     public float openOffset = Float.NaN;
 

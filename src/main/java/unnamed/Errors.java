@@ -108,6 +108,11 @@ public final class Errors {
         throw new NoSuchElementException();
     }
 
+    /** Throws NoSuchElementException with message, for an empty collection read. */
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
     /** Throws NoWhenBranchMatchedException, for a value no branch of an exhaustive switch takes. */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();

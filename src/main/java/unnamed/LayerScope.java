@@ -9,6 +9,8 @@ public final class LayerScope {
     public float scaleY = 1.0f;
     /** Packed x and y fractions; the center by default. */
     public long transformOrigin = PackedOffset.of(0.5f, 0.5f);
+    /** The layer's size, packed as width and height (0 until it is measured). */
+    public long size;
 
     /** Scales both axes by scale. */
     public void setScale(float scale) {

@@ -9,6 +9,14 @@ public abstract class ModifierNode implements DelegateNode {
     public ModifierNode node = this;
     /** True between attach and detach. */
     public boolean attached;
+    /** The kinds of work this node does, one bit a kind (bit 3: pointer input). */
+    public int kindSet;
+    /** The kinds of work this node and the nodes after it do. */
+    public int aggregateMask;
+    /** The next node of the chain. */
+    public ModifierNode child;
+    /** The next node delegated to by the same node. */
+    public ModifierNode sibling;
 
     /** Called when the node is attached to its layout node. */
     public void start() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
@@ -7,7 +8,8 @@ import kotlin.uuid.Uuid;
 
 /**
  * The authorizations screen of a lock: its provider authorizations, then its activity
- * authorizations, one line each with what they cover and whether they are active.
+ * authorizations, one line each with what they cover and whether they are active; each list can
+ * be refreshed from the server.
  */
 public final class ProfileHost {
     private ProfileHost() {
@@ -20,6 +22,7 @@ public final class ProfileHost {
             TextKt.Text("Error: " + state.error, composer);
         }
         TextKt.Text("Providers", composer);
+        ButtonKt.Button("Refresh the providers", true, new DispatchTask(onEvent, lockId, AuthorizationType.PROVIDER, 2), composer);
         if (state.providersLoading && state.providers.isEmpty()) {
             TextKt.Text("Loading", composer);
         }
@@ -32,6 +35,7 @@ public final class ProfileHost {
                     relation.getAuthorization().totalAccess), composer);
         }
         TextKt.Text("Activities", composer);
+        ButtonKt.Button("Refresh the activities", true, new DispatchTask(onEvent, lockId, AuthorizationType.ACTIVITY, 2), composer);
         if (state.activitiesLoading && state.activities.isEmpty()) {
             TextKt.Text("Loading", composer);
         }

@@ -42,7 +42,7 @@ public final class RegisterHost {
             TextKt.Text(errorText(state.error), composer);
             ButtonKt.Button("OK", true, () -> onEvent.invoke(Dismiss.INSTANCE), composer);
         }
-        ButtonKt.Button("Register", !state.isLoading, () -> onEvent.invoke(new OnRegisterClicked(state.password)), composer);
+        ButtonKt.Button("Register", !state.isLoading, new DispatchTask2(17, onEvent, state), composer);
         ButtonKt.Button("Clear", !state.isLoading, () -> onEvent.invoke(ClearErrors.INSTANCE), composer);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.uuid.Uuid;
 
 /**
- * The rename screen: the name typed for the lock, and whether the rename runs, is done or failed.
+ * The rename screen: the name typed for the lock, whether the rename runs, is done or failed, and
+ * the button that renames the lock.
  */
 public final class RenameLockHost {
     private RenameLockHost() {
@@ -26,6 +28,7 @@ public final class RenameLockHost {
         if (state.renameError != null) {
             TextKt.Text("Renaming failed: " + state.renameError, composer);
         }
+        ButtonKt.Button("Rename", !state.label.isEmpty() && !state.isLoading, new DispatchTask(onEvent, lockId, state, 21), composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, flags) -> {

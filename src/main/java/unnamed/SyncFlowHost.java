@@ -26,6 +26,6 @@ public final class SyncFlowHost {
             TextKt.Text("Invalid phone number", composer);
         }
         ButtonKt.Button("Next", state.emailError == null && state.phoneError == null,
-                () -> onEvent.invoke(new ContactRecord(state.lastName, state.firstName, state.email, state.phone)), composer);
+                new DispatchTask2(18, onEvent, state), composer);
     }
 }

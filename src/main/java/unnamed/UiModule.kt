@@ -88,7 +88,9 @@ object UiModule {
         factory(UserViewModel::class.java) { _, _ -> UserViewModel() }
         // The lock setup: its scan, naming and test screens.
         factory(ScanViewModel::class.java) { _, _ -> ScanViewModel() }
-        factory(LockNameViewModel::class.java) { _, _ -> LockNameViewModel() }
+        factory(LockNameViewModel::class.java) { scope, _ ->
+            LockNameViewModel(scope.get(LockRepositoryImpl::class.java), scope.get(SecureStorage::class.java))
+        }
         factory(ArgsViewModel::class.java) { _, _ -> ArgsViewModel() }
     }
 }

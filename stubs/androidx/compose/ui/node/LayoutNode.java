@@ -55,6 +55,11 @@ public final class LayoutNode {
         this.kind = kind;
     }
 
+    /** Marks the node's measure pass to be redone before its next layout. */
+    public void forceRemeasure() {
+        B0.measurer.dirty = true;
+    }
+
     /** Puts child at index among the children. */
     public void insertChild(int index, Object child) {
         children.add(Math.min(index, children.size()), child);

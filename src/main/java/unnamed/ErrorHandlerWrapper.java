@@ -8,6 +8,19 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
 public final class ErrorHandlerWrapper implements Callback {
 
     public final int kind;
@@ -35,7 +48,7 @@ public final class ErrorHandlerWrapper implements Callback {
             Unit unit2 = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    EffectHost effectHost = (EffectHost) this.target;
+                    ResettableTask effectHost = (ResettableTask) this.target;
                     return new SwitchRunnable(10, effectHost);
                 }
                 case 1: {
@@ -51,7 +64,7 @@ public final class ErrorHandlerWrapper implements Callback {
                     }
                     if (canScroll) {
                         if (!(Math.abs(scrollState.pendingScroll) <= 0.5f)) {
-                            Checks.illegalState("entered drag with non-zero pending scroll");
+                            Errors.illegalState("entered drag with non-zero pending scroll");
                         }
                         scrollState.scrollStarted = true;
                         float pending = delta + scrollState.pendingScroll;
@@ -98,8 +111,8 @@ public final class ErrorHandlerWrapper implements Callback {
                     return filter != null ? filter.test(obj) : Boolean.valueOf(canScroll);
                 }
                 case 4: {
-                    ResultHolder resultHolder = (ResultHolder) this.target;
-                    return resultHolder.result;
+                    Ref.ObjectRef resultHolder = (Ref.ObjectRef) this.target;
+                    return resultHolder.element;
                 }
                 case 5: {
                     Throwable error = (Throwable) obj;
@@ -125,13 +138,13 @@ public final class ErrorHandlerWrapper implements Callback {
                     return unit2;
                 }
                 case 7: {
-                    StateHolder2 holder = (ViewModelHost) this.target;
+                    StateHolder2 holder = (TransferViewModel) this.target;
                     MutableStateFlow mutableStateFlow = holder.state;
                     Object value;
                     Object next;
                     do {
                         value = mutableStateFlow.getValue();
-                        next = LockTransferUiState.copy((LockTransferUiState) value, false, false, null, null, false, null, false, false, false, null, 16382);
+                        next = TransferUiState.copy((TransferUiState) value, false, false, null, null, false, null, false, false, false, null, 16382);
                     } while (!mutableStateFlow.compareAndSet(value, next));
                     return unit2;
                 }
@@ -149,17 +162,17 @@ public final class ErrorHandlerWrapper implements Callback {
                 case 9:
                     return ((PositionMapper) this.target).map((Integer) obj);
                 case 10: {
-                    AnimatedValue animatedValue = (AnimatedValue) this.target;
+                    State animatedValue = (State) this.target;
                     LayerScope layerScope = (LayerScope) obj;
                     float current = ((Number) animatedValue.getValue()).floatValue();
                     float scaled = ScaleMath.scaledSize(layerScope, current);
                     float base = ScaleMath.baseSize(layerScope, current);
                     layerScope.setScale(base == 0.0f ? 1.0f : scaled / base);
-                    layerScope.setOrigin(ScaleMath.ORIGIN);
+                    layerScope.setOffset(ScaleMath.ORIGIN);
                     return unit2;
                 }
                 case 11: {
-                    Dialog progressBarDialog = (ProgressBarDialog) this.target;
+                    Dialog progressBarDialog = (ModalDialog) this.target;
                     progressBarDialog.show();
                     return new SwitchRunnable(11, progressBarDialog);
                 }
@@ -170,11 +183,11 @@ public final class ErrorHandlerWrapper implements Callback {
                 }
                 case 13: {
                     Density density = (Density) obj;
-                    DrawerState drawerState = (DrawerState) this.target;
+                    DrawerController drawerState = (DrawerController) this.target;
                     DragAnchorsState dragState = drawerState.anchoredDraggableState;
                     float currentOffset = dragState.offset.getFloatValue();
                     if (!Float.isNaN(currentOffset)) {
-                        offsetPx = MathUtils.roundToInt(currentOffset);
+                        offsetPx = MathKt.roundToInt(currentOffset);
                     } else if (((DrawerPosition) dragState.currentValue.getValue()) != DrawerPosition.Open) {
                         offsetPx = -density.roundToPx(DrawerMetrics.POSITIONAL_THRESHOLD);
                     }
@@ -211,18 +224,18 @@ public final class ErrorHandlerWrapper implements Callback {
                     ((EventSink) this.target).accept((Event) obj);
                     return Boolean.TRUE;
                 case 17: {
-                    DescriptorBuilder builder = (DescriptorBuilder) obj;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                     List list = ((AnnotatedSerializer) this.target).annotations;
                     list.getClass();
-                    builder.annotations = list;
+                    builder.setAnnotations(list);
                     return unit2;
                 }
                 case 18:
-                    ((StreamHandle) this.target).close();
+                    ((AutoCloseable) this.target).close();
                     return unit2;
                 case 19: {
                     Throwable error = (Throwable) obj;
-                    StateHolder2 sessionHolder = (SessionViewModel) this.target;
+                    StateHolder2 sessionHolder = (SessionHolder) this.target;
                     MutableStateFlow mutableStateFlow = sessionHolder.state;
                     Object value;
                     Object next;
@@ -245,7 +258,7 @@ public final class ErrorHandlerWrapper implements Callback {
                     return unit2;
                 }
                 case 21:
-                    for (ListenerEntry listenerEntry : (ArrayList<ListenerEntry>) ((ListenerRegistry) this.target).listeners) {
+                    for (KeyedListener listenerEntry : (ArrayList<KeyedListener>) ((ListenerRegistry) this.target).listeners) {
                         listenerEntry.target.dispatch(obj, listenerEntry.key);
                     }
                     return unit2;
@@ -253,41 +266,41 @@ public final class ErrorHandlerWrapper implements Callback {
                     float dragAmount = ((Float) obj).floatValue();
                     PagerDragHandler dragHandler = (PagerDragHandler) this.target;
                     PageScrollState pageState = dragHandler.pageState;
-                    int pageDelta = MathUtils.roundToInt(pageState.pageSize() != 0 ? dragAmount / pageState.pageSize() : 0.0f);
+                    int pageDelta = MathKt.roundToInt(pageState.pageSize() != 0 ? dragAmount / pageState.pageSize() : 0.0f);
                     int page = pageState.clampPage(pageState.currentPage() + pageDelta);
                     pageState.targetPage.setInt(page);
                     return unit2;
                 }
                 case 23: {
-                    ParameterDao dao = (ParameterDao) this.target;
-                    SqlConnection connection = (SqlConnection) obj;
+                    ListCollector dao = (ListCollector) this.target;
+                    RequestKey connection = (RequestKey) obj;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("SELECT * FROM ParameterEntity WHERE deletedAt IS NULL and key = ?");
+                    SupportSqliteStatement statement = connection.prepare("SELECT * FROM ParameterEntity WHERE deletedAt IS NULL and key = ?");
                     ArrayList list;
                     try {
                         statement.bindText(1, "max_users_per_lock");
-                        int idColumn = CursorUtils.columnIndex(statement, "");
-                        int keyColumn = CursorUtils.columnIndex(statement, "key");
-                        int valueColumn = CursorUtils.columnIndex(statement, "value");
-                        int createdAtColumn = CursorUtils.columnIndex(statement, "createdAt");
-                        int updatedAtColumn = CursorUtils.columnIndex(statement, "updatedAt");
-                        int deletedAtColumn = CursorUtils.columnIndex(statement, "deletedAt");
+                        int idColumn = CursorUtil.columnIndex(statement, "id");
+                        int keyColumn = CursorUtil.columnIndex(statement, "key");
+                        int valueColumn = CursorUtil.columnIndex(statement, "value");
+                        int createdAtColumn = CursorUtil.columnIndex(statement, "createdAt");
+                        int updatedAtColumn = CursorUtil.columnIndex(statement, "updatedAt");
+                        int deletedAtColumn = CursorUtil.columnIndex(statement, "deletedAt");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idColumn);
                             String key = statement.getText(keyColumn);
                             String value = statement.isNull(valueColumn) ? null : statement.getText(valueColumn);
                             Long createdAtMillis = statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn));
-                            DateConverters converters = dao.converters;
-                            DateTimeValue createdAt = DateConverters.toLocalDateTime(createdAtMillis);
+                            TimestampConverter converters = dao.cache;
+                            LocalDateTime createdAt = TimestampConverter.fromMillis(createdAtMillis);
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                             }
-                            DateTimeValue updatedAt = DateConverters.toLocalDateTime(statement.isNull(updatedAtColumn) ? null : Long.valueOf(statement.getLong(updatedAtColumn)));
+                            LocalDateTime updatedAt = TimestampConverter.fromMillis(statement.isNull(updatedAtColumn) ? null : Long.valueOf(statement.getLong(updatedAtColumn)));
                             if (updatedAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                             }
-                            DateTimeValue deletedAt = DateConverters.toLocalDateTime(statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn)));
+                            LocalDateTime deletedAt = TimestampConverter.fromMillis(statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn)));
                             list.add(new ParameterEntity(id, key, value, createdAt, updatedAt, deletedAt));
                         }
                     } finally {
@@ -307,12 +320,12 @@ public final class ErrorHandlerWrapper implements Callback {
                 }
                 case 26: {
                     PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.target;
-                    DescriptorBuilder builder = (DescriptorBuilder) obj;
-                    builder.element("type", StringSerializer.descriptor);
-                    builder.element("value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                    builder.element("type", StringSerializer.descriptor, kotlin.collections.CollectionsKt.emptyList(), false);
+                    builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], descriptor -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
                     List list = serializer.annotations;
                     list.getClass();
-                    builder.annotations = list;
+                    builder.setAnnotations(list);
                     return unit2;
                 }
                 case 27: {
@@ -327,10 +340,10 @@ public final class ErrorHandlerWrapper implements Callback {
                     return unit2;
                 }
                 case 28:
-                    ((TaskQueue) ((QueueOwner) this.target).queue).addLast(obj);
+                    ((ArrayDeque) ((QueueOwner) this.target).queue).addLast(obj);
                     return unit2;
                 default: {
-                    ResultSink resultSink = (ResultSlot) this.target;
+                    ResultSlot resultSink = (ResultSlot) this.target;
                     resultSink.complete(unit2);
                     return unit2;
                 }

@@ -1,13 +1,34 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCaptureSession;
 import android.util.Log;
 import android.view.View;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.IntRange;
+import kotlin.uuid.Uuid;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * One task type for many small closures; caseId picks the body in run, and the meaning of
@@ -31,20 +52,20 @@ public final class DispatchTask implements ResourceSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         return switch (this.caseId) {
             case 0 -> {
                 final Callback callback = (Callback) this.receiver;
                 final ConnectionState connectionState = (ConnectionState) this.argument;
-                final LockId lockId = (LockId) this.extra;
-                callback.invoke(new ActionRetryConnect(lockId, connectionState.status));
+                final Uuid lockId = (Uuid) this.extra;
+                callback.invoke(new ActionRetryConnect(lockId, connectionState.selectedStatus));
                 yield Unit.INSTANCE;
             }
             case 1 -> {
                 // Both a null number and a null lock type skip the callback entirely, so no
                 // selection event is sent.
                 final Number number = (Long) this.argument;
-                final LockType lockType = (LockType) this.extra;
+                final FilterHolder lockType = (FilterHolder) this.extra;
                 final Callback callback = (Callback) this.receiver;
                 if (number != null) {
                     final long longValue = number.longValue();
@@ -56,8 +77,8 @@ public final class DispatchTask implements ResourceSupplier {
             }
             case 2 -> {
                 final Callback callback = (Callback) this.receiver;
-                final LockId lockId = (LockId) this.extra;
-                final Authorizations authorizations = (Authorizations) this.argument;
+                final Uuid lockId = (Uuid) this.extra;
+                final AuthorizationType authorizations = (AuthorizationType) this.argument;
                 callback.invoke(new RefreshAuthorizations(lockId, authorizations));
                 yield Unit.INSTANCE;
             }
@@ -81,7 +102,7 @@ public final class DispatchTask implements ResourceSupplier {
                 final ConnectionManager connectionManager = (ConnectionManager) this.receiver;
                 final CameraStateHolder cameraStateHolder = (CameraStateHolder) this.argument;
                 final String path = (String) this.extra;
-                DbConnection connection = null;
+                RequestKey connection = null;
                 // The initializing flag guards against reentry; opening while it is set reports an
                 // error and yields a null connection.
                 if (!connectionManager.initializing) {
@@ -96,7 +117,7 @@ public final class DispatchTask implements ResourceSupplier {
                             connectionManager.initializing = false;
                         }
                     } else {
-                        ConnectionManager.applyJournalMode(connection);
+                        ConnectionManager.applyJournalMode(connectionManager, connection);
                         // Write-ahead logging uses NORMAL sync; every other journal mode uses
                         // FULL.
                         if (connectionManager.configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
@@ -113,8 +134,8 @@ public final class DispatchTask implements ResourceSupplier {
             }
             case 5 -> {
                 final InputController inputController = (InputController) this.receiver;
-                final LaunchScope scope = (LaunchScope) this.argument;
-                final ObservableState state = (ObservableState) this.extra;
+                final CoroutineScope scope = (CoroutineScope) this.argument;
+                final MutableState state = (MutableState) this.extra;
                 if (inputController.shouldReset()) {
                     CoroutineLauncher.launch(scope, null, null, new ChannelBinding(inputController, null, 0), 3);
                     state.setValue(Boolean.FALSE);
@@ -130,7 +151,7 @@ public final class DispatchTask implements ResourceSupplier {
                     // A viewport size of -1 means parents are not placed yet, so the offset cannot
                     // be computed.
                     if (PackedSize.equal(responder.viewportSize, -1L)) {
-                        InlineErrors.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both packed sign bits negates the offset
                     result = rect.translate(responder.relocationOffset(rect, responder.containerSize(), 0L) ^ 0x8000000080000000L);
@@ -142,18 +163,18 @@ public final class DispatchTask implements ResourceSupplier {
                 final ItemSource source = (ItemSource) this.argument;
                 final Request request = (Request) this.extra;
                 final ListResolver resolver = bundle.resolver;
-                final List list = source.items();
+                final List list = source.getItems();
                 yield resolver.resolve(request.header.key, list);
             }
             case 8 -> {
                 final CacheOwner cacheOwner = (CacheOwner) this.receiver;
                 final CacheRequest cacheRequest = (CacheRequest) this.argument;
-                final CacheKey cacheKey = (CacheKey) this.extra;
-                final Holder requests = cacheOwner.requests;
+                final BringIntoViewSpec cacheKey = (BringIntoViewSpec) this.extra;
+                final Ref.ObjectRef requests = cacheOwner.requests;
                 // Resumes pending requests from the end of the vector while their bounds are
                 // visible; a null bounds counts as visible.
                 while (true) {
-                    final ObjectVector vector = (ObjectVector) requests.value;
+                    final ObjectVector vector = (ObjectVector) requests.element;
                     int size = vector.size;
                     if (size == 0) {
                         break;
@@ -161,11 +182,11 @@ public final class DispatchTask implements ResourceSupplier {
                     // Never true after the check above; the loop always exits on an empty vector
                     // first.
                     if (size == 0) {
-                        ErrorUtils.noSuchElement("MutableVector is empty.");
+                        Errors.noSuchElement("MutableVector is empty.");
                         yield null;
                     }
                     size--;
-                    final Route bounds = (Route) ((PendingRequest) vector.items[size]).bounds.run();
+                    final Route bounds = (Route) ((PendingRequest) vector.items[size]).bounds.invoke();
                     boolean visible;
                     if (bounds == null) {
                         visible = true;
@@ -175,11 +196,11 @@ public final class DispatchTask implements ResourceSupplier {
                     if (!visible) {
                         break;
                     }
-                    final ObjectVector current = (ObjectVector) requests.value;
+                    final ObjectVector current = (ObjectVector) requests.element;
                     ((PendingRequest) current.removeAt(current.size - 1)).continuation.resume(Unit.INSTANCE);
                 }
                 if (cacheOwner.trackingFocus) {
-                    final Route focused = (Route) cacheOwner.focusedBounds.run();
+                    final Route focused = (Route) cacheOwner.focusedBounds.invoke();
                     if (focused != null && CacheOwner.isVisible(cacheOwner, focused, 0L, 0L, 3)) {
                         cacheOwner.trackingFocus = false;
                     }
@@ -191,21 +212,21 @@ public final class DispatchTask implements ResourceSupplier {
             case 9 -> {
                 final TimeSlotData timeSlotData = (TimeSlotData) this.argument;
                 final Callback callback = (Callback) this.receiver;
-                ((ObservableState) this.extra).setValue(Boolean.FALSE);
+                ((MutableState) this.extra).setValue(Boolean.FALSE);
                 final Number selected = timeSlotData.selectedTime();
                 Object dateTime = null;
                 if (selected != null) {
                     final long longValue = selected.longValue();
-                    final OptionalTimestamp defaultTimestamp = OptionalTimestamp.DEFAULT;
-                    final OptionalTimestamp timestamp = DurationFactory.fromEpochMillis(longValue);
-                    final MainDispatcher main = DefaultJob.main;
-                    dateTime = CoroutineScopeFactory.toLocal(timestamp, TimeZones.systemDefault());
+                    final Instant.Companion defaultTimestamp = Instant.Companion;
+                    final Instant timestamp = defaultTimestamp.fromEpochMilliseconds(longValue);
+                    final TimeZone.Companion main = TimeZone.Companion;
+                    dateTime = TimeZoneKt.toLocalDateTime(timestamp, TimeZones.getDEFAULT());
                 }
                 callback.invoke(dateTime);
                 yield Unit.INSTANCE;
             }
             case 10 -> {
-                final DateRange dateRange = (DateRange) this.receiver;
+                final IntRange dateRange = (IntRange) this.receiver;
                 final ProfileConfig profileConfig = (ProfileConfig) this.argument;
                 final Locale locale = (Locale) this.extra;
                 yield new TimeSlotData(null, null, dateRange, 0, profileConfig, locale);
@@ -246,17 +267,17 @@ public final class DispatchTask implements ResourceSupplier {
                 }
             }
             case 12 -> {
-                final ReadableState first = (ObservableState) this.receiver;
-                final ReadableState second = (ObservableState) this.argument;
+                final State first = (MutableState) this.receiver;
+                final State second = (MutableState) this.argument;
                 final ResourceSupplier supplier = (ResourceSupplier) this.extra;
-                yield new PagerContent((Function4Content) first.getValue(), (Callback) second.getValue(), ((Number) supplier.run()).intValue());
+                yield new PagerContent((Function4Content) first.getValue(), (Callback) second.getValue(), ((Number) supplier.invoke()).intValue());
             }
             case 13 -> {
-                final DerivedValue derivedValue = (DerivedValue) this.receiver;
+                final State derivedValue = (State) this.receiver;
                 final PagerHost pagerHost = (PagerHost) this.argument;
                 final ScopeReceiver scopeReceiver = (ScopeReceiver) this.extra;
-                final PageSource source = (PageSource) derivedValue.getValue();
-                final RangeFilter filter = new RangeFilter((DateRange) pagerHost.config.rangeState.getValue(), source);
+                final PagerContent source = (PagerContent) derivedValue.getValue();
+                final RangeFilter filter = new RangeFilter((IntRange) pagerHost.config.rangeState.getValue(), source);
                 yield new PagerModel(pagerHost, source, scopeReceiver, filter);
             }
             case 14 -> {
@@ -268,7 +289,7 @@ public final class DispatchTask implements ResourceSupplier {
             }
             case 15 -> {
                 final BiCallback biCallback = (BiCallback) this.receiver;
-                final ObjectRef ref = (ObjectRef) this.argument;
+                final Ref.ObjectRef ref = (Ref.ObjectRef) this.argument;
                 final NodeKey nodeKey = (NodeKey) this.extra;
                 final NodeOwner owner = (NodeOwner) ref.element;
                 FontMemoryCache entries = owner.entries;
@@ -293,16 +314,16 @@ public final class DispatchTask implements ResourceSupplier {
             case 16 -> {
                 final InputDismisser dismisser = (InputDismisser) this.argument;
                 final Callback callback = (Callback) this.receiver;
-                final MessageDraft draft = (MessageDraft) this.extra;
+                final UserUiState draft = (UserUiState) this.extra;
                 InputDismisser.dismiss(dismisser);
                 callback.invoke(new OnSendMessage(draft.text));
                 yield Unit.INSTANCE;
             }
             case 17 -> {
                 final SheetState sheetState = (SheetState) this.receiver;
-                final LaunchScope scope = (LaunchScope) this.argument;
+                final CoroutineScope scope = (CoroutineScope) this.argument;
                 final SheetState target = (SheetState) this.extra;
-                if ((Boolean) sheetState.anchoredState.anchors.hasAnchor(SheetPosition.Expanded)) {
+                if ((Boolean) sheetState.anchoredState.anchors.hasAnchor(SheetValue.Expanded)) {
                     CoroutineLauncher.launch(scope, null, null, new SheetAction(target, null, 15), 3);
                 }
                 yield Boolean.TRUE;
@@ -310,7 +331,7 @@ public final class DispatchTask implements ResourceSupplier {
             case 18 -> {
                 final Callback callback = (Callback) this.receiver;
                 final LayoutNodeState node = (LayoutNodeState) this.argument;
-                final BooleanRef changed = (BooleanRef) this.extra;
+                final Ref.BooleanRef changed = (Ref.BooleanRef) this.extra;
                 final LayoutScope scope = LayoutNodeState.SHARED_SCOPE;
                 callback.invoke(scope);
                 final boolean sameLayout = FontWeightComparator.areEqual(node.lastLayout, scope.layout);
@@ -374,7 +395,7 @@ public final class DispatchTask implements ResourceSupplier {
                     final Entry first = (Entry) CollectionConversions.first(next);
                     final List rest = CollectionConversions.withoutFirst(next);
                     final int index = first.index;
-                    next = CollectionConversions.plus(ListFactory.listOf(new Entry(index, null, key)), rest);
+                    next = CollectionConversions.plus(CollectionsKt.listOf(new Entry(index, null, key)), rest);
                 }
                 yield new EntryPage(CollectionConversions.plus(entries, next), source.hasMore());
             }
@@ -384,7 +405,7 @@ public final class DispatchTask implements ResourceSupplier {
             }
             case 21 -> {
                 final Callback callback = (Callback) this.receiver;
-                final LockId lockId = (LockId) this.extra;
+                final Uuid lockId = (Uuid) this.extra;
                 final RenameLockUiState state = (RenameLockUiState) this.argument;
                 callback.invoke(new RenameLock(lockId, state.label));
                 yield Unit.INSTANCE;
@@ -393,46 +414,45 @@ public final class DispatchTask implements ResourceSupplier {
                 final Quad quad = (Quad) this.receiver;
                 final String key = (String) this.argument;
                 final EntryFactory factory = (EntryFactory) this.extra;
-                final Holder active = (Holder) quad.third;
+                final ConcurrentMapHolder active = (ConcurrentMapHolder) quad.third;
                 // A live entry is shared by counting references instead of creating a new one.
-                SharedEntry entry = (SharedEntry) ((ConcurrentHashMap) active.value).get(key);
+                SharedEntry entry = (SharedEntry) ((ConcurrentHashMap) active.map).get(key);
                 if (entry != null) {
                     entry.refCount++;
                 } else {
-                    final Holder pending = (Holder) quad.fourth;
+                    final ConcurrentMapHolder pending = (ConcurrentMapHolder) quad.fourth;
                     // A pending scope for the same key is removed and its job joined blocking
                     // before a new entry is made; the listener hears of removal only when the join
                     // result is false.
-                    final LaunchScope scope = (LaunchScope) ((ConcurrentHashMap) pending.value).remove(key);
+                    final CoroutineScope scope = (CoroutineScope) ((ConcurrentHashMap) pending.map).remove(key);
                     if (scope != null) {
-                        final ExecutionContext coroutineContext = scope.getCoroutineContext();
+                        final CoroutineContext coroutineContext = scope.getCoroutineContext();
                         if (coroutineContext != null) {
-                            final JobHandle job = (JobHandle) coroutineContext.get(ContextKeys.JOB_KEY);
+                            final Job job = (Job) coroutineContext.get(Job.Key);
                             if (job != null) {
                                 final JoinTask joinTask = new JoinTask(job, null, 3);
-                                final int mode = CoroutineDefaults.MODE;
                                 final BlockingTask task = new BlockingTask(joinTask, null, 17);
-                                if (!(Boolean) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, task)) {
+                                if (!(Boolean) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, task)) {
                                     ((KeyListener) quad.second).onRemoved(key);
                                 }
                             }
                         }
                     }
-                    final Dispatcher dispatcher = (Dispatcher) quad.first;
-                    final SupervisorHandle supervisor = Jobs.supervisor();
+                    final CoroutineDispatcher dispatcher = (CoroutineDispatcher) quad.first;
+                    final Job supervisor = JobFactory.supervisorJob();
                     // Each new entry gets a fresh supervisor so a failing child does not cancel
                     // its siblings.
-                    entry = (SharedEntry) factory.create(Scopes.create(Contexts.combine(dispatcher, supervisor)));
+                    entry = (SharedEntry) factory.create(CoroutineScopeKt.CoroutineScope(dispatcher.plus(supervisor)));
                     // Starts at one for this caller; later lookups for the key increment it.
                     entry.refCount = 1;
-                    ((Holder) quad.third).put(entry, key);
+                    ((ConcurrentMapHolder) quad.third).put(entry, key);
                 }
                 yield entry;
             }
             case 23 -> {
                 final SessionStateHolder holder = (SessionStateHolder) this.receiver;
                 final SessionFactory factory = (SessionFactory) this.argument;
-                final SessionCallback sessionCallback = (SessionCallback) this.extra;
+                final CameraCaptureSession.StateCallback sessionCallback = (CameraCaptureSession.StateCallback) this.extra;
                 OperatingModeConfig config;
                 if (((SupportInfo) holder.supportState.getValue()).isSupported()) {
                     config = (OperatingModeConfig) holder.modeConfig.getValue();
@@ -462,17 +482,17 @@ public final class DispatchTask implements ResourceSupplier {
                 yield factory.create(mode, config, false, sessionCallback, null, (Map) holder.parametersState.getValue(), (Map) holder.extrasState.getValue());
             }
             case 24 -> {
-                final LaunchScope scope = (LaunchScope) this.argument;
+                final CoroutineScope scope = (CoroutineScope) this.argument;
                 final SheetState sheetState = (SheetState) this.extra;
                 final Callback callback = (Callback) this.receiver;
                 // The callback runs when the sheet action completes, not when it is launched.
-                CoroutineLauncher.launch(scope, null, null, new SheetAction(sheetState, null, 19), 3).onCompletion(new CompletionCallback(16, callback));
+                CoroutineLauncher.launch(scope, null, null, new SheetAction(sheetState, null, 19), 3).invokeOnCompletion(new CompletionCallback(16, callback));
                 yield Unit.INSTANCE;
             }
             default -> {
                 final View view = (ComposeHostView) this.receiver;
-                final AttachListener listener = (AttachListener) this.argument;
-                final ErrorUtils errorUtils = (ErrorUtils) this.extra;
+                final View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) this.argument;
+                final PoolingContainerListener errorUtils = (PoolingContainerListener) this.extra;
                 // Detaches both the attach listener and the pooling listener so neither keeps the
                 // view alive.
                 view.removeOnAttachStateChangeListener(listener);
@@ -482,7 +502,7 @@ public final class DispatchTask implements ResourceSupplier {
         };
     }
 
-    public DispatchTask(Callback callback, LockId lockId, Object argument, int caseId) {
+    public DispatchTask(Callback callback, Uuid lockId, Object argument, int caseId) {
         this.caseId = caseId;
         this.receiver = callback;
         this.extra = lockId;

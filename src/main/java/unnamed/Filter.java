@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Says whether a value is kept. */
+public interface Filter {
+    boolean test(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resolved layout: the bounds it takes, or null when it takes none. */
+public interface LayoutResult {
+    Route bounds();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a NodeOwner keeps an entry under. */
+public interface NodeKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What is selected. */
+public interface SelectionValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a route's selection produces. */
+public interface TypedResult {
+}

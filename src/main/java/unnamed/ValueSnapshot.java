@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The items of a lazy list as declared by its content (Compose's LazyListIntervalContent). */
+public interface ValueSnapshot {
+}
