@@ -122,15 +122,10 @@ class LockRepositoryTest {
         assertEquals(Failure(MissingOwnerError), repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.RESIDENT, FilterHolder.CMD, null))
         assertEquals(Failure(ForbiddenRoleError), repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.RESIDENT, FilterHolder.LOCK, null))
         assertEquals(null, repository.fetchLockInfo(lock))
-        // The server's 422 keeps its status and message; its 409 names the existing lock.
+        // The server's 422 keeps its status and message (its 409: LockSetupScreenTest).
         assertEquals(
             Failure(CreateLockServerError(422, "The address field is required.")),
             repository.authorizeLockAction(vuid, "me", "Door", "", ConnectionStatus.MANAGER, FilterHolder.LOCK, null),
-        )
-        repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
-        assertEquals(
-            Failure(LockAlreadyExistsError(vuid)),
-            repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.MANAGER, FilterHolder.LOCK, null),
         )
     }
 
