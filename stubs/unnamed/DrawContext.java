@@ -12,6 +12,7 @@ public final class DrawContext {
     public float translateX;
     public float translateY;
     public final DrawTransform transform = new DrawTransform(this);
+    private CanvasHandle canvas;
 
     public DrawContext(long size) {
         this.size = size;
@@ -23,5 +24,13 @@ public final class DrawContext {
 
     public void setSize(long size) {
         this.size = size;
+    }
+
+    /** The canvas drawn on, over an Android canvas made when first asked for. */
+    public CanvasHandle getCanvas() {
+        if (canvas == null) {
+            canvas = new CanvasHandle(new android.graphics.Canvas());
+        }
+        return canvas;
     }
 }

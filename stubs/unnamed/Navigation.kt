@@ -14,14 +14,31 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * NavHostController: the graph the host's builder registered and the back stack of entries. The
- * back stack is observable state, so the host composes the new top entry after each change.
+ * back stack is observable state, so the host composes the new top entry after each change. Its
+ * compose navigator is told of each entry put on the stack and pops entries with a transition.
  */
 class CoroutineJob {
-    @JvmField val graph = GraphBuilder(null)
+    /** The navigator of the composable destinations, working on this controller's back stack. */
+    @JvmField val composeNavigator = ComposeNavigator()
+    @JvmField val graph = GraphBuilder(null, composeNavigator)
     /** The controller's state: its back stack and the listeners told of each new destination. */
-    @JvmField val navigation = NavigationState()
+    @JvmField val navigation = NavigationState(graph)
+    /** The back stack as the navigators read it. */
+    @JvmField val handle = BackStackHandle()
+    private val navigatorState = BackStackState(this)
     private val stack get() = navigation.stack
     private var nextId = 0
+
+    init {
+        composeNavigator.attach(navigatorState)
+    }
+
+    private fun publish(entries: List<ContentState>) {
+        stack.value = entries
+        handle.entries.clear()
+        handle.entries.addAll(entries)
+        navigatorState.publish(entries)
+    }
 
     val backStack: List<ContentState> get() = stack.value
     val currentEntry: ContentState? get() = stack.value.lastOrNull()
@@ -58,32 +75,57 @@ class CoroutineJob {
             }
         }
         if (launchSingleTop && entries.lastOrNull()?.route?.let { it::class } == target::class) {
-            stack.value = entries
+            publish(entries)
             return
         }
         val entry = ContentState(target, nextId++, graphs)
         entries.add(entry)
-        stack.value = entries
+        publish(entries)
         changed(entry)
+        composeNavigator.navigate(listOf(entry), NavOptions(popUpTo, inclusive, launchSingleTop))
     }
 
-    /** Pops the top entry; false when it is the last one, which stays. */
+    /** Pops the top entry through its navigator; false when it is the last one, which stays. */
     fun popBackStack(): Boolean {
         val entries = stack.value
         if (entries.size <= 1) return false
-        entries.last().clear()
-        stack.value = entries.dropLast(1)
-        changed(entries[entries.size - 2])
+        composeNavigator.popWithTransition(entries.last(), false)
         return true
+    }
+
+    /** Takes entry and the entries above it off the back stack. */
+    fun pop(entry: ContentState) {
+        val entries = stack.value.toMutableList()
+        val index = entries.indexOf(entry)
+        if (index < 1) return
+        while (entries.size > index) entries.removeAt(entries.size - 1).clear()
+        publish(entries)
+        changed(entries.last())
     }
 }
 
-/** The back stack as observable state, and the destination listeners. */
-class NavigationState {
+/**
+ * The back stack as observable state, the destination listeners, and the lifecycle owner the
+ * entries follow (source; handler moves the top entry to its state, the others at most to CREATED).
+ */
+class NavigationState(private val graph: GraphBuilder) {
     internal val stack = mutableStateOf<List<ContentState>>(emptyList())
     @JvmField val destinationListeners = ArrayList<DestinationListener>()
+    @JvmField var source: Source? = null
+    @JvmField val handler = ComponentLifecycle.Observer { _, state ->
+        val entries = stack.value
+        entries.forEachIndexed { index, entry ->
+            entry.moveTo(if (index == entries.size - 1 || state < ComponentLifecycle.State.CREATED) state else minOf(state, ComponentLifecycle.State.CREATED))
+        }
+    }
 
     val backStack: List<ContentState> get() = stack.value
+
+    /** The controller's graph. */
+    fun graph(): GraphBuilder = graph
+
+    /** The destination of the top entry, or null before the first. */
+    fun currentDestination(): Destination? = stack.value.lastOrNull()?.let { graph.nodeOf(it.route::class) }
 }
 
 /** OnDestinationChangedListener: told the route name of each screen that comes on top. */
@@ -91,12 +133,25 @@ interface DestinationListener {
     fun onDestinationChanged(destination: String)
 }
 
-/** NavGraphBuilder: a graph's destinations by route class and its nested graphs. */
-class GraphBuilder(@JvmField val parent: GraphBuilder?) {
+/**
+ * NavGraphBuilder and the NavGraph it builds: a graph's destinations by route class (their content,
+ * and the compose destinations made for them) and its nested graphs.
+ */
+class GraphBuilder(parent: GraphBuilder?, @JvmField val composeNavigator: ComposeNavigator? = parent?.composeNavigator) : Destination(null) {
     @JvmField var startRoute: Any? = null
     @JvmField var route: KClass<*>? = null
     @JvmField val destinations = LinkedHashMap<KClass<*>, Function4Content>()
+    @JvmField val nodes = LinkedHashMap<KClass<*>, ComposeDestination>()
     @JvmField val nested = LinkedHashMap<KClass<*>, GraphBuilder>()
+
+    init {
+        this.parent = parent
+    }
+
+    companion object {
+        /** The id of the graph that holds no other. */
+        const val ROOT_ID = 0
+    }
 
     fun findGraph(type: KClass<*>): GraphBuilder? = nested[type] ?: nested.values.firstNotNullOfOrNull { it.findGraph(type) }
 
@@ -106,6 +161,9 @@ class GraphBuilder(@JvmField val parent: GraphBuilder?) {
 
     fun contentOf(type: KClass<*>): Function4Content? = ownerOf(type)?.destinations?.get(type)
 
+    /** The destination made for the route class type. */
+    fun nodeOf(type: KClass<*>): Destination? = ownerOf(type)?.nodes?.get(type)
+
     fun parents(): List<KClass<*>> = generateSequence(this) { it.parent }.mapNotNull { it.route }.toList()
 }
 
@@ -114,6 +172,7 @@ object DestinationRegistrar {
     @JvmStatic
     fun register(builder: GraphBuilder, route: KClass<*>, content: Function4Content) {
         builder.destinations[route] = content
+        builder.nodes[route] = ComposeDestination(builder.composeNavigator!!, content).also { it.parent = builder }
     }
 }
 
@@ -133,8 +192,10 @@ object NestedGraphRegistrar {
  * NavBackStackEntry: one route on the back stack, with the graphs it sits in and the store of the
  * view models its screen made.
  */
-class ContentState(@JvmField val route: Any, @JvmField val id: Int, @JvmField val graphs: List<KClass<*>>) : ViewModelStoreOwner {
+class ContentState(@JvmField val route: Any, @JvmField val id: Int, @JvmField val graphs: List<KClass<*>>) : ViewModelStoreOwner, NavBackStackEntry {
     private val store = ViewModelStore()
+    /** The entry's lifecycle: started once its navigator has shown it, destroyed when it is popped. */
+    @JvmField val lifecycle = ComponentLifecycle()
     internal val readAs = HashMap<KClass<*>, Any>()
 
     /** The destination's route name. */
@@ -145,7 +206,14 @@ class ContentState(@JvmField val route: Any, @JvmField val id: Int, @JvmField va
 
     override fun getViewModelStore(): ViewModelStore = store
 
-    internal fun clear() = store.clear()
+    override fun moveTo(state: ComponentLifecycle.State) {
+        if (lifecycle.state != state) lifecycle.moveTo(state)
+    }
+
+    internal fun clear() {
+        store.clear()
+        moveTo(ComponentLifecycle.State.DESTROYED)
+    }
 
     override fun toString(): String = "Entry($route)"
 }
@@ -217,6 +285,7 @@ object NavHostKt {
         composer.startRestartGroup(-1436458394)
         if (navController.backStack.isEmpty()) {
             builder.invoke(navController.graph)
+            navController.graph.startRoute = startDestination
             navController.navigate(startDestination)
         }
         val entry = navController.currentEntry!!

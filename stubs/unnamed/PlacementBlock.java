@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * A placement block; kind 2 places its one child at the start-top corner; kind 3 is a modal
+ * A placement block; kind 1 places each of its placeables at the start-top corner; kind 2 places its one child at the start-top corner; kind 3 is a modal
  * navigation drawer's (MaxSizeMeasurePolicy): it sets the drawer's anchors from its width the
  * first time and whenever that width changes, then places every child at the drawer's offset.
  */
@@ -24,6 +24,10 @@ public final class PlacementBlock implements Callback {
 
     public PlacementBlock(MeasuredItem placeable, int kind) {
         this(placeable, null, 0, null, null, null, kind);
+    }
+
+    public PlacementBlock(int kind, List placeables) {
+        this(null, null, 0, placeables, null, null, kind);
     }
 
     public PlacementBlock(DrawerController drawer, int width, List placeables, MutableState anchorsInitialized,
@@ -42,9 +46,19 @@ public final class PlacementBlock implements Callback {
         this.kind = kind;
     }
 
+    /** Places in scope. */
+    public void run(PlacementScope scope) {
+        invoke(scope);
+    }
+
     @Override
     public Object invoke(Object scope) {
         switch (kind) {
+            case 1:
+                for (Object child : placeables) {
+                    ((PlacementScope) scope).placeRelative((MeasuredItem) child, 0, 0);
+                }
+                return Unit.INSTANCE;
             case 2:
                 ((PlacementScope) scope).placeRelative(placeable, 0, 0);
                 return Unit.INSTANCE;

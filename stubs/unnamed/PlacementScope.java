@@ -4,11 +4,13 @@ package unnamed;
 
 /**
  * Places measured children in a parent of parentWidth; placeRelative mirrors x for a right-to-left
- * layout.
+ * layout. placing is set while a layout's placement block runs; density converts dp offsets.
  */
 public class PlacementScope {
     public final int parentWidth;
     public final LayoutDirection layoutDirection;
+    public float density = 1.0f;
+    public boolean placing;
 
     public PlacementScope(int parentWidth, LayoutDirection layoutDirection) {
         this.parentWidth = parentWidth;
@@ -27,5 +29,30 @@ public class PlacementScope {
         } else {
             placeable.placeAt(x, y);
         }
+    }
+
+    /** dp in whole pixels, rounded. */
+    public int toPx(float dp) {
+        return Math.round(dp * density);
+    }
+
+    /** placeRelativeWithLayer(placeable, x, y): from the start edge. */
+    public static void placeSize(PlacementScope scope, MeasuredItem placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y);
+    }
+
+    /** placeWithLayer(placeable, x, y) with its default layer: from the left. */
+    public static void placeSizeOffset$default(PlacementScope scope, MeasuredItem placeable, int x, int y, Object layerBlock, int mask) {
+        scope.place(placeable, x, y);
+    }
+
+    /** placeRelative(placeable, x, y). */
+    public static void placeAligned(PlacementScope scope, MeasuredItem placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y);
+    }
+
+    /** place(placeable, x, y). */
+    public static void placeAlignedOffset(PlacementScope scope, MeasuredItem placeable, int x, int y) {
+        scope.place(placeable, x, y);
     }
 }

@@ -44,6 +44,10 @@ object CoroutineLauncher {
     fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)
 
+    /** A navigation destination, then the graphs that hold it, innermost first. */
+    @JvmStatic
+    fun ancestors(destination: Destination): Sequence<Destination> = generateSequence(destination) { it.parent }
+
     @JvmStatic
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)

@@ -21,6 +21,11 @@ public final class LockManager {
         return type.name();
     }
 
+    /** The name a global referential's row is stored under (DispatchingLambda kind 9). */
+    public static String keyFor(SyncType type) {
+        return type.name();
+    }
+
     /**
      * Checks the locks of {@code references} (lock id, its reference) against the database: LOCK if
      * one is no longer stored (or is deleted), else Until if one was never synchronized, else OWNER.

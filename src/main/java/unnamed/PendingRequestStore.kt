@@ -7,10 +7,10 @@ import kotlinx.datetime.Instant
 
 /** [PendingRequestDao] on the app's database: rows of PendingRequestEntity. */
 class PendingRequestStore(val database: BaseDatabase) : PendingRequestDao {
-    val dao = AppEntityInsertAdapter(this, 13)
+    @JvmField val dao = AppEntityInsertAdapter(this, 13)
 
     override suspend fun insertPendingRequest(request: PendingRequestEntity) {
-        DbUtil.runBlock({ connection -> dao.insert(connection as RequestKey, request) }, database, false, true)
+        DbUtil.runBlock(QueryAction(23, this, request), database, false, true)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
 package unnamed
 
-/** State of the screen of [ReducerViewModel]; none of its values is read yet. */
-class ReducerState
+/** State of the screen of [ReducerViewModel]: the value it was opened on or last updated to. */
+data class ReducerState(@JvmField val value: Any? = null)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event carrying one message; equality and hash use only that string.
  */
-public final class OnSendMessage implements Event {
+public final class OnSendMessage implements Command {
     public final String message;
 
     public OnSendMessage(String message) {

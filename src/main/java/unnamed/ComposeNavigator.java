@@ -5,13 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Every navigate call ends with transitionInProgress false, including one with an empty list.
  * popWithTransition sets it true.
  */
 @NavigatorName("composable")
 public final class ComposeNavigator extends Navigator {
-    public final ValueHolder3 transitionInProgress = StateFactory.create(Boolean.FALSE);
+    public final MutableState transitionInProgress = ValueHolder3.mutableStateOf(Boolean.FALSE);
 
     @Override
     public final Destination createDestination() {
@@ -24,7 +28,7 @@ public final class ComposeNavigator extends Navigator {
         for (NavBackStackEntry navBackStackEntry : (List<NavBackStackEntry>) list) {
             BackStackState backStackValue = getState();
             StateFlowAdapter backStack = backStackValue.backStack;
-            MutableFlowState transitions = backStackValue.transitionsInProgress;
+            MutableStateFlow transitions = backStackValue.transitionsInProgress;
             Iterable inTransition = (Iterable) transitions.getValue();
             // Entries that are both transitioning and already on the back stack are skipped.
             check:
@@ -50,11 +54,11 @@ public final class ComposeNavigator extends Navigator {
             }
             // Both the previous top entry and the navigated entry leave the in-progress set before
             // completeTransition runs.
-            NavBackStackEntry lastEntry = (NavBackStackEntry) ByteListUtils.lastOrNull((List) backStack.flow.getValue());
+            NavBackStackEntry lastEntry = (NavBackStackEntry) CollectionConversions.lastOrNull((List) backStack.flow.getValue());
             if (lastEntry != null) {
-                transitions.update(null, CollectionUtils.minus((Set) transitions.getValue(), lastEntry));
+                transitions.setValue(CollectionUtils.minus((Set) transitions.getValue(), lastEntry));
             }
-            transitions.update(null, CollectionUtils.minus((Set) transitions.getValue(), navBackStackEntry));
+            transitions.setValue(CollectionUtils.minus((Set) transitions.getValue(), navBackStackEntry));
             backStackValue.completeTransition(navBackStackEntry);
         }
         this.transitionInProgress.setValue(Boolean.FALSE);
@@ -68,14 +72,14 @@ public final class ComposeNavigator extends Navigator {
 
     public final void onTransitionEnded(NavBackStackEntry navBackStackEntry) {
         BackStackState backStackValue = getState();
-        MutableFlowState transitions = backStackValue.transitionsInProgress;
+        MutableStateFlow transitions = backStackValue.transitionsInProgress;
         // The entry is removed from the in-progress set even when the back stack check below
         // fails.
-        transitions.update(null, CollectionUtils.minus((Set) transitions.getValue(), navBackStackEntry));
+        transitions.setValue(CollectionUtils.minus((Set) transitions.getValue(), navBackStackEntry));
         BackStackHandle backStackHandle = backStackValue.owner.handle;
         // Only an entry still on the back stack is moved to STARTED.
         if (backStackHandle.entries.contains(navBackStackEntry)) {
-            navBackStackEntry.moveTo(LifecycleState.STARTED);
+            navBackStackEntry.moveTo(ComponentLifecycle.State.STARTED);
             return;
         }
         IllegalStateUtil.fail("Cannot transition entry that is not in the back stack");

@@ -1,30 +1,38 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
+
 /**
  * Suspend lambda that loads ([variant] 0) or saves (any other [variant]) the HCM settings
  * and publishes the outcome to the view model's state.
  */
 class StateUpdateCoroutine(
-    @JvmField val viewModel: HcmSettingsViewModel,
-    @JvmField val event: HcmEvent,
-    completion: yu0?,
+    @JvmField val viewModel: ActivationViewModel,
+    @JvmField val event: Intent,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : uq5(2, completion), ay1 {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun n(scope: Any?, completion: Any?): Any? {
-        val unit = n76.a
-        val continuation = completion as yu0
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val unit = Unit
+        @Suppress("UNCHECKED_CAST")
+        val continuation = completion as Continuation<Any?>
         return when (variant) {
-            // Both branches create a fresh instance through r and run it straight away. The
+            // Both branches create a fresh instance through create and run it straight away. The
             // variant only decides which body runs.
-            0 -> (r(continuation, scope) as StateUpdateCoroutine).u(unit)
-            else -> (r(continuation, scope) as StateUpdateCoroutine).u(unit)
+            0 -> (create(continuation, scope) as StateUpdateCoroutine).doResume(unit)
+            else -> (create(continuation, scope) as StateUpdateCoroutine).doResume(unit)
         }
     }
 
-    override fun r(completion: yu0, value: Any?): yu0 {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val event = this.event
         val viewModel = this.viewModel
         return when (variant) {
@@ -33,40 +41,40 @@ class StateUpdateCoroutine(
         }
     }
 
-    override fun u(o: Any?): Any? {
-        val unit: Any = n76.a
+    override fun doResume(o: Any?): Any? {
+        val unit: Any = Unit
         val event = this.event
-        val suspended: Any = mw0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val viewModel = this.viewModel
-        var screenTime: zh2? = null
+        var screenTime: Instant? = null
         when (variant) {
             0 -> {
-                val stateFlow = viewModel.mutableState
+                val stateFlow = viewModel.state
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        cn.r("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zq6.c(o)
+                    ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
-                    zq6.c(o)
+                    ResultChecks.throwOnFailure(o)
                     while (true) {
                         val value = stateFlow.value
                         // This is a compare-and-set retry loop: if another writer changes the
                         // state between the read and the set, the update is retried. That way the
                         // searching flag is never lost.
-                        if (stateFlow.l(value, (value as HcmSettingsState).copy(isSearching = true))) {
+                        if (stateFlow.compareAndSet(value, (value as ActivationUiState).copy(isSearching = true))) {
                             break
                         }
                     }
                     val loadUseCase = viewModel.loadSettingsUseCase
-                    val device = (event as LoadHcmSettings).device
+                    val device = (event as LoadIntent).device
                     label = 1
                     // The label is set before the suspending load, so the resume continues with
                     // the loaded settings.
-                    result = (loadUseCase.repository as HcmRepository).loadSettings(device, this)
+                    result = (suspend { (loadUseCase.repository as HcmRepository).loadSettings(device) }).startCoroutineUninterceptedOrReturn(this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -76,80 +84,81 @@ class StateUpdateCoroutine(
                 // load is merged in and not overwritten.
                 do {
                     val current = stateFlow.value
-                    val state = current as HcmSettingsState
+                    val state = current as ActivationUiState
                     val hcmStatus = settings.hcmStatus
                     val configuration = settings.hcmConfiguration
                     val hcmConfiguration = if (configuration != null) {
                         // Each configuration that is present is converted with the current default
                         // zone. A missing one stays null in the state.
-                        bb7.h(configuration, za7.b())
+                        configuration.toLocalDateTime(TimeZones.DEFAULT)
                     } else {
                         null
                     }
                     val screen = settings.screenConfiguration
                     val screenConfiguration = if (screen != null) {
-                        bb7.h(screen, za7.b())
+                        screen.toLocalDateTime(TimeZones.DEFAULT)
                     } else {
                         null
                     }
-                } while (!stateFlow.l(
+                } while (!stateFlow.compareAndSet(
                         current,
                         state.copy(
                             isSearching = false,
                             hcmStatus = hcmStatus,
-                            hcmConfiguration = hcmConfiguration,
-                            screenConfiguration = screenConfiguration
+                            start = hcmConfiguration,
+                            end = screenConfiguration
                         )
                     )
                 )
                 return unit
             }
             else -> {
-                val stateFlow = viewModel.mutableState
+                val stateFlow = viewModel.state
                 val state = viewModel.state
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        cn.r("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zq6.c(o)
+                    ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
-                    zq6.c(o)
+                    ResultChecks.throwOnFailure(o)
                     while (true) {
                         val value = stateFlow.value
                         // A new save starts with searching on and any earlier error message
                         // cleared.
-                        if (stateFlow.l(value, (value as HcmSettingsState).copy(isSearching = true, errorMessage = null))) {
+                        if (stateFlow.compareAndSet(value, (value as ActivationUiState).copy(isSearching = true, errorMessage = null))) {
                             break
                         }
                     }
                     val saveUseCase = viewModel.saveSettingsUseCase
-                    val device = (event as SaveHcmSettings).device
+                    val device = (event as Refresh).device
                     // The values to save are read from the public state at the moment of saving,
                     // not from the event.
-                    val hcmStatus = (state.U.value as HcmSettingsState).hcmStatus
-                    val configuration = (state.U.value as HcmSettingsState).hcmConfiguration
+                    val hcmStatus = (state.value as ActivationUiState).hcmStatus
+                    val configuration = (state.value as ActivationUiState).start
                     // Screen and HCM configurations are converted back with the default zone. If
                     // either is absent, null is passed to the repository.
-                    val configurationTime: zh2? = if (configuration != null) {
-                        bb7.g(configuration, za7.b())
+                    val configurationTime: Instant? = if (configuration != null) {
+                        configuration.toInstant(TimeZones.DEFAULT)
                     } else {
                         null
                     }
-                    val screen = (state.U.value as HcmSettingsState).screenConfiguration
+                    val screen = (state.value as ActivationUiState).end
                     if (screen != null) {
-                        screenTime = bb7.g(screen, za7.b())
+                        screenTime = screen.toInstant(TimeZones.DEFAULT)
                     }
                     label = 1
-                    result = (saveUseCase.repository as HcmRepository).saveSettings(
-                        device,
-                        hcmStatus,
-                        configurationTime,
-                        screenTime,
-                        this
-                    )
+                    result = (suspend {
+                        (saveUseCase.repository as HcmRepository).saveSettings(
+                            device,
+                            hcmStatus,
+                            configurationTime,
+                            screenTime
+                        )
+                    }).startCoroutineUninterceptedOrReturn(this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -157,12 +166,12 @@ class StateUpdateCoroutine(
                 val outcome = result as SaveResult
                 do {
                     val current = stateFlow.value
-                    val currentState = current as HcmSettingsState
-                } while (!stateFlow.l(
+                    val currentState = current as ActivationUiState
+                } while (!stateFlow.compareAndSet(
                         current,
                         currentState.copy(
                             isBondingRequired = outcome is SaveFailure,
-                            errorMessage = outcome.message() as StatusMessage?
+                            errorMessage = outcome.message() as String?
                         )
                     )
                 )

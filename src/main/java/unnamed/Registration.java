@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The key values are being bound under, the index the next one gets, and the bucket of each key in
+ * table (DispatchingLambda kind 26 creates a key's bucket on first use).
+ */
+public final class Registration {
+    public Object key;
+    public int index;
+    public Bucket bucket;
+    public final Map<Object, Bucket> table = new HashMap<>();
+
+    /** Binds value to index in bucket, the bucket of key. */
+    public void bind(Object value, int index, Object key, Bucket bucket) {
+        bucket.put(value, index);
+    }
+}

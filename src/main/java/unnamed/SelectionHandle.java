@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The end of a text selection a pointer drags. */
+public enum SelectionHandle {
+    Y
+}

@@ -1,0 +1,23 @@
+// Stands in for navigation-common's NavDestination: a place of the navigation graph, with the
+// graph that holds it.
+package unnamed;
+
+/**
+ * A destination of the graph: the navigator that goes there, the graph that holds it (none for the
+ * root graph) and its id, unique in the controller's graph.
+ */
+public class Destination {
+    /** The id the next destination gets. */
+    public static int idCounter;
+
+    public final Navigator navigator;
+    public GraphBuilder parent;
+    public final int id;
+
+    public Destination(Navigator navigator) {
+        this.navigator = navigator;
+        synchronized (Destination.class) {
+            this.id = ++idCounter;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+// Stands in for Jetpack Compose's LazyListScope (androidx.compose.foundation.lazy), the receiver
+// of a lazy list's content block, which the compiled UI knows under this name.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Collects the items a lazy list's content block declares, in order: single items (attach) and
+ * runs of count items (load), each with its content and, for runs, its key and content type.
+ */
+public final class PagingSource {
+    public final List<Interval> intervals = new ArrayList<>();
+
+    /** item(content): one item. */
+    public static void attach(PagingSource scope, Object content) {
+        scope.intervals.add(new Interval(1, null, null, content, true));
+    }
+
+    /** items(count, key, contentType, itemContent): count items, the content given each index. */
+    public void load(int count, Function1 key, Function1 contentType, Object itemContent) {
+        intervals.add(new Interval(count, key, contentType, itemContent, false));
+    }
+
+    /** The number of items declared. */
+    public int size() {
+        int size = 0;
+        for (Interval interval : intervals) {
+            size += interval.count;
+        }
+        return size;
+    }
+
+    /** A run of items of one declaration; single items' content takes no index. */
+    public static final class Interval {
+        public final int count;
+        public final Function1 key;
+        public final Function1 contentType;
+        public final Object content;
+        public final boolean single;
+
+        Interval(int count, Function1 key, Function1 contentType, Object content, boolean single) {
+            this.count = count;
+            this.key = key;
+            this.contentType = contentType;
+            this.content = content;
+            this.single = single;
+        }
+    }
+}
