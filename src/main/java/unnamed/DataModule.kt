@@ -37,6 +37,8 @@ object DataModule {
             SecureStorage::class
         )
         single(Settings::class.java) { _, _ -> Settings(BASE_URL) }
+        // The locks' HCM settings, kept by the locks themselves (a device stand-in: the transport is in no file).
+        single(HcmRepository::class.java) { _, _ -> HcmDeviceStandIn() }
         // The client that logs in, registers and refreshes: it sends no bearer token.
         single(HttpClient::class.java, AUTHENTICATION_CLIENT, false) { scope, _ ->
             HttpClientFactory.create(scope.get(Settings::class.java), scope.get(Logger2::class.java))

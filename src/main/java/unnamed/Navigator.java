@@ -1,8 +1,33 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * What a view model would move the app to another screen through. The screens navigate through
- * their nav controller instead, so no view model is given one.
+ * What moves the app to the destinations of one kind (navigation's Navigator): the controller
+ * attaches the back-stack state it works on. The dashboard's view model would take one; the screens
+ * navigate through their nav controller instead, so it is given none.
  */
-public interface Navigator {
+public abstract class Navigator {
+    private BackStackState state;
+
+    /** A destination of this navigator's kind. */
+    public abstract Destination createDestination();
+
+    /** Takes entries, just put on the back stack, to their screens. */
+    public abstract void navigate(List entries, NavOptions navOptions);
+
+    /** Takes entry off the back stack, its screen leaving with a transition. */
+    public abstract void popWithTransition(NavBackStackEntry entry, boolean saveState);
+
+    public final void attach(BackStackState state) {
+        this.state = state;
+    }
+
+    /** The back stack this navigator works on. */
+    public final BackStackState getState() {
+        if (state == null) {
+            throw new IllegalStateException("You cannot access the Navigator's state until the Navigator is attached");
+        }
+        return state;
+    }
 }

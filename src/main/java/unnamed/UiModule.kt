@@ -82,7 +82,11 @@ object UiModule {
         }
         factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java)) }
         factory(ConnectionViewModel::class.java) { _, _ -> ConnectionViewModel() }
-        factory(ActivationViewModel::class.java) { _, _ -> ActivationViewModel() }
+        // The HCM settings screen reads and writes the settings through the locks' HCM repository.
+        factory(ActivationViewModel::class.java) { scope, _ ->
+            val hcm = scope.get(HcmRepository::class.java)
+            ActivationViewModel(UseCase(hcm), UseCase(hcm))
+        }
         factory(ListViewModel::class.java) { scope, _ -> ListViewModel(scope.get(StateSyncHandler::class.java)) }
         factory(MenuViewModel::class.java) { _, _ -> MenuViewModel() }
         factory(UserViewModel::class.java) { _, _ -> UserViewModel() }
