@@ -149,7 +149,7 @@ class GraphBuilder(parent: GraphBuilder?, @JvmField val composeNavigator: Compos
     }
 
     companion object {
-        /** The id of the graph that holds no other. */
+        /** An id no destination has: destinations are numbered from 1. */
         const val ROOT_ID = 0
     }
 
