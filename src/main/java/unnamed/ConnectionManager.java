@@ -12,6 +12,12 @@ public final class ConnectionManager {
     public boolean configured;
     /** True while the first connection is being prepared. */
     public boolean initializing;
+    /** The reflection cache it was given (DispatchingLambda kind 14). */
+    public ReflectionCache reflectionCache;
+
+    public ConnectionManager() {
+        this(null, null);
+    }
 
     public ConnectionManager(ConnectionConfiguration configuration, ConnectionCallbacks callbacks) {
         this.configuration = configuration;
