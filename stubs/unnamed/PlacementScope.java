@@ -20,6 +20,14 @@ public class PlacementScope {
         placeable.placeAt(x, y);
     }
 
+    /**
+     * place(placeable, x, y, zIndex) with Kotlin's default-argument mask (bit 2: zIndex 0); the
+     * stand-in draws nothing, so the drawing order that zIndex sets is not kept.
+     */
+    public static void place(PlacementScope scope, MeasuredItem placeable, int x, int y, float zIndex, int mask) {
+        scope.place(placeable, x, y);
+    }
+
     /** Places placeable at (x, y) from the start edge. */
     public void placeRelative(MeasuredItem placeable, int x, int y) {
         if (layoutDirection == LayoutDirection.Rtl) {

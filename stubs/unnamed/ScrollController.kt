@@ -19,6 +19,12 @@ class ScrollController(@JvmField val offset: MutableState<Float>) : InputControl
   private val mutex = Mutex()
   private var running: Running? = null
 
+  /** Whether deltas run against the offset (a reversed layout). */
+  @JvmField var reverseDirection = false
+
+  /** delta as the offset moves: negated when the direction is reversed. */
+  fun reverseIfNeeded(delta: Float): Float = if (reverseDirection) -delta else delta
+
   /** Moves the offset by delta pixels and returns the distance moved. */
   fun scrollBy(delta: Float): Float {
     offset.value = offset.value + delta

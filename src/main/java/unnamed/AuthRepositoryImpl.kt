@@ -10,17 +10,17 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 class AuthRepositoryImpl(
-	private val authService: AuthenticationRepository,
+	@JvmField val authService: AuthenticationRepository,
 	private val userService: UserService,
 	private val logger: Logger,
-	private val secureStorage: SecureStorage,
+	@JvmField val secureStorage: SecureStorage,
 	private val credentialsHolder: CredentialsHolder,
 	private val tokenRefresher: TokenRefresher,
 	private val sessionMapper: SessionMapper,
-	private val scope: CoroutineScope,
+	@JvmField val scope: CoroutineScope,
 	private val listeners: ArrayList<AuthenticationListener>,
 	private val dispatcher: CoroutineDispatcher,
-	private val sessionManager: LogOutSessionManager,
+	@JvmField val sessionManager: LogOutSessionManager,
 ) : AuthRepository {
 
 	init {

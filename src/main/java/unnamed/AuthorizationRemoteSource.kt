@@ -98,9 +98,9 @@ abstract class AuthorizationRemoteSource(
             val dtoList = listGroups.map { ag ->
                 AuthorizationDto(
                     id = if (ag.id.let { it == 0L }) null else ag.id,
-                    dayOfWeek = ag.dayOfWeek,
-                    startHour = ag.startHour,
-                    endHour = ag.endHour
+                    dayOfWeek = ag.day,
+                    startHour = ag.start,
+                    endHour = ag.end
                 )
             }
             // Duplicate artist and zone ids collapse to one entry each.
@@ -205,9 +205,9 @@ abstract class AuthorizationRemoteSource(
             val dtoList = listGroups.map { ag ->
                 AuthorizationDto(
                     id = if (ag.id.let { it == 0L }) null else ag.id,
-                    dayOfWeek = ag.dayOfWeek,
-                    startHour = ag.startHour,
-                    endHour = ag.endHour
+                    dayOfWeek = ag.day,
+                    startHour = ag.start,
+                    endHour = ag.end
                 )
             }
             val set = artistIds.map { it.id }.toSet()

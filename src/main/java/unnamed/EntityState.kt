@@ -14,6 +14,28 @@ data class EntityState(
 ) {
   companion object {
     /**
+     * Copy of [state] with the given values, except where [mask] has the field's bit set: then
+     * the field keeps its value in [state]. Bits: apduFrameSize 0x200, testBenchMode 0x400,
+     * presenceCheckDelayMs 0x1000, readerModeOnDelayMs 0x4000, readerModeOffDelayMs 0x8000.
+     */
+    @JvmStatic
+    fun copy(
+      state: EntityState,
+      apduFrameSize: Int,
+      testBenchMode: Boolean,
+      presenceCheckDelayMs: Int,
+      readerModeOnDelayMs: Int,
+      readerModeOffDelayMs: Int,
+      mask: Int,
+    ): EntityState = EntityState(
+      if (mask and 0x200 != 0) state.apduFrameSize else apduFrameSize,
+      if (mask and 0x400 != 0) state.testBenchMode else testBenchMode,
+      if (mask and 0x1000 != 0) state.presenceCheckDelayMs else presenceCheckDelayMs,
+      if (mask and 0x4000 != 0) state.readerModeOnDelayMs else readerModeOnDelayMs,
+      if (mask and 0x8000 != 0) state.readerModeOffDelayMs else readerModeOffDelayMs,
+    )
+
+    /**
      * The settings stored in [preferences]; a key never written takes the reader's default:
      * 256-byte frames, no presence delay, 250 ms on, 50 ms off, test bench off.
      */

@@ -1,21 +1,24 @@
-@file:OptIn(ExperimentalUuidApi::class)
-
 package unnamed
 
-import kotlin.uuid.ExperimentalUuidApi
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
- * The lock list: follows the locks stored on the device (those not deleted), read again after each
- * change to them, for as long as the screen lives.
+ * The lock list's view model: the stored locks in [state] (a [ListHolder]), followed by [loadJob];
+ * refreshed from the server through [lockRepository] and [lockSource]; the log file shared through
+ * [logExporter]; the session ended through [authHolder].
  */
-class ListViewModel(lockDao: StateSyncHandler) : StateHolder2(ListHolder(emptyList(), true)) {
+class ListViewModel(
+  @JvmField val logger: Logger2,
+  @JvmField val lockDao: StateSyncHandler,
+  @JvmField val lockRepository: LockRepositoryImpl,
+  @JvmField val lockSource: LockRemoteDataSource,
+  @JvmField val logExporter: LogExporter,
+  @JvmField val authHolder: UseCase<AuthRepository>,
+) : StateHolder2(ListHolder(emptyList())) {
+  /** The job following the stored locks, replaced by each load. */
+  @JvmField var loadJob: Job? = null
+
   init {
-    viewModelScope.launch {
-      RoomFlows.createFlow(lockDao.store, false, arrayOf("LockEntity"), LockEntityQuery(lockDao, 1)).collect { locks ->
-        @Suppress("UNCHECKED_CAST")
-        state.value = ListHolder((locks as List<LockEntity>).map { LockItem(it.vuid, it.label) }, false)
-      }
-    }
+    logger.tag = "ListViewModel"
   }
 }

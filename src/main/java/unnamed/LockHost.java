@@ -1,17 +1,23 @@
 package unnamed;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.uuid.Uuid;
+import kotlinx.datetime.LocalTime;
 
 /**
  * The authorization detail screen: which authorization it is, whether it is active and gives total
- * access, what it covers, its time slots, and the hours of the selected day, each opening the time
- * slot sheet at that hour.
+ * access, the providers or activities it covers (each one a switch), its time slots, and the
+ * hours of the selected day, each opening the time slot sheet at that hour; create, save, delete.
+ * The screen tells its handler when it opens, and goes back once the handler asks for it.
  */
 public final class LockHost {
     private LockHost() {
@@ -21,7 +27,8 @@ public final class LockHost {
                               Callback onEvent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1146730462);
         AuthorizationDetailUiState state = info;
-        String kind = state.selectionMode == AccessSelectionMode.ACTIVITY ? "Activity" : "Provider";
+        boolean activity = state.selectionMode == AccessSelectionMode.ACTIVITY;
+        String kind = activity ? "Activity" : "Provider";
         TextKt.Text(authorizationId == null ? "New " + kind.toLowerCase() + " authorization"
                 : kind + " authorization #" + authorizationId, composer);
         if (state.isLoading) {
@@ -30,14 +37,25 @@ public final class LockHost {
         if (state.isDeleting) {
             TextKt.Text("Deleting", composer);
         }
-        TextKt.Text("Active: " + (state.isActive ? "yes" : "no"), composer);
-        TextKt.Text("Total access: " + (state.totalAccess ? "yes" : "no"), composer);
-        List selected = state.selectionMode == AccessSelectionMode.ACTIVITY ? state.selectedActivities : state.selectedProviders;
+        SwitchKt.Switch("Active", state.isActive, checked -> onEvent.invoke(new FlagAction((Boolean) checked)), composer);
+        SwitchKt.Switch("Total access", state.totalAccess, checked -> onEvent.invoke(new NameAction((Boolean) checked)), composer);
+        List choices = activity ? state.activities : state.providers;
+        List selected = activity ? state.selectedActivities : state.selectedProviders;
+        for (Object choice : choices) {
+            SwitchKt.Switch(nameOf(choice), selected.contains(choice), checked -> {
+                List next = new ArrayList(selected);
+                if ((Boolean) checked) {
+                    next.add(choice);
+                } else {
+                    next.remove(choice);
+                }
+                return onEvent.invoke(activity ? new DescriptionAction(next) : new IdentifierAction(next));
+            }, composer);
+        }
         TextKt.Text(selected.isEmpty() ? "Nothing selected" : "Selected: " + names(selected), composer);
         for (Object slot : state.timeSlots) {
             TimeSlot timeSlot = (TimeSlot) slot;
-            TextKt.Text("Day " + timeSlot.getDayOfWeek() + ": " + hour(timeSlot.getStartHour()) + " - "
-                    + hour(timeSlot.getEndHour()), composer);
+            TextKt.Text("Day " + timeSlot.day + ": " + time(timeSlot.start) + " - " + time(timeSlot.end), composer);
         }
         if (state.createError != null) {
             TextKt.Text("Error: " + state.createError.error, composer);
@@ -48,12 +66,59 @@ public final class LockHost {
         if (state.deleteError != null) {
             TextKt.Text("Error: " + state.deleteError.error, composer);
         }
+        if (state.createError != null || state.modifyError != null || state.deleteError != null) {
+            ButtonKt.Button("OK", true, () -> onEvent.invoke(ResetAction.INSTANCE), composer);
+        }
         int day = state.selectedDayIndex;
         TextKt.Text("Day " + day, composer);
+        for (int d = 0; d < 7; d++) {
+            int dayIndex = d;
+            ButtonKt.Button("Day " + d, d != day, () -> onEvent.invoke(new StepAction(dayIndex)), composer);
+        }
         for (int h = 0; h < 24; h++) {
             int clickedHour = h;
-            ButtonKt.Button(hour(h), true, () -> onEvent.invoke(new TimeSlotSelection(day, clickedHour)), composer);
+            ButtonKt.Button(time(h * 60), true, () -> onEvent.invoke(new TimeSlotSelection(day, clickedHour)), composer);
         }
+        TimeSlotEditorState editor = state.timeSlotEditor;
+        if (state.showTimeSlotSheet && editor != null) {
+            TextKt.Text("Time slot", composer);
+            for (int d = 0; d < 7; d++) {
+                int dayIndex = d;
+                SwitchKt.Switch("On day " + d, editor.days.contains(d), checked -> onEvent.invoke(new ToggleDayAction(dayIndex)), composer);
+            }
+            TextFieldKt.TextField("Start", editor.start.toString(), typed -> {
+                LocalTime time = parse((String) typed);
+                return time == null ? null : onEvent.invoke(new StartTimeAction(time));
+            }, composer);
+            TextFieldKt.TextField("End", editor.end.toString(), typed -> {
+                LocalTime time = parse((String) typed);
+                return time == null ? null : onEvent.invoke(new EndTimeAction(time));
+            }, composer);
+            ButtonKt.Button("Save slot", true, () -> onEvent.invoke(SaveSlotAction.INSTANCE), composer);
+            ButtonKt.Button("Cancel", true, () -> onEvent.invoke(DismissAction.INSTANCE), composer);
+        }
+        boolean busy = state.isLoading || state.isDeleting;
+        if (authorizationId == null) {
+            ButtonKt.Button("Create", !busy, () -> onEvent.invoke(ReloadAction.INSTANCE), composer);
+        } else {
+            long id = authorizationId;
+            ButtonKt.Button("Save", !busy, () -> onEvent.invoke(new SubmitAction(id)), composer);
+            ButtonKt.Button("Delete", !busy, () -> onEvent.invoke(new ShowAction(id)), composer);
+        }
+        ButtonKt.Button("Back", true, () -> onEvent.invoke(CloseAction.INSTANCE), composer);
+        Function2<Object, Object, Object> open = (scope, continuation) -> {
+            onEvent.invoke(new AppearingAction(lockId, authorizationId, selection));
+            return Unit.INSTANCE;
+        };
+        Effects.launch((Function2) open, composer, lockId + "/" + authorizationId + "/" + selection);
+        boolean goBack = state.isGoBackRequired;
+        Function2<Object, Object, Object> done = (scope, continuation) -> {
+            if (goBack) {
+                onEvent.invoke(CloseAction.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        };
+        Effects.launch((Function2) done, composer, goBack);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, flags) -> {
@@ -63,17 +128,29 @@ public final class LockHost {
         }
     }
 
+    private static String nameOf(Object item) {
+        return item instanceof AuthorizationRecord ? ((AuthorizationRecord) item).getName()
+                : item instanceof ActivityRef ? ((ActivityRef) item).getName() : String.valueOf(item);
+    }
+
     private static String names(List items) {
         StringBuilder names = new StringBuilder();
         for (Object item : items) {
-            String name = item instanceof AuthorizationRecord ? ((AuthorizationRecord) item).getName()
-                    : item instanceof ActivityRef ? ((ActivityRef) item).getName() : String.valueOf(item);
-            names.append(names.length() == 0 ? "" : ", ").append(name);
+            names.append(names.length() == 0 ? "" : ", ").append(nameOf(item));
         }
         return names.toString();
     }
 
-    private static String hour(int hour) {
-        return (hour < 10 ? "0" : "") + hour + ":00";
+    /** A minute of the day as HH:mm (1440, the end of the day, as 24:00). */
+    private static String time(int minutes) {
+        return String.format("%02d:%02d", minutes / 60, minutes % 60);
+    }
+
+    private static LocalTime parse(String text) {
+        try {
+            return LocalTime.Companion.parse(text.trim(), null);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

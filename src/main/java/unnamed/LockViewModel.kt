@@ -2,17 +2,18 @@
 
 package unnamed
 
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-
 /**
  * The authorization detail screen: a new authorization of a lock, or a stored one with the
- * providers or activities it covers and its time slots.
+ * providers or activities it covers and its time slots; created, modified and deleted through the
+ * repositories. The providers to choose from come from the server ([providerSource]); the
+ * activities from those the device stores for the lock.
  */
 class LockViewModel(
     @JvmField val logger: Logger2,
     @JvmField val providerRepository: ProviderAuthorizationRepository,
     @JvmField val activityRepository: ActivityAuthorizationRepository,
+    @JvmField val providerSource: ProviderRemoteDataSource,
+    @JvmField val activityDao: ActivityDao,
 ) : StateHolder2(
     AuthorizationDetailUiState(
         emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, AccessSelectionMode.PROVIDER,
@@ -26,38 +27,11 @@ class LockViewModel(
         logger.tag = "LockViewModel"
     }
 
-    /**
-     * Shows the authorization [authorizationId] of the lock (of the kind [selection] names) as
-     * stored; with no id, the screen is for a new authorization of that kind.
-     */
-    fun load(lockId: LockId, authorizationId: Long?, selection: LockSelection?): Job {
-        logger.logDebug("OnAppearing method called with scheduleId: $authorizationId and lockId: $lockId")
-        currentLockId = lockId
-        val mode = if (selection == LockSelection.ACTIVITY) AccessSelectionMode.ACTIVITY else AccessSelectionMode.PROVIDER
-        update { copy(it, selectionMode = mode, isLoading = authorizationId != null) }
-        return viewModelScope.launch {
-            if (authorizationId == null) return@launch
-            if (mode == AccessSelectionMode.ACTIVITY) {
-                val found = activityRepository.getAuthorization(lockId, authorizationId)
-                update {
-                    if (found == null) copy(it, isLoading = false) else copy(
-                        it, selectedActivities = found.activities, timeSlots = found.timeSlots,
-                        isActive = found.isActive, totalAccess = found.totalAccess, isLoading = false,
-                    )
-                }
-            } else {
-                val found = (providerRepository as ProviderAuthorizationRepositoryImpl).getProviderAuthorization(lockId, authorizationId)
-                update {
-                    if (found == null) copy(it, isLoading = false) else copy(
-                        it, selectedProviders = found.records, timeSlots = found.timeSlots,
-                        isActive = found.isActive, totalAccess = found.totalAccess, isLoading = false,
-                    )
-                }
-            }
-        }
-    }
+    /** The screen's state now. */
+    fun current(): AuthorizationDetailUiState = state.value as AuthorizationDetailUiState
 
-    private fun update(next: (AuthorizationDetailUiState) -> AuthorizationDetailUiState) {
+    /** Replaces the state by [next] of the state read, again until no other update came between. */
+    fun update(next: (AuthorizationDetailUiState) -> AuthorizationDetailUiState) {
         @Suppress("UNCHECKED_CAST")
         val flow = state as UiStateFlow<AuthorizationDetailUiState>
         while (true) {
@@ -66,28 +40,51 @@ class LockViewModel(
         }
     }
 
-    /** A copy of [state] with the given fields replaced (all others kept, as the mask 0x3FFFF keeps them). */
-    private fun copy(
+    /** A copy of [state] with the given fields replaced (all others kept). */
+    fun copy(
         state: AuthorizationDetailUiState,
+        providers: List<*>? = null,
         selectedProviders: List<*>? = null,
+        activities: List<*>? = null,
         selectedActivities: List<*>? = null,
         totalAccess: Boolean? = null,
-        selectionMode: AccessSelectionMode? = null,
         isActive: Boolean? = null,
         timeSlots: List<*>? = null,
+        createError: CreateErrorState? = null,
+        modifyError: ModifyErrorState? = null,
+        deleteError: DeleteErrorState? = null,
+        isDeleting: Boolean? = null,
         isLoading: Boolean? = null,
+        isGoBackRequired: Boolean? = null,
     ): AuthorizationDetailUiState {
         var mask = 0x3FFFF
+        if (providers != null) mask = mask and 0x1.inv()
         if (selectedProviders != null) mask = mask and 0x2.inv()
+        if (activities != null) mask = mask and 0x4.inv()
         if (selectedActivities != null) mask = mask and 0x8.inv()
         if (totalAccess != null) mask = mask and 0x10.inv()
-        if (selectionMode != null) mask = mask and 0x20.inv()
         if (isActive != null) mask = mask and 0x40.inv()
         if (timeSlots != null) mask = mask and 0x100.inv()
+        if (createError != null) mask = mask and 0x800.inv()
+        if (modifyError != null) mask = mask and 0x1000.inv()
+        if (deleteError != null) mask = mask and 0x2000.inv()
+        if (isDeleting != null) mask = mask and 0x8000.inv()
         if (isLoading != null) mask = mask and 0x10000.inv()
+        if (isGoBackRequired != null) mask = mask and 0x20000.inv()
         return AuthorizationDetailUiState.copy(
-            state, null, selectedProviders, null, selectedActivities, totalAccess ?: false, selectionMode,
-            isActive ?: false, 0, timeSlots, false, null, null, null, null, false, isLoading ?: false, false, mask,
+            state, providers, selectedProviders, activities, selectedActivities, totalAccess ?: false, null,
+            isActive ?: false, 0, timeSlots, false, null, createError, modifyError, deleteError, isDeleting ?: false,
+            isLoading ?: false, isGoBackRequired ?: false, mask,
         )
+    }
+
+    companion object {
+        /** A stored or server slot (hours) as the screen's state holds it (minutes of the day). */
+        @JvmStatic
+        fun toScreen(slot: TimeSlot): TimeSlot = TimeSlot(slot.day, slot.start * 60, slot.end * 60, slot.id)
+
+        /** A slot of the screen's state (minutes of the day) as the server takes it (hours). */
+        @JvmStatic
+        fun toServer(slot: TimeSlot): TimeSlot = TimeSlot(slot.day, slot.start / 60, (slot.end + 59) / 60, slot.id)
     }
 }

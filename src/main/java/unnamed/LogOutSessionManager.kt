@@ -12,4 +12,9 @@ class LogOutSessionManager {
     fun saveSession(fullName: String, email: String) {
         current.value = UserProfile(fullName = fullName, email = email)
     }
+
+    /** The user has logged out: no session is open. */
+    fun clearSession() {
+        current.value = null
+    }
 }

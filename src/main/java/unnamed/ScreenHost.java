@@ -4,10 +4,14 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * The sign-in screen: the e-mail it was opened with, the password field, the login button and
- * what the last login gave. What the user types or presses goes to the screen's handler as its
- * events.
+ * The sign-in screen: the e-mail and password fields, the login button and what the last login
+ * gave; registration and the device the session is opened on. What the user types or presses goes
+ * to the screen's handler as its events; once signed in, the screen tells the handler so (which
+ * drops the password and opens the lock list).
  */
 public final class ScreenHost {
     private ScreenHost() {
@@ -17,7 +21,7 @@ public final class ScreenHost {
         String email = state.email == null ? "" : state.email;
         String password = state.password == null ? "" : state.password;
         TextKt.Text("Sign in", composer);
-        TextKt.Text("E-mail: " + email, composer);
+        TextFieldKt.TextField("E-mail", email, typed -> onEvent.invoke(new EmailChanged((String) typed)), composer);
         TextFieldKt.TextField("Password", password, typed -> onEvent.invoke(new PasswordChanged((String) typed)), composer);
         if (state.loading) {
             TextKt.Text("Signing in…", composer);
@@ -29,15 +33,28 @@ public final class ScreenHost {
             TextKt.Text(errorText(state.error), composer);
             ButtonKt.Button("OK", true, () -> onEvent.invoke(ClearErrors.INSTANCE), composer);
         }
+        ButtonKt.Button("Log in", !state.loading && !email.isEmpty() && !password.isEmpty(),
+                () -> onEvent.invoke(new SubmitLogin(email, password)), composer);
+        ButtonKt.Button("Create an account", !state.loading, () -> onEvent.invoke(NavigateBack.INSTANCE), composer);
         if (state.deviceName != null) {
             TextKt.Text("Device: " + state.deviceName, composer);
+        } else {
+            ButtonKt.Button("Show device", true, () -> onEvent.invoke(DeviceInfoRequest.INSTANCE), composer);
         }
-        ButtonKt.Button("Log in", !state.loading, () -> onEvent.invoke(new SubmitLogin(email, password)), composer);
+        boolean connected = state.connected;
+        Function2<Object, Object, Object> signedIn = (scope, continuation) -> {
+            if (connected) {
+                onEvent.invoke(ClearPassword.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        };
+        Effects.launch((Function2) signedIn, composer, connected);
     }
 
     private static String errorText(LoginError error) {
         if (error instanceof LoginError.Unauthorized) {
-            return "Wrong e-mail or password";
+            String message = ((LoginError.Unauthorized) error).getMessage();
+            return message != null ? message : "Wrong e-mail or password";
         }
         if (error instanceof LoginError.Rejected) {
             String message = ((LoginError.Rejected) error).getMessage();

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The user submits the login form. */
-data class SubmitLogin(@JvmField val username: String, @JvmField val password: String)
+data class SubmitLogin(@JvmField val username: String, @JvmField val password: String) : UiEvent

@@ -17,7 +17,10 @@ object UiModule {
         // Sign-in is given its route, with the e-mail to fill in (empty when none).
         factory(ScreenViewModel::class.java) { scope, params ->
             val email = (params.values.firstOrNull() as FirstFlowStartScreen?)?.email
-            ScreenViewModel(scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)), email?.ifEmpty { null })
+            ScreenViewModel(
+                scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)), scope.get(DeviceInfoSource::class.java),
+                Countly.sharedInstance(), email?.ifEmpty { null },
+            )
         }
         factory(SyncFlowViewModel::class.java) { _, _ -> SyncFlowViewModel() }
         factory(RegisterIdentificationViewModel::class.java) { scope, _ ->
@@ -78,12 +81,20 @@ object UiModule {
                 scope.get(Logger2::class.java),
                 scope.get(ProviderAuthorizationRepository::class.java),
                 scope.get(ActivityAuthorizationRepository::class.java),
+                scope.get(ProviderRemoteDataSource::class.java),
+                scope.get(ActivityDao::class.java),
             )
         }
         factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java)) }
         factory(ConnectionViewModel::class.java) { _, _ -> ConnectionViewModel() }
         factory(ActivationViewModel::class.java) { _, _ -> ActivationViewModel() }
-        factory(ListViewModel::class.java) { scope, _ -> ListViewModel(scope.get(StateSyncHandler::class.java)) }
+        factory(ListViewModel::class.java) { scope, _ ->
+            ListViewModel(
+                scope.get(Logger2::class.java), scope.get(StateSyncHandler::class.java), scope.get(LockRepositoryImpl::class.java),
+                scope.get(LockRemoteDataSource::class.java), scope.get(LogExporter::class.java),
+                UseCase(scope.get(AuthRepository::class.java)),
+            )
+        }
         factory(MenuViewModel::class.java) { _, _ -> MenuViewModel() }
         factory(UserViewModel::class.java) { _, _ -> UserViewModel() }
         // The lock setup: its scan, naming and test screens.

@@ -146,12 +146,12 @@ class LockAccessRepositoriesTest {
         val stored = providers.getProviderAuthorization(lock, item.id)!!
         assertEquals(listOf(AuthorizationRecord(3, "Carrier")), stored.records)
         val slot = stored.timeSlots.single()
-        assertEquals(listOf(1, 8, 12), listOf(slot.dayOfWeek, slot.startHour, slot.endHour))
+        assertEquals(listOf(1, 8, 12), listOf(slot.day, slot.start, slot.end))
         assertTrue(slot.id != 0L)
         // A modification replaces its slots here with the server's.
         assertTrue(providers.modifyProviderAuthorization(lock, item.id, stored.records, listOf(TimeSlot(2, 9, 11)), true, false) is AuthSuccess)
         val modified = providers.getProviderAuthorization(lock, item.id)!!
-        assertEquals(listOf(2, 9, 11), modified.timeSlots.single().let { listOf(it.dayOfWeek, it.startHour, it.endHour) })
+        assertEquals(listOf(2, 9, 11), modified.timeSlots.single().let { listOf(it.day, it.start, it.end) })
         assertEquals(listOf(false, listOf(AuthorizationRecord(3, "Carrier"))), listOf(modified.totalAccess, modified.records))
     }
 

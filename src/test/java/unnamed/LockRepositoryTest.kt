@@ -97,12 +97,12 @@ class LockRepositoryTest {
         assertEquals(listOf(lock), authorized)
         val activityId = (((activity as AuthSuccess).a as List<*>).single() as CreateUpdateAuthorizationDtoDown).id
         val activities = ActivityAuthorizationRepositoryImpl(logger, database.activityDao, ActivityAuthorizationRemoteDataSource(client, logger), database.settingsRepository, database.dataSyncRepository)
-        assertEquals(listOf(1, 8, 12), activities.getAuthorization(lock, activityId)!!.timeSlots.single().let { listOf(it.dayOfWeek, it.startHour, it.endHour) })
+        assertEquals(listOf(1, 8, 12), activities.getAuthorization(lock, activityId)!!.timeSlots.single().let { listOf(it.day, it.start, it.end) })
         val providerId = (((provider as AuthSuccess).a as List<*>).single() as CreateUpdateAuthorizationDtoDown).id
         val providers = ProviderAuthorizationRepositoryImpl(logger, database.authorizationRelationLoader, database.activityDao, ApiService(client, logger), database.settingsRepository, database.dataSyncRepository)
         val stored = providers.getProviderAuthorization(lock, providerId)!!
         assertEquals(listOf(AuthorizationRecord(3, "Carrier")), stored.records)
-        assertEquals(listOf(2, 9, 11), stored.timeSlots.single().let { listOf(it.dayOfWeek, it.startHour, it.endHour) })
+        assertEquals(listOf(2, 9, 11), stored.timeSlots.single().let { listOf(it.day, it.start, it.end) })
         assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.ProviderAuthorization))
         assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.Batch))
         assertNotNull(database.settingsRepository.queryItems(vuid, RepositoryType.ActivityAuthorization))

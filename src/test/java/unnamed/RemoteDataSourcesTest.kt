@@ -244,13 +244,13 @@ class RemoteDataSourcesTest {
         val created = repository.createAuthorization(lock, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(1, 8, 12)), false)
         val id = ((created as AuthSuccess).a as ActivityAuthorizationResult).id
         val slot = repository.getAuthorization(lock, id)!!.timeSlots.single()
-        assertEquals(listOf(1, 8, 12), listOf(slot.dayOfWeek, slot.startHour, slot.endHour))
+        assertEquals(listOf(1, 8, 12), listOf(slot.day, slot.start, slot.end))
         // The slot is kept under the id the server gave it.
         assertTrue(slot.id != 0L)
         // A modification replaces its slots here with the server's.
         assertTrue(repository.modifyAuthorization(lock, id, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(2, 9, 11), TimeSlot(3, 14, 18)), true, false) is AuthSuccess)
         val modified = repository.getAuthorization(lock, id)!!
-        assertEquals(listOf(listOf(2, 9, 11), listOf(3, 14, 18)), modified.timeSlots.map { listOf(it.dayOfWeek, it.startHour, it.endHour) }.sortedBy { it[0] })
+        assertEquals(listOf(listOf(2, 9, 11), listOf(3, 14, 18)), modified.timeSlots.map { listOf(it.day, it.start, it.end) }.sortedBy { it[0] })
         assertTrue(modified.isActive)
 
         assertEquals(AuthSuccess(Unit), repository.deleteAuthorization(lock, id))
@@ -265,6 +265,6 @@ class RemoteDataSourcesTest {
             repository.modifyAuthorization(lock, gone, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(5, 8, 9)), true, false),
         )
         assertEquals(AuthError(DeleteAuthorizationHttpError(404)), repository.deleteAuthorization(lock, gone))
-        assertEquals(4, repository.getAuthorization(lock, gone)!!.timeSlots.single().dayOfWeek)
+        assertEquals(4, repository.getAuthorization(lock, gone)!!.timeSlots.single().day)
     }
 }

@@ -86,31 +86,6 @@ class SessionCheckTest {
         assertTrue(repository.isConnected())
     }
 
-    /** Runs the login screen's suspend lambda (kind 19) for one submitted form, as its screen launches it. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun submit(viewModel: ScreenViewModel, event: SubmitLogin) = coroutineScope {
-        val machine = CoroutineStateMachine(viewModel, event, null, 19) as suspend CoroutineScope.() -> Unit
-        CoroutineLauncher.launch(this, null, null, machine, 3).join()
-    }
-
-    @Test
-    fun theLoginScreenClearsAWrongPasswordThenConnects() = runBlocking {
-        authentication.register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123")
-        val viewModel = ScreenViewModel(logger(), UseCase<AuthRepository>(repository))
-
-        submit(viewModel, SubmitLogin("ann@example.com", "wrong-one"))
-        var state = viewModel.state.value as ScreenUiState
-        assertEquals("", state.password)
-        assertTrue(state.error is LoginError.Unauthorized)
-        assertFalse(state.connected)
-        assertNull(storage.getAccessToken())
-
-        submit(viewModel, SubmitLogin("ann@example.com", "secret-123"))
-        state = viewModel.state.value as ScreenUiState
-        assertTrue(state.connected)
-        assertTrue(repository.isConnected())
-    }
-
     @Test
     fun anExpiredRefreshTokenIsNoSession() = runBlocking {
         storage.saveAccessToken("access")

@@ -55,6 +55,11 @@ public final class LayoutNode {
         this.kind = kind;
     }
 
+    /** Sets the node's modifier (ComposeUiNode's setModifier, shrunk). */
+    public void g0(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
     /** Puts child at index among the children. */
     public void insertChild(int index, Object child) {
         children.add(Math.min(index, children.size()), child);

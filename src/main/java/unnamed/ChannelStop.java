@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The message that tells a channel's reader that its producer has ended. */
+public final class ChannelStop {
+}

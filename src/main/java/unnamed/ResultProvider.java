@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the value a finished job produced. */
+public interface ResultProvider {
+    Object value();
+}

@@ -1,0 +1,22 @@
+// Part of the Compose stand-in's input handling: the job a gesture starts on a scrollable.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** Kind 9: the gesture [first] (an InputBlocker) stops what the controller [second] runs at a lower priority. */
+class CoroutineLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        require(kind == 9) { "CoroutineLambda kind $kind" }
+        (second as InputController).interrupt((first as InputBlocker).priority)
+    }
+
+    override fun invoke(receiver: CoroutineScope, completion: Continuation<Unit>): Any? =
+        body.startCoroutineUninterceptedOrReturn(receiver, completion)
+}

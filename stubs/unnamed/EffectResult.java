@@ -1,0 +1,14 @@
+// Stands in for Compose's DisposableEffectResult of the effects whose disposal does nothing.
+package unnamed;
+
+/** What a DisposableEffect leaves to run when it leaves the composition, by kind; kind 0 does nothing. */
+public final class EffectResult {
+    public final int kind;
+
+    public EffectResult(int kind) {
+        this.kind = kind;
+    }
+
+    public void dispose() {
+    }
+}
