@@ -85,6 +85,11 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         accounts.getValue(email.lowercase()).emailVerified = verified
     }
 
+    /** Lets every access token handed out so far expire, as the passing of its lifetime does. */
+    fun expireAccessTokens() {
+        accessTokens.replaceAll { _, session -> Session(session.userId, session.token, now() - 1) }
+    }
+
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {

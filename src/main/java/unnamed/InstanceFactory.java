@@ -37,6 +37,12 @@ public final class InstanceFactory {
         }
     }
 
+    /** Forgets a singleton's instance, so the next container to load this definition builds its own. */
+    public final synchronized void drop() {
+        value = null;
+        created = false;
+    }
+
     /** Whether a singleton has built its instance. */
     public final synchronized boolean isCreated() {
         return created;

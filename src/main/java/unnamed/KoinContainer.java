@@ -57,6 +57,22 @@ public final class KoinContainer {
         }
     }
 
+    /**
+     * Stops the container (stopKoin): the singletons it built are dropped, since the modules that
+     * hold their definitions outlive it and a container started after it builds its own.
+     */
+    public final void close() {
+        List<InstanceFactory> factories;
+        synchronized (this) {
+            factories = new ArrayList<>(instances.values());
+            instances.clear();
+            loadedModules.clear();
+        }
+        for (InstanceFactory factory : factories) {
+            factory.drop();
+        }
+    }
+
     /** Builds every singleton marked to be created at start, then forgets the marks. */
     public final void createEagerInstances() {
         List<InstanceFactory> eager;
