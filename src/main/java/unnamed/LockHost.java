@@ -5,12 +5,14 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.uuid.Uuid;
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.LocalTime;
 
 /**
@@ -148,8 +150,8 @@ public final class LockHost {
 
     private static LocalTime parse(String text) {
         try {
-            return LocalTime.Companion.parse(text.trim(), null);
-        } catch (RuntimeException e) {
+            return ConvertersKt.toKotlinLocalTime(java.time.LocalTime.parse(text.trim()));
+        } catch (DateTimeParseException e) {
             return null;
         }
     }

@@ -128,4 +128,9 @@ final class AppScreen {
         root().type(label, value);
         ShadowLooper.idleMainLooper();
     }
+
+    void toggle(String label) {
+        root().toggle(label);
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -52,6 +52,7 @@ import unnamed.UserRepositoryImpl;
 public class BalnApplicationTest {
     @After
     public void stopContainer() {
+        GlobalContext.koin.close();
         GlobalContext.koin = null;
     }
 

@@ -40,6 +40,7 @@ public class MainActivityTest {
     @After
     public void stop() {
         server.stop();
+        GlobalContext.koin.close();
         GlobalContext.koin = null;
     }
 

@@ -63,6 +63,7 @@ public class NavigationTest {
     @After
     public void stop() {
         server.stop();
+        GlobalContext.koin.close();
         GlobalContext.koin = null;
     }
 

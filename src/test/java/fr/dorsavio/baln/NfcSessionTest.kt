@@ -32,6 +32,7 @@ import unnamed.NfcSession
 class NfcSessionTest {
     @After
     fun stop() {
+        GlobalContext.koin.close()
         GlobalContext.koin = null
     }
 

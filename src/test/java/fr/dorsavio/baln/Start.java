@@ -21,6 +21,7 @@ public final class Start {
     @After
     public void hostDown() {
         server.stop();
+        GlobalContext.koin.close();
         GlobalContext.koin = null;
     }
 

@@ -1,0 +1,131 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
+package fr.dorsavio.baln
+
+import co.touchlab.kermit.CommonWriter
+import io.ktor.client.HttpClient
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ApiServerStandIn
+import unnamed.AuthenticationRepository
+import unnamed.CreateUpdateAuthorizationDtoDown
+import unnamed.GlobalContext
+import unnamed.HttpClientFactory
+import unnamed.LockRemoteDataSource
+import unnamed.LogSink
+import unnamed.LogWriterList
+import unnamed.MemoryTokenStore
+import unnamed.OwnerType
+import unnamed.PreferencesStore
+import unnamed.RootThirdScreen
+import unnamed.Settings
+import unnamed.TaggedLogger
+import unnamed.TestDevice
+
+/**
+ * The screens the lock list leads to that keep their work on the device or the server: the NFC
+ * reader settings (written under the preference keys the reader reads) and a lock's provider
+ * authorization with its time slot, created on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BalnApplication::class)
+class LockScreensTest {
+    private val server = ApiServerStandIn.start()
+    private val vuid = "0b7f3c2e-5d41-4a8e-9c6f-2e1d0a9b8c7d"
+    private lateinit var client: HttpClient
+
+    @Before
+    fun freshDevice() {
+        GlobalContext.koin.instances.values.forEach { it.drop() }
+        val context = RuntimeEnvironment.getApplication()
+        File(context.filesDir, "datastore").deleteRecursively()
+        context.getDatabasePath("baln.db").parentFile?.listFiles { file -> file.name.startsWith("baln.db") }?.forEach { it.delete() }
+        runBlocking {
+            val settings = Settings(server.baseUrl)
+            val logger = TaggedLogger(LogSink(LogWriterList(listOf(CommonWriter()))))
+            val tokens = MemoryTokenStore()
+            val authentication = AuthenticationRepository(HttpClientFactory.create(settings, logger), logger, tokens, TestDevice(), TestDevice(), settings)
+            authentication.register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123")
+            authentication.login("ann@example.com", "secret-123")
+            client = HttpClientFactory.create(settings, logger, tokens) { authentication.refreshToken() }
+            LockRemoteDataSource(client, logger).createLock(vuid, "ann", "Front door", "1 rue Haute", "lock", null, OwnerType.OWNER)
+        }
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.stop()
+        GlobalContext.koin.close()
+        GlobalContext.koin = null
+    }
+
+    private fun signedIn(): AppScreen {
+        AppScreen.prepare(server)
+        val screen = AppScreen.start()
+        screen.waitForText("Sign in")
+        screen.type("E-mail", "ann@example.com")
+        screen.type("Password", "secret-123")
+        screen.press("Log in")
+        screen.waitForText("Front door")
+        return screen
+    }
+
+    @Test
+    fun theReaderSettingsAreWrittenUnderTheReadersKeys() {
+        val screen = signedIn()
+        screen.press("Reader settings")
+        assertEquals("RootTwentySecondScreen", screen.navController().currentEntry!!.destination)
+        screen.type("APDU frame size (bytes)", "512")
+        screen.type("Reader mode off delay (ms)", "80")
+        // Not a number: not taken.
+        screen.type("Presence check delay (ms)", "soon")
+        screen.toggle("Test bench mode")
+        screen.press("Save")
+        val preferences = GlobalContext.get().scopeRegistry.rootScope.get(PreferencesStore::class.java)
+        assertEquals(512, preferences.getInt("apdu_frame_size"))
+        assertEquals(80, preferences.getInt("reader_mode_off_delay_ms"))
+        assertEquals(null, preferences.getInt("reader_presence_check_delay_ms"))
+        assertTrue(preferences.preferences.getBoolean("test_bench_mode", false))
+        assertTrue("APDU frame size (bytes): 512_" in screen.lines())
+        assertTrue("Test bench mode (on)" in screen.lines())
+
+        screen.press("Close")
+        assertEquals("RootFirstScreen", screen.navController().currentEntry!!.destination)
+    }
+
+    @Test
+    fun aProviderAuthorizationWithItsTimeSlotIsCreatedOnTheServer() {
+        server.publish("providers", buildJsonObject { put("id", 3); put("code", "CAR"); put("name", "Carrier"); put("is_active", 1) })
+        val screen = signedIn()
+        screen.navController().navigate(RootThirdScreen(null, vuid, "PROVIDER"))
+        screen.waitForText("New provider authorization")
+        screen.waitForText("Carrier")
+        screen.toggle("Carrier")
+        screen.toggle("Active")
+        screen.press("Day 2")
+        screen.press("08:00")
+        screen.waitForText("Time slot")
+        screen.type("End", "10:00")
+        screen.press("Save slot")
+        assertTrue(screen.lines().toString(), "Day 2: 08:00 - 10:00" in screen.lines())
+
+        screen.press("Create")
+        screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
+        val batch = runBlocking { LockRemoteDataSource(client, TaggedLogger(LogSink(LogWriterList(emptyList())))).fetchReferentials(listOf(vuid)) }.single()
+        val created = batch.providerAuthorizations.single() as CreateUpdateAuthorizationDtoDown
+        assertEquals(3L, created.provider!!.id)
+        assertEquals(listOf(2, 8, 10), created.timeSlots.single().let { listOf(it.dayOfWeek, it.startHour, it.endHour) })
+    }
+}
