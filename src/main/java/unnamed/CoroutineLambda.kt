@@ -1,4 +1,4 @@
-// Part of the Compose stand-in's input handling: the job a gesture starts on a scrollable.
+// The jobs the compiled code launches under this name, by kind (this build holds kind 9).
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stands in for Compose's DisposableEffectResult of the effects whose disposal does nothing.
+// What a DisposableEffect leaves for its disposal (Compose's DisposableEffectResult), by kind.
 package unnamed;
 
 /** What a DisposableEffect leaves to run when it leaves the composition, by kind; kind 0 does nothing. */

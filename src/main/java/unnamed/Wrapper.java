@@ -1,4 +1,3 @@
-// Stands in for Compose foundation's Interaction (androidx.compose.foundation.interaction).
 package unnamed;
 
 /** Something a user does to a component (a press, a drag, a focus) that an interaction source emits. */
