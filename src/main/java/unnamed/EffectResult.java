@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What a DisposableEffect leaves to do when its place leaves the composition, by kind. Kind 2 (the
- * navigation host's lifecycle owner, QueryAction kind 16): nothing.
+ * What a DisposableEffect leaves to do when its place leaves the composition, by kind. Kinds 0 and
+ * 2 (the navigation host's lifecycle owner, QueryAction kind 16): nothing.
  */
 public final class EffectResult {
     public final int kind;
@@ -13,6 +13,7 @@ public final class EffectResult {
 
     public void dispose() {
         switch (kind) {
+            case 0:
             case 2:
                 return;
             default:

@@ -25,9 +25,7 @@ public final class GlobalContext {
         synchronized (INSTANCE) {
             KoinContainer container = koin;
             if (container != null) {
-                for (InstanceFactory factory : container.instances.values()) {
-                    factory.drop();
-                }
+                container.close();
             }
             koin = null;
         }

@@ -22,6 +22,12 @@ public final class Registration {
         this.handler = handler;
     }
 
+    /** Releases what was registered: its handler and its bindings are let go. */
+    public void dispose() {
+        handler = null;
+        table.clear();
+    }
+
     /** Binds value to index in bucket, the bucket of key. */
     public void bind(Object value, int index, Object key, Bucket bucket) {
         bucket.put(value, index);
