@@ -12,6 +12,10 @@ public class ChartCanvas {
         this.layoutDirection = layoutDirection;
     }
 
+    public DrawContext getDrawContext() {
+        return drawContext;
+    }
+
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }

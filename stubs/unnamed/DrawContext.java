@@ -12,9 +12,15 @@ public final class DrawContext {
     public float translateX;
     public float translateY;
     public final DrawTransform transform = new DrawTransform(this);
+    /** The canvas drawn on, over an Android canvas. */
+    public DrawCanvas canvas = new DrawCanvas(new android.graphics.Canvas());
 
     public DrawContext(long size) {
         this.size = size;
+    }
+
+    public DrawCanvas getCanvas() {
+        return canvas;
     }
 
     public long getSize() {

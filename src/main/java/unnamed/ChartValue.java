@@ -31,6 +31,20 @@ public final class ChartValue {
     /** The Compose compiler's stability flags of the color class ($stable): 0, stable. */
     public static final int exclude = 0;
 
+    /** Black (Color.Black), the color text takes when its style gives none. */
+    public static final long DEFAULT = 0xFF000000L << 32;
+
+    /** The alpha of a packed sRGB color, from 0 to 1. */
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0f;
+    }
+
+    /** The packed sRGB color with its alpha replaced by alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        long bits = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return (bits << 56) | (color & 0x00FFFFFFFFFFFFFFL);
+    }
+
     /** Whether the packed colors first and second are the same color. */
     public static boolean equal(long first, long second) {
         return first == second;

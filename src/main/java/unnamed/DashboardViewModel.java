@@ -8,6 +8,7 @@ import ly.count.android.sdk.Countly;
 
 /**
  * View model for the dashboard; it keeps its collaborators and the jobs that refresh and load it.
+ * The lock it shows is read through the lock repository, its users through the user repository.
  */
 public final class DashboardViewModel extends StateHolder2 {
     public final Logger2 repository;
@@ -19,6 +20,8 @@ public final class DashboardViewModel extends StateHolder2 {
     public final Clock clock;
     public final CoroutineScope scheduler;
     public final Logger logger;
+    public final LockRepositoryImpl lockRepository;
+    public final UserRepository userRepository;
     public Job refreshJob;
     public Job loadJob;
 
@@ -30,7 +33,9 @@ public final class DashboardViewModel extends StateHolder2 {
                               final Navigator navigator,
                               final Clock clock,
                               final CoroutineScope scheduler,
-                              final Logger logger) {
+                              final Logger logger,
+                              final LockRepositoryImpl lockRepository,
+                              final UserRepository userRepository) {
         // The configuration is built before any field is assigned, so createConfig cannot use
         // instance state.
         super(createConfig());
@@ -43,6 +48,8 @@ public final class DashboardViewModel extends StateHolder2 {
         this.clock = clock;
         this.scheduler = scheduler;
         this.logger = logger;
+        this.lockRepository = lockRepository;
+        this.userRepository = userRepository;
         ((TaggedLogger) this.repository).tag = ("DashboardViewModel");
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -224,6 +226,22 @@ object DataModule {
             },
             NfcLocalizationRepository::class
         )
+        // The locks as the screens of a lock act on them: rename, synchronise, vacation mode, leave.
+        single(LockRepositoryImpl::class.java) { scope, _ ->
+            val database = scope.get(ApplicationDatabase::class.java)
+            LockRepositoryImpl(
+                database.lockManager, scope.get(Logger2::class.java), database.stateSyncHandler, database.channelBatcher,
+                database.settingsRepository, database.batchMapper, database.referentialMapper, database.activityDao,
+                database.authorizationRelationLoader, scope.get(LockRemoteDataSource::class.java), scope.get(LockStore::class.java),
+                // The phone keeps no lock transfer (LockTransferRepositoryImpl, the authorizer the
+                // first commit binds, is in no file): a lock's authorizations came with its
+                // referentials, so a synchronised lock has nothing left to authorize.
+                object : LockAuthorizer {
+                    override suspend fun authorize(lockId: LockId) = Unit
+                },
+                scope.get(SecureStorage::class.java), scope.get(UserRemoteDataSource::class.java), database.dataSyncRepository,
+            )
+        }
         // A round handler holds the secret of one exchange, so each exchange gets its own.
         factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
     }

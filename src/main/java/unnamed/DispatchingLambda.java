@@ -31,6 +31,19 @@ public final class DispatchingLambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                 }
+            case 11:
+                Throwable throwable3 = (Throwable) result;
+                RenameLockViewModel holder2 = (RenameLockViewModel) this.captured;
+                UiStateFlow flow2 = holder2.state;
+                while (true) {
+                    Object value3 = flow2.getValue();
+                    Object result3 = value3;
+                    RenameLockUiState renameLockUiState = (RenameLockUiState) result3;
+                    // The mask 14 keeps every field except the first, which is set to false.
+                    if (flow2.compareAndSet(result3, RenameLockUiState.copy$default(renameLockUiState, false, null, false, null, 14))) {
+                        return Unit.INSTANCE;
+                    }
+                }
             default:
                 throw new IllegalArgumentException("DispatchingLambda kind " + this.kind);
         }

@@ -12,15 +12,15 @@ data object SyncLockError : LockRepositoryError
 /** The locks could not be checked; [reason] says why. */
 data class SyncFailureError(val reason: String) : LockRepositoryError
 
-data object RenameLockNetworkError : LockRepositoryError
+data object RenameLockNetworkError : LockRepositoryError, RenameError
 
 /** The server refused the new name with [message]. */
-data class RenameLockServerError(val message: String) : LockRepositoryError
+data class RenameLockServerError(val message: String) : LockRepositoryError, RenameError
 
 /** The server refused the new name with [status] and no message. */
-data class RenameLockHttpError(val status: Int) : LockRepositoryError
+data class RenameLockHttpError(val status: Int) : LockRepositoryError, RenameError
 
-data object RenameLockUnknownError : LockRepositoryError
+data object RenameLockUnknownError : LockRepositoryError, RenameError
 
 data object BuildingKeyNetworkError : LockRepositoryError
 

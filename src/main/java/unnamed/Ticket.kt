@@ -7,9 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The tickets screen of the lock [lockId]: the lock's tickets from [ticketDao], brought up to the
- * number the lock needs by the ticket synchronization of [lockStore] when the screen opens and on
- * [refresh].
+ * The tickets screen of the lock [lockId]: the lock's tickets from [ticketDao] as stored (followed
+ * by [refreshJob] once the screen comes up), brought up to the number the lock needs by the ticket
+ * synchronization of [lockStore] when the screen opens and on [refresh].
  */
 class Ticket(
   @JvmField val lockId: LockId,
@@ -20,14 +20,16 @@ class Ticket(
   /** The synchronization running, if one is. */
   @JvmField var syncJob: Job? = null
 
+  /** The job following the stored tickets into the state (StateCoroutine2 kind 8). */
+  @JvmField var refreshJob: Job? = null
+
   init {
     logger.tag = "TicketViewModel"
-    refresh(false)
   }
 
   /**
-   * Synchronizes the lock's tickets, then shows those stored; [userAsked] tells a refresh the user
-   * asked for from the first load. A synchronization already running is not started twice.
+   * Synchronizes the lock's tickets; [userAsked] tells a refresh the user asked for from the first
+   * load. A synchronization already running is not started twice.
    */
   fun refresh(userAsked: Boolean) {
     if (syncJob?.isActive == true) {
@@ -37,8 +39,6 @@ class Ticket(
     syncJob = viewModelScope.launch {
       try {
         lockStore.observe(lockId).collect { event -> update { reduce(it, event, userAsked) } }
-        val tickets = ticketDao.getTickets(lockId, 10)
-        update { it.copy(tickets = tickets) }
       } catch (e: CancellationException) {
         throw e
       } catch (e: Exception) {
@@ -46,6 +46,11 @@ class Ticket(
         update { it.copy(loading = false, refreshing = false, error = SyncFailed) }
       }
     }
+  }
+
+  /** Shows the lock's usable tickets as stored, until the screen leaves. */
+  suspend fun followTickets() {
+    ticketDao.observeTickets(lockId, 10).collect { tickets -> update { it.copy(tickets = tickets) } }
   }
 
   private fun reduce(current: TicketUiState, event: SyncEvent, userAsked: Boolean): TicketUiState = when (event) {

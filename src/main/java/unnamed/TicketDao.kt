@@ -2,11 +2,12 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
 
 /**
  * The writes a lock round makes to TicketEntity: dropping a ticket the lock rejected, and counting
- * a use of a ticket together with its new expiry.
+ * a use of a ticket together with its new expiry; and the reads of a lock's tickets.
  */
 class TicketDao(private val database: BaseDatabase) {
 
@@ -57,6 +58,15 @@ class TicketDao(private val database: BaseDatabase) {
         return DbUtil.runBlock({ connection ->
             (all.invoke(connection) as List<Ticket2>).filter { it.usageCount < maxUsage }
         }, database, true, false) as List<Ticket2>
+    }
+
+    /** The lock's tickets used fewer than [maxUsage] times, oldest first, again on each change to them. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTickets(lockVuid: LockId, maxUsage: Int): Flow<List<Ticket2>> {
+        val all = TicketEntityQuery(QueryHolder(database), lockVuid, 1)
+        return RoomFlows.createFlow(database, false, arrayOf("TicketEntity")) { connection ->
+            (all.invoke(connection) as List<Ticket2>).filter { it.usageCount < maxUsage }
+        }
     }
 
     /**

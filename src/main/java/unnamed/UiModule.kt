@@ -33,14 +33,15 @@ object UiModule {
                 // The screens navigate through their nav controller; no navigator is bound.
                 null,
                 Clock { System.nanoTime() }, scope.get(CoroutineScope::class.java), scope.get(Logger::class.java),
+                scope.get(LockRepositoryImpl::class.java), scope.get(UserRepository::class.java),
             )
         }
         factory(ReducerViewModel::class.java) { _, _ -> ReducerViewModel() }
         factory(TransferViewModel::class.java) { scope, _ ->
             TransferViewModel(scope.get(Logger2::class.java), UseCase(scope.get(TransferRepository::class.java)))
         }
-        factory(PairingViewModel::class.java) { _, _ -> PairingViewModel() }
-        factory(RenameLockViewModel::class.java) { _, _ -> RenameLockViewModel() }
+        factory(PairingViewModel::class.java) { scope, _ -> PairingViewModel(scope.get(LockRepositoryImpl::class.java)) }
+        factory(RenameLockViewModel::class.java) { scope, _ -> RenameLockViewModel(scope.get(LockRepositoryImpl::class.java)) }
         // The building-key screen gives the lock's id as the first parameter.
         factory(PlayerViewModel::class.java) { _, parameters -> PlayerViewModel(parameters.get(0) as LockId) }
         factory(SyncViewModel::class.java) { _, _ -> SyncViewModel() }
@@ -71,6 +72,7 @@ object UiModule {
             VerificationViewModel(
                 AuthorizationProviderRepository(scope.get(ProviderAuthorizationRepository::class.java)),
                 scope.get(ActivityDao::class.java),
+                scope.get(ActivityAuthorizationRepository::class.java),
             )
         }
         factory(LockViewModel::class.java) { scope, _ ->
@@ -80,7 +82,7 @@ object UiModule {
                 scope.get(ActivityAuthorizationRepository::class.java),
             )
         }
-        factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java)) }
+        factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java), scope.get(UserRemoteDataSource::class.java)) }
         factory(ConnectionViewModel::class.java) { _, _ -> ConnectionViewModel() }
         factory(ActivationViewModel::class.java) { _, _ -> ActivationViewModel() }
         factory(ListViewModel::class.java) { scope, _ -> ListViewModel(scope.get(StateSyncHandler::class.java)) }

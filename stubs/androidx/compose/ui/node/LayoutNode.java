@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.LocalValueMap;
 import unnamed.MeasureStrategy;
 import unnamed.NodeState;
+import unnamed.OwnerRef;
 import unnamed.ResourceSupplier;
 
 /**
@@ -48,6 +49,8 @@ public final class LayoutNode {
     public Function1<Object, ?> onValueChange;
     /** What must be redone for the node before its next layout (its layout delegate). */
     public final NodeState B0 = new NodeState();
+    /** The owner the node is attached to (its Owner: the compose view), null while detached. */
+    public OwnerRef i0;
     /** The node's modifier chain, of which this stand-in keeps only the head. */
     public final NodeChain A0 = new NodeChain();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class RefreshAuthorizations implements ScreenState {
-    public final LockId lockVuid;
-    public final RefreshTab tab;
+import kotlin.uuid.Uuid;
 
-    public RefreshAuthorizations(LockId lockId, RefreshTab refreshTab) {
+public final class RefreshAuthorizations implements ScreenState {
+    public final Uuid lockVuid;
+    public final AuthorizationType tab;
+
+    public RefreshAuthorizations(Uuid lockId, AuthorizationType refreshTab) {
         this.lockVuid = lockId;
         this.tab = refreshTab;
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * What a scroll animation steps through (ScrollingLogic as the animation sees it): whether the
+ * content scrolls reversed, and the logic that turns a scroll amount into an offset and back.
+ */
+public final class CacheOwner {
+    public final boolean reverse;
+    public final RegionProvider scrollLogic;
+
+    public CacheOwner(boolean reverse, RegionProvider scrollLogic) {
+        this.reverse = reverse;
+        this.scrollLogic = scrollLogic;
+    }
+}

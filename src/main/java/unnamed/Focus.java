@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that can take focus (FocusTargetNode), known by identity in a focus search. */
+public final class Focus {
+}
