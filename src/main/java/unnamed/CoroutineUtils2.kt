@@ -32,7 +32,7 @@ object CoroutineUtils2 {
         composer.startRestartGroup(-1802452718)
         // Runs once per entry into composition, sending the lock id as the first event.
         LaunchedEffect(Unit) {
-            onEvent(lockId)
+            onEvent(SyncStart(lockId))
         }
         val scope = rememberCoroutineScope()
         val sheetState = rememberModalBottomSheetState(

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.uuid.Uuid;
 
 /**
- * A lock's screen: its label, what is running, the lock's flags, the sizes of its lists, its
- * firmware version and the last error.
+ * A lock's screen: its label, what is running, the lock's flags, its users, its firmware version
+ * and the last error; opening the lock (over NFC or through its CMD module), its synchronisation,
+ * and the screens it leads to. The lock is read when the screen comes up; the screen's events go
+ * to its handler (TaskDispatcher2 kind 23).
  */
 public final class DashboardHost {
     private DashboardHost() {
@@ -16,6 +19,7 @@ public final class DashboardHost {
     /** Shows the lock; the screen's events go to onEvent. */
     public static void render(Uuid lockId, String label, DashboardUiState state, Callback onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-1148720416);
+        EventEffects.send(onEvent, new LockEventA(lockId), lockId, composer);
         TextKt.Text(label, composer);
         if (state.isLoading) {
             TextKt.Text("Loading…", composer);
@@ -45,6 +49,15 @@ public final class DashboardHost {
         if (state.error != null) {
             TextKt.Text("Error: " + state.error, composer);
         }
+        ButtonKt.Button("Open", true, () -> onEvent.invoke(LockEventC.INSTANCE), composer);
+        ButtonKt.Button("Open with the CMD module", true, () -> onEvent.invoke(LockEventD.INSTANCE), composer);
+        ButtonKt.Button("Synchronise", !state.isSyncing, () -> onEvent.invoke(new LockEventB(lockId)), composer);
+        ButtonKt.Button("Users", true, () -> onEvent.invoke(LockEventH.INSTANCE), composer);
+        ButtonKt.Button("Settings", true, () -> onEvent.invoke(LockEventI.INSTANCE), composer);
+        ButtonKt.Button("Transfer", true, () -> onEvent.invoke(LockEventF.INSTANCE), composer);
+        ButtonKt.Button("Firmware update", true, () -> onEvent.invoke(LockEventG.INSTANCE), composer);
+        ButtonKt.Button("Building key", true, () -> onEvent.invoke(LockEventJ.INSTANCE), composer);
+        ButtonKt.Button("Back", true, () -> onEvent.invoke(LockEventE.INSTANCE), composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, flags) -> {

@@ -1,15 +1,25 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.uuid.Uuid;
 
-/** The configuration update screen of a lock: the install steps reported so far. */
+/**
+ * The configuration update screen of a lock: the install steps reported so far, the way back, and
+ * the end of the install (on to the lock's settings). The screen's events go to its handler
+ * (TaskDispatcher2 kind 26).
+ */
 public final class RequestHost {
+    private static final Lazy TITLE = LazyKt.lazy(new StringResourceProvider(19));
+
     private RequestHost() {
     }
 
     public static void render(Uuid lockId, MenuState state, Callback onEvent, Composer composer, int changed) {
-        TextKt.Text("Configuration update", composer);
+        TextKt.Text(ResourceWords.of(TITLE), composer);
         TextKt.Text("Lock " + lockId, composer);
         if (state.items.isEmpty()) {
             TextKt.Text("No step yet", composer);
@@ -17,5 +27,7 @@ public final class RequestHost {
         for (Object item : state.items) {
             TextKt.Text(String.valueOf(item), composer);
         }
+        ButtonKt.Button("Done", true, () -> onEvent.invoke(SyncB.INSTANCE), composer);
+        ButtonKt.Button("Back", true, () -> onEvent.invoke(SyncA.INSTANCE), composer);
     }
 }
