@@ -67,7 +67,7 @@ public final class UserRemoteDataSource {
     }
 
     /** Removes the user {@code userId} from the lock (the lock's owner removing themselves releases it). */
-    public final Object deleteUser(Uuid lockId, long userId, Continuation<? super Unit> continuation) {
+    public final Object deleteUser(Uuid lockId, long userId, Continuation<Object> continuation) {
         ApiRequest request = new ApiRequest(Clock.System.INSTANCE.now(), Uuid.Companion.random(), "access_control_units/" + lockId + "/users/" + userId, "DELETE", null);
         return ApiRequestsKt.execute(this.client, request, continuation);
     }

@@ -124,6 +124,11 @@ final class AppScreen {
         ShadowLooper.idleMainLooper();
     }
 
+    void toggle(String label) {
+        root().toggle(label);
+        ShadowLooper.idleMainLooper();
+    }
+
     void type(String label, String value) {
         root().type(label, value);
         ShadowLooper.idleMainLooper();
