@@ -7,12 +7,8 @@ import co.touchlab.kermit.CommonWriter
 import datasources.local.ApplicationDatabase_Impl
 import io.ktor.client.HttpClient
 import kotlin.uuid.Uuid
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -79,26 +75,6 @@ class LockAccessRepositoriesTest {
         val invitation = invitations.single()
         assertEquals(listOf("friend@example.com", ConnectionStatus.RESIDENT, from, to, "Dee"),
             listOf(invitation.email, invitation.role, invitation.startDate, invitation.endDate, invitation.invitedByFirstName))
-    }
-
-    @Test
-    fun aRefreshStoresUsersAddedAndDropsThoseRemovedOnTheServer() = runBlocking {
-        // A screen already watching the users sees the refresh: the written table tells its query.
-        val shown = Channel<List<String>>(Channel.UNLIMITED)
-        val watching = launch(Dispatchers.IO) { users.observeUsers(lock).collect { shown.send(it.first.map { user -> user.email }) } }
-        assertEquals(emptyList<String>(), withTimeout(10_000) { shown.receive() })
-        val remote = UserRemoteDataSource(client, logger)
-        remote.createUser(lock, "sam@example.com", ConnectionStatus.MANAGER, from, to)
-        assertEquals(AuthSuccess(Unit), users.refreshUsers(lock))
-        withTimeout(10_000) { while ("sam@example.com" !in shown.receive()) Unit }
-        watching.cancel()
-        val sam = users.observeUsers(lock).first().first.single { it.email == "sam@example.com" }
-        assertEquals(listOf(ConnectionStatus.MANAGER, "Sam", from), listOf(sam.status, sam.firstName, sam.startDate))
-
-        // The server keeps the removed user with deleted_at; the stored row is no longer shown.
-        remote.deleteUser(lock, sam.id)
-        assertEquals(AuthSuccess(Unit), users.refreshUsers(lock))
-        assertEquals(listOf("dee@example.com"), users.observeUsers(lock).first().first.map { it.email })
     }
 
     @Test

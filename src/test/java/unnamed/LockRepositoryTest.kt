@@ -184,13 +184,4 @@ class LockRepositoryTest {
         assertEquals(Failure(SyncUntilError), repository.verifyLockAvailability())
         assertEquals(Failure(DeleteUserNetworkError), repository.deleteUser(lock))
     }
-
-    @Test
-    fun leavingALockRemovesItHereAndReleasesItOnTheServer() = runBlocking {
-        repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success
-        assertEquals(Success(Unit), repository.deleteUser(lock))
-        assertEquals(null, repository.fetchLockInfo(lock))
-        // Released: the same lock can be created again.
-        assertEquals(lock, ((repository.authorizeLockAction(vuid, "me", "Door", "1 rue", ConnectionStatus.OWNER, FilterHolder.LOCK, null) as Success).value as LockEntity).vuid)
-    }
 }

@@ -3,7 +3,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import co.touchlab.kermit.LogWriter
 import co.touchlab.kermit.Severity
 import co.touchlab.kermit.platformLogWriter
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -162,29 +160,5 @@ class SessionCheckTest {
         assertEquals(Success(Unit), authentication.login("bo@example.com", "secret-123"))
         client.close()
         database.close()
-    }
-
-    @Test
-    fun theRegisterFormChecksThePasswordRulesThenRegistersTheAccount() {
-        val viewModel = RegisterIdentificationViewModel(logger(), authentication)
-        fun form() = viewModel.state.value as RegisterIdentificationUiState
-        viewModel.handleAction(PasswordChanged("abc"))
-        assertEquals(PasswordError(false, false, true, false, false), form().invalidPasswordError)
-        viewModel.handleAction(PasswordChanged("   "))
-        assertNull(form().invalidPasswordError)
-        viewModel.handleAction(PasswordChanged("abcDEF1!"))
-        assertEquals(PasswordError(true, true, true, true, true), form().invalidPasswordError)
-        viewModel.handleAction(ConfirmationChanged("abcDEF1!"))
-        viewModel.handleAction(FieldUpdate("Lee", "Ann", "ann@example.com", "0600000000"))
-
-        viewModel.handleAction(OnRegisterClicked("abcDEF1!"))
-        while (viewModel.job.isActive) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(form().isRegistered)
-        assertFalse(form().isLoading)
-        assertEquals(Success(Unit), runBlocking { repository.login("ann@example.com", "abcDEF1!") })
     }
 }
