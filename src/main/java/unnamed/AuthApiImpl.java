@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 /**
  * This installation's identity towards the server, kept in the app's preferences: the device
- * token made on first use and sent at each login, and the account id the server answers with.
+ * token made on first use and sent at each login, and the account id the server answers with,
+ * which are the accounts the phone is known by.
  */
-public final class AuthApiImpl implements AuthApi {
+public final class AuthApiImpl implements AuthApi, AccountsRepository {
     private final SharedPreferences preferences;
 
     public AuthApiImpl(Context context) {
@@ -29,6 +32,13 @@ public final class AuthApiImpl implements AuthApi {
     @Override
     public void saveAccountId(long accountId) {
         preferences.edit().putLong("account_id", accountId).apply();
+    }
+
+    /** The account the server answered the last login with; none before a login. */
+    @Override
+    public List<Account> getAccounts() {
+        Long id = userDeviceIdentifier();
+        return id == null ? Collections.emptyList() : Collections.singletonList(new Account(String.valueOf(id)));
     }
 
     @Override

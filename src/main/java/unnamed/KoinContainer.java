@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,6 +28,13 @@ public final class KoinContainer {
     /** Modules already loaded, so that a module given twice loads once. */
     private final Set<ModuleBuilder> loadedModules = new LinkedHashSet<>();
 
+    /**
+     * This container's factory for each factory of the loaded modules. The modules are built once
+     * per process and shared by every container started in it, so each container builds its own
+     * singletons rather than reusing those of an earlier start.
+     */
+    private final Map<InstanceFactory, InstanceFactory> ownFactories = new IdentityHashMap<>();
+
     public KoinContainer() {
         this.scopeRegistry = new ScopeTable(this);
     }
@@ -51,10 +59,19 @@ public final class KoinContainer {
                 if (!loadedModules.add(module)) {
                     continue;
                 }
-                instances.putAll(module.mappings);
-                eagerInstances.addAll(module.registrations);
+                for (Map.Entry<String, InstanceFactory> mapping : module.mappings.entrySet()) {
+                    instances.put(mapping.getKey(), own(mapping.getValue()));
+                }
+                for (InstanceFactory registration : module.registrations) {
+                    eagerInstances.add(own(registration));
+                }
             }
         }
+    }
+
+    /** This container's factory for a module's factory (one per definition, whatever its keys). */
+    private InstanceFactory own(InstanceFactory moduleFactory) {
+        return ownFactories.computeIfAbsent(moduleFactory, factory -> new InstanceFactory(factory.definition));
     }
 
     /** Builds every singleton marked to be created at start, then forgets the marks. */

@@ -918,13 +918,13 @@ public final class ScreenBody implements Function4Content {
                 }
                 CreationExtras extras = ComposeHelpers.asProvider(owner);
                 DependencyScope localScope = ScopeLocals.current(composer);
-                StateHolder2 viewModel = (ClaimViewModel) ViewModels.viewModel(
-                        Reflection.getOrCreateKotlinClass(ClaimViewModel.class),
+                StateHolder2 viewModel = (AccountsViewModel) ViewModels.viewModel(
+                        Reflection.getOrCreateKotlinClass(AccountsViewModel.class),
                         owner.getViewModelStore(),
                         extras,
                         localScope,
                         null);
-                ClaimUiState uiState = (ClaimUiState) ValueHolder3.collectAsState(viewModel.stateFlow, composer).getValue();
+                AccountsUiState uiState = (AccountsUiState) ValueHolder3.collectAsState(viewModel.stateFlow, composer).getValue();
                 boolean b = composer.changed(viewModel) | composer.changed(job) | composer.changed(claimArgs);
                 Object obj = composer.rememberedValue();
                 if (b || obj == empty) {

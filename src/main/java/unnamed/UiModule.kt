@@ -67,7 +67,10 @@ object UiModule {
                 ServicePair(object : CameraService {}, scope.get(CoroutineDispatcher::class.java)),
             )
         }
-        factory(ClaimViewModel::class.java) { _, _ -> ClaimViewModel() }
+        // The claim screen lists the accounts the phone is known by (its last login's).
+        factory(AccountsViewModel::class.java) { scope, _ ->
+            AccountsViewModel(UseCase(scope.get(AuthApiImpl::class.java) as AccountsRepository))
+        }
         factory(VerificationViewModel::class.java) { scope, _ ->
             VerificationViewModel(
                 AuthorizationProviderRepository(scope.get(ProviderAuthorizationRepository::class.java)),

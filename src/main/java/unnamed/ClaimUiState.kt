@@ -1,4 +1,0 @@
-package unnamed
-
-/** The claim screen of a lock: nothing is loaded for it when it opens. */
-data object ClaimUiState

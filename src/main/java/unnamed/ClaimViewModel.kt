@@ -1,4 +1,0 @@
-package unnamed
-
-/** The claim screen of a lock; it starts with nothing loaded. */
-class ClaimViewModel : StateHolder2(ClaimUiState)
