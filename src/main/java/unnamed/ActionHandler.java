@@ -654,7 +654,7 @@ public final class ActionHandler implements Callback {
                     if (event.equals(navigateBack)) {
                         ChannelCloser.navigate(channel, FirstFlowSecondScreen.INSTANCE);
                     } else if (event.equals(clearPassword)) {
-                        ChannelCloser.navigateWithOptions(channel, RootFirstScreen.INSTANCE, new NavOptionsLambda(25));
+                        ChannelCloser.navigateWithOptions(channel, RootFirstScreen.INSTANCE, new SendFallback(25));
                     }
                     return Unit.INSTANCE;
                 }
@@ -808,7 +808,7 @@ public final class ActionHandler implements Callback {
                         LockItem lock = ((OnLockClicked) event).lock;
                         ChannelCloser.navigate(channel, new RootSixthScreen(lock.vuid.toString(), lock.name));
                     } else if (event.equals(errorEvent)) {
-                        ChannelCloser.navigateWithOptions(channel, FirstFlowGraph.INSTANCE, new NavOptionsLambda(3));
+                        ChannelCloser.navigateWithOptions(channel, FirstFlowGraph.INSTANCE, new SendFallback(3));
                     } else if (event.equals(dismissEvent)) {
                         ChannelCloser.navigate(channel, RootTwentySecondScreen.INSTANCE);
                     }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -234,9 +236,11 @@ object DataModule {
                 database.lockManager, scope.get(Logger2::class.java), database.stateSyncHandler, database.channelBatcher,
                 database.settingsRepository, database.batchMapper, database.referentialMapper, database.activityDao,
                 database.authorizationRelationLoader, scope.get(LockRemoteDataSource::class.java), scope.get(LockStore::class.java),
+                // The phone keeps no lock transfer (LockTransferRepositoryImpl, the authorizer the
+                // first commit binds, is in no file): a lock's authorizations came with its
+                // referentials, so a synchronised lock has nothing left to authorize.
                 object : LockAuthorizer {
-                    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
-                    override suspend fun authorize(lockId: LockId) = scope.get(LockAuthorizer::class.java).authorize(lockId)
+                    override suspend fun authorize(lockId: LockId) = Unit
                 },
                 scope.get(SecureStorage::class.java), scope.get(UserRemoteDataSource::class.java), database.dataSyncRepository,
             )

@@ -2,5 +2,5 @@
 
 package unnamed
 
-/** The rename screen's save: name the lock [lockId] [label]. */
-data class RenameLock(@JvmField val lockId: LockId, @JvmField val label: String)
+/** The rename screen's save: renames the lock [lockId] to [label], the name typed there. */
+data class RenameLock(@JvmField val lockId: LockId, @JvmField val label: String) : RenameScreenEvent

@@ -36,14 +36,15 @@ object UiModule {
                 // The screens navigate through their nav controller; no navigator is bound.
                 null,
                 Clock { System.nanoTime() }, scope.get(CoroutineScope::class.java), scope.get(Logger::class.java),
+                scope.get(LockRepositoryImpl::class.java), scope.get(UserRepository::class.java),
             )
         }
         factory(ReducerViewModel::class.java) { _, _ -> ReducerViewModel() }
         factory(TransferViewModel::class.java) { scope, _ ->
             TransferViewModel(scope.get(Logger2::class.java), UseCase(scope.get(TransferRepository::class.java)))
         }
-        factory(PairingViewModel::class.java) { _, _ -> PairingViewModel() }
-        factory(RenameLockViewModel::class.java) { _, _ -> RenameLockViewModel() }
+        factory(PairingViewModel::class.java) { scope, _ -> PairingViewModel(scope.get(LockRepositoryImpl::class.java)) }
+        factory(RenameLockViewModel::class.java) { scope, _ -> RenameLockViewModel(scope.get(LockRepositoryImpl::class.java)) }
         // The building-key screen gives the lock's id as the first parameter.
         factory(PlayerViewModel::class.java) { _, parameters -> PlayerViewModel(parameters.get(0) as LockId) }
         factory(SyncViewModel::class.java) { _, _ -> SyncViewModel() }
@@ -69,11 +70,15 @@ object UiModule {
                 ServicePair(object : CameraService {}, scope.get(CoroutineDispatcher::class.java)),
             )
         }
-        factory(ClaimViewModel::class.java) { _, _ -> ClaimViewModel() }
+        // The claim screen lists the accounts the phone is known by (its last login's).
+        factory(AccountsViewModel::class.java) { scope, _ ->
+            AccountsViewModel(UseCase(scope.get(AuthApiImpl::class.java) as AccountsRepository))
+        }
         factory(VerificationViewModel::class.java) { scope, _ ->
             VerificationViewModel(
                 AuthorizationProviderRepository(scope.get(ProviderAuthorizationRepository::class.java)),
                 scope.get(ActivityDao::class.java),
+                scope.get(ActivityAuthorizationRepository::class.java),
             )
         }
         factory(LockViewModel::class.java) { scope, _ ->
@@ -85,7 +90,7 @@ object UiModule {
                 scope.get(ActivityDao::class.java),
             )
         }
-        factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java)) }
+        factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java), scope.get(UserRemoteDataSource::class.java)) }
         factory(ConnectionViewModel::class.java) { _, _ -> ConnectionViewModel() }
         // The HCM settings screen reads and writes the settings through the locks' HCM repository.
         factory(ActivationViewModel::class.java) { scope, _ ->

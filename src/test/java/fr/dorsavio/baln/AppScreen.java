@@ -124,13 +124,13 @@ final class AppScreen {
         ShadowLooper.idleMainLooper();
     }
 
-    void type(String label, String value) {
-        root().type(label, value);
+    void toggle(String label) {
+        root().toggle(label);
         ShadowLooper.idleMainLooper();
     }
 
-    void toggle(String label) {
-        root().toggle(label);
+    void type(String label, String value) {
+        root().type(label, value);
         ShadowLooper.idleMainLooper();
     }
 }
