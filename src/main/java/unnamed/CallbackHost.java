@@ -2,11 +2,17 @@ package unnamed;
 
 import android.os.Handler;
 
-/** What a back callback is registered with: it posts its tasks to its handler. */
-public abstract class CallbackHost {
-    public final Handler handler;
+/**
+ * What a back callback is registered with (the back dispatcher): it sends back events to the
+ * callbacks bound to it, and posts its tasks to its handler.
+ */
+public interface CallbackHost {
+    /** Registers callback, so back events go to it. */
+    void bind(BackHandlerController callback);
 
-    protected CallbackHost(Handler handler) {
-        this.handler = handler;
-    }
+    /** Unregisters callback. */
+    void unbind(BackHandlerController callback);
+
+    /** The handler its tasks are posted to. */
+    Handler getHandler();
 }

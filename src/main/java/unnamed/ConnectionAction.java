@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event of the screen that gives a person access to a lock. */
+/** An event of the add-user screen, as its handler (ContinuationHandler kind 25) takes it. */
 public interface ConnectionAction {
 }

@@ -19,7 +19,7 @@ import kotlinx.datetime.TimeZoneKt;
 /**
  * The screen that gives a person access to a lock: their e-mail, a button per role, for a temporary
  * role the first and last day of the access (each picked with a date picker, typed as yyyy-MM-dd),
- * and the button that adds them, enabled once the form is complete.
+ * and the save that adds them, enabled once the form is complete.
  */
 public final class ConnectionHost {
     private ConnectionHost() {
@@ -45,8 +45,7 @@ public final class ConnectionHost {
         composer.endReplaceGroup();
         boolean complete = ValidationHelpers.isValid(state.email) && state.selectedStatus != null
                 && (!temporary || state.startDate != null && state.endDate != null);
-        ButtonKt.Button("Add", complete && !state.isLoading,
-                () -> onEvent.invoke(new ActionRetryConnect(lockId, state.selectedStatus)), composer);
+        ButtonKt.Button("Save", complete && !state.isLoading, new DispatchTask(onEvent, state, lockId, 0), composer);
         if (state.isLoading) {
             TextKt.Text("Saving", composer);
         }

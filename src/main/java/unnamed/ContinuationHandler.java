@@ -459,7 +459,7 @@ public final class ContinuationHandler implements Callback {
                 Throwable thr = (Throwable) $result;
                 // Completion callback: the pending runnable is removed from the handler so it
                 // cannot run after completion.
-                callbackHost.handler.removeCallbacks(retryRunnable);
+                callbackHost.getHandler().removeCallbacks(retryRunnable);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -486,7 +486,7 @@ public final class ContinuationHandler implements Callback {
                 ListItemMapper mapper = new ListItemMapper(6, dispatcher, dataList);
                 ListItemProvider provider = new ListItemProvider(2, dataList);
                 ListItemBinder binder = new ListItemBinder(dataList, paginationCb, 1);
-                pagingSrc.addItems(selCount, mapper, provider, new ListItemPaging(binder, true, 802480018));
+                pagingSrc.load(selCount, mapper, provider, new ListItemPaging(binder, true, 802480018));
                 return Unit.INSTANCE;
             }
             case 12: {

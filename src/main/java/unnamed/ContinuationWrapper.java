@@ -1,33 +1,48 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * What a disposable effect undoes, by kind. Kind 2: a consent request leaves its holder, which is
- * no longer active once none is left. Kind 3: a completion leaves a saveable entry's registry.
+ * What a DisposableEffect leaves to do when its place leaves the composition, by kind, over the
+ * two values it captured. Kind 2: a consent request leaves its holder, which is no longer active
+ * once none is left. Kind 3: a completion leaves a saveable entry's registry. Kind 4 (the
+ * navigation host, QueryAction kind 17): the transitions of the entries it shows end. Kind 6 (a
+ * back handler, QueryAction kind 26): the callback is unregistered.
  */
 public final class ContinuationWrapper implements DisposeHandle {
     public final int kind;
-    public final Object owner;
-    public final Object item;
+    public final Object first;
+    public final Object second;
 
-    public ContinuationWrapper(int kind, Object owner, Object item) {
+    public ContinuationWrapper(int kind, Object first, Object second) {
         this.kind = kind;
-        this.owner = owner;
-        this.item = item;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void dispose() {
         switch (kind) {
             case 2: {
-                ConsentHolder holder = (ConsentHolder) owner;
-                holder.registry.unregister(item);
+                ConsentHolder holder = (ConsentHolder) first;
+                holder.registry.unregister(second);
                 if (holder.registry.isEmpty()) {
                     holder.active.setValue(Boolean.FALSE);
                 }
                 return;
             }
             case 3:
-                ((PageLoadingState) owner).registry.unregister(item);
+                ((PageLoadingState) first).registry.unregister(second);
+                return;
+            case 4: {
+                ComposeNavigator navigator = (ComposeNavigator) second;
+                for (Object entry : (Iterable) ((State) first).getValue()) {
+                    navigator.onTransitionEnded((NavBackStackEntry) entry);
+                }
+                return;
+            }
+            case 6:
+                ((CallbackHost) first).unbind((BackHandlerController) second);
                 return;
             default:
                 throw new IllegalArgumentException("ContinuationWrapper kind " + kind);

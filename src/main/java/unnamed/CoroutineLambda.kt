@@ -5,28 +5,43 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
- * Screen jobs selected by kind, with their [receiver] (the view model) and the [captured] event.
- * Kind 12 gives the lock of a building-key screen the key typed: the screen is busy meanwhile
- * (until its completion handler, StateResetFunction 0), then shows the key's number the server
- * gave, or why the update failed.
+ * Jobs started with two values, by kind: 8 (the event first, its owner second) deletes one
+ * authorization of a lock from its authorizations screen (a refusal stays as the screen's action
+ * error); 9: the gesture [event] (an InputBlocker) stops what the controller [owner] runs at a lower
+ * priority; 12 (the building-key screen's view model first, the event second) gives the lock the key
+ * typed: the screen is busy meanwhile (until its completion handler, StateResetFunction 0), then
+ * shows the key's number the server gave, or why the update failed.
  */
 class CoroutineLambda(
-    @JvmField val receiver: Any?,
-    @JvmField val captured: Any?,
+    @JvmField val event: Any?,
+    @JvmField val owner: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    private val body: suspend CoroutineScope.() -> Unit = {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run() {
         when (kind) {
-            12 -> updateBuildingKey(receiver as PlayerViewModel)
+            8 -> {
+                val delete = event as ScreenOpen
+                val viewModel = owner as VerificationViewModel
+                val result = when (delete.type) {
+                    AuthorizationType.PROVIDER -> viewModel.authorizationQuery.database.deleteAuthorization(delete.lockId, delete.id)
+                    AuthorizationType.ACTIVITY -> viewModel.activityAuthorizations.deleteAuthorization(delete.lockId, delete.id)
+                }
+                // The tabs follow their tables, so a deletion shows by itself; only a failure is kept.
+                (viewModel.state as UiStateFlow<VerificationUiState>).update { it.copy(actionError = result.leftValue()) }
+            }
+            9 -> (owner as InputController).interrupt((event as InputBlocker).priority)
+            12 -> updateBuildingKey(event as PlayerViewModel)
             else -> throw IllegalArgumentException("CoroutineLambda kind $kind")
         }
     }
-
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        body.startCoroutineUninterceptedOrReturn(scope, completion)
 
     private suspend fun updateBuildingKey(viewModel: PlayerViewModel) {
         PlayerLoopJob.update(viewModel) { PlayerState.copy(it, false, true, false, null, null, null, 25) }

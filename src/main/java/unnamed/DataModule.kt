@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -45,6 +47,8 @@ object DataModule {
             SecureStorage::class
         )
         single(Settings::class.java) { _, _ -> Settings(BASE_URL) }
+        // The locks' HCM settings, kept by the locks themselves (a device stand-in: the transport is in no file).
+        single(HcmRepository::class.java) { _, _ -> HcmDeviceStandIn() }
         // The client that logs in, registers and refreshes: it sends no bearer token.
         single(HttpClient::class.java, AUTHENTICATION_CLIENT, false) { scope, _ ->
             HttpClientFactory.create(scope.get(Settings::class.java), scope.get(Logger2::class.java))
@@ -232,6 +236,17 @@ object DataModule {
             },
             NfcLocalizationRepository::class
         )
+        // The activity in front, and the log file's export from it (the log directory of CombinedTree).
+        Bindings.bind(
+            single(ActivityHolder::class.java) { scope, _ ->
+                ActivityHolder(scope.get(Context::class.java).applicationContext as android.app.Application, scope.get(Logger2::class.java))
+            },
+            AppInfo::class
+        )
+        single(LogExporter::class.java) { scope, _ ->
+            val context = scope.get(Context::class.java)
+            LogExporter(File(context.filesDir, "logs").absolutePath, context, scope.get(AppInfo::class.java))
+        }
         // A round handler holds the secret of one exchange, so each exchange gets its own.
         factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
         Bindings.bind(
@@ -261,6 +276,8 @@ object DataModule {
             ),
             LockAuthorizer::class
         )
+        // The stored locks kept in step with the server; after a lock's sync its transfers follow
+        // (LockTransferRepositoryImpl, its authorizer).
         single(LockRepositoryImpl::class.java) { scope, _ ->
             val database = scope.get(ApplicationDatabase::class.java)
             LockRepositoryImpl(

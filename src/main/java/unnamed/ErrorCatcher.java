@@ -1,36 +1,14 @@
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
-/**
- * An accessibility action (Compose's AccessibilityAction): the label a screen reader gives it and
- * the function that performs it, answering whether it was handled.
- */
+/** A semantics action (AccessibilityAction): its label and what it does. */
 public final class ErrorCatcher {
     public final String label;
-    public final Object action;
+    public final Function0 action;
 
-    public ErrorCatcher(String label, Object action) {
+    public ErrorCatcher(String label, Function0 action) {
         this.label = label;
         this.action = action;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof ErrorCatcher)) {
-            return false;
-        }
-        ErrorCatcher that = (ErrorCatcher) other;
-        return Objects.equals(label, that.label) && Objects.equals(action, that.action);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(label) * 31 + Objects.hashCode(action);
-    }
-
-    @Override
-    public String toString() {
-        return "AccessibilityAction(label=" + label + ", action=" + action + ")";
     }
 }

@@ -2,12 +2,33 @@ package unnamed;
 
 import java.util.Collections;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
- * Setters of common semantics properties on a node's SemanticsReceiver (Compose's
- * SemanticsPropertiesKt): what a screen reader announces and the role it names the node by.
+ * Helpers of code that cannot suspend or that declares semantics: hands values to a collector that
+ * is a shared flow, which takes a value at once while it has room (tryEmit); and sets common
+ * semantics properties of a node (what a screen reader announces, the node's role).
  */
 public final class ExceptionUtil {
+    /** The delegated properties of the semantics properties' file; it declares none. */
+    public static final ResultSink[] delegatedProperties = new ResultSink[0];
+
     private ExceptionUtil() {
+    }
+
+    /** Emits value; false when the flow had no room for it. */
+    public static boolean emit(FlowCollector collector, Object value) {
+        return ((MutableSharedFlow) collector).tryEmit(value);
+    }
+
+    /** Emits each value of source in order, stopping at the first the flow has no room for. */
+    public static void drain(FlowCollector collector, Iterable source) {
+        for (Object value : source) {
+            if (!emit(collector, value)) {
+                return;
+            }
+        }
     }
 
     /** contentDescription = text: the node is announced by this text. */

@@ -20,6 +20,17 @@ public final class GlobalContext {
         return container;
     }
 
+    /** Stops the started container (stopKoin): its singletons are forgotten and no container is set. */
+    public static void stop() {
+        synchronized (INSTANCE) {
+            KoinContainer container = koin;
+            if (container != null) {
+                container.close();
+            }
+            koin = null;
+        }
+    }
+
     private GlobalContext() {
     }
 }

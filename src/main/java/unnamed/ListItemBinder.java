@@ -5,29 +5,48 @@ import androidx.compose.material3.ButtonKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
- * The content of a lazy list's item (scope, index, composer, changed). Kind 1: a lock of the lock
- * list, by its name; choosing it sends OnLockClicked to onItem.
+ * A lazy list's item at an index (the receiver is the lazy item scope), by kind. Kind 0: a chip
+ * list's item, by its name, which the user taps to pick or drop it. Kind 1: a lock of the lock
+ * list, by its name; choosing it sends OnLockClicked.
  */
-public final class ListItemBinder implements Function4Content {
+public final class ListItemBinder implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final Callback onItem;
+    public final Callback onItemClick;
     public final int kind;
 
-    public ListItemBinder(List items, Callback onItem, int kind) {
+    public ListItemBinder(List items, Callback onItemClick, int kind) {
         this.items = items;
-        this.onItem = onItem;
+        this.onItemClick = onItemClick;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
-        if (kind != 1) {
-            throw new IllegalArgumentException("ListItemBinder kind " + kind);
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object item = items.get((Integer) index);
+        switch (kind) {
+            case 0:
+                ButtonKt.Button(nameOf(item), true, () -> onItemClick.invoke(item), (Composer) composer);
+                return Unit.INSTANCE;
+            case 1: {
+                LockItem lock = (LockItem) item;
+                ButtonKt.Button(lock.name, true, () -> onItemClick.invoke(new OnLockClicked(lock)), (Composer) composer);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("ListItemBinder kind " + kind);
         }
-        LockItem lock = (LockItem) items.get((Integer) index);
-        ButtonKt.Button(lock.name, true, () -> onItem.invoke(new OnLockClicked(lock)), (Composer) composerArg);
-        return Unit.INSTANCE;
+    }
+
+    private static String nameOf(Object item) {
+        if (item instanceof AuthorizationRecord) {
+            return ((AuthorizationRecord) item).getName();
+        }
+        if (item instanceof ActivityRef) {
+            return ((ActivityRef) item).getName();
+        }
+        return String.valueOf(item);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * A lazy list's content type by index. Kind 2: the lock list, whose rows are all of one type
- * (null, as items() without a contentType gives).
+ * A lazy list's per-index lambdas over its items, by kind. Kind 0: the content type of a chip
+ * list's item, its class (so like items reuse their layout). Kinds 2 (the lock list), 3 and 4: the
+ * content type of the item at an index, which these lists leave unset (null).
  */
 public final class ListItemProvider implements Callback {
     public final int kind;
@@ -17,10 +18,16 @@ public final class ListItemProvider implements Callback {
 
     @Override
     public Object invoke(Object index) {
-        if (kind != 2) {
-            throw new IllegalArgumentException("ListItemProvider kind " + kind);
+        switch (kind) {
+            case 0:
+                return items.get((Integer) index).getClass();
+            case 2:
+            case 3:
+            case 4:
+                items.get((Integer) index);
+                return null;
+            default:
+                throw new IllegalArgumentException("ListItemProvider kind " + kind);
         }
-        items.get((Integer) index);
-        return null;
     }
 }

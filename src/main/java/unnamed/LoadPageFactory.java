@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * A function of no argument whose kind picks what it does. Kind 23 is the click of a clickable
- * node's semantics: it hands the binder to the handler and reports the click handled.
+ * Actions captured by a composable, by kind: 10 (a text field's click action) stops the input
+ * work that runs below user input and reports the click handled; 19 (a context menu item) runs the
+ * item's action and closes the menu; 23 (a clickable node's semantics click) hands the binder to
+ * the handler and reports the click handled.
  */
 public final class LoadPageFactory implements ResourceSupplier {
     public final int kind;
@@ -18,6 +26,20 @@ public final class LoadPageFactory implements ResourceSupplier {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 10: {
+                CoroutineScope scope = (CoroutineScope) first;
+                InputController input = (InputController) second;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                        (s, continuation) -> input.interrupt(DispatcherKind.UserInput, continuation));
+                return Boolean.TRUE;
+            }
+            case 19: {
+                Item1 item = (Item1) first;
+                Tag menu = (Tag) second;
+                item.onClick.invoke();
+                menu.close();
+                return Unit.INSTANCE;
+            }
             case 23:
                 ((ErrorSink) second).invoke((ResourceBinder) first);
                 return Boolean.TRUE;

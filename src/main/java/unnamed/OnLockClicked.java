@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** The user chose a lock of the list. */
-public final class OnLockClicked {
+/** Lock-list event: the user opens a lock of the list. */
+public final class OnLockClicked implements LockEvent {
     public final LockItem lock;
 
     public OnLockClicked(LockItem lock) {
@@ -12,12 +10,12 @@ public final class OnLockClicked {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof OnLockClicked && Objects.equals(((OnLockClicked) other).lock, lock);
+        return this == other || (other instanceof OnLockClicked that && FontWeightComparator.areEqual(lock, that.lock));
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(lock);
+        return (lock == null ? 0 : lock.hashCode());
     }
 
     @Override

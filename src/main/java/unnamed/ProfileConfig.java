@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Which dates and years a date picker lets the user choose (Material's SelectableDates); every
- * one unless an implementation narrows them.
+ * Which dates a date picker lets the user select (Material 3's SelectableDates); every one unless
+ * an implementation narrows them.
  */
 public interface ProfileConfig {
     default boolean isSelectableDate(long utcTimeMillis) {

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-/** What a disposable effect undoes, by kind. Kind 7 stops following a view's layout. */
+/**
+ * What a disposable effect undoes, by kind. 7: a view's layout is no longer followed. 10: a task's
+ * effect is over, so it is marked finished with no count and updated. 11: a dialog's effect is
+ * over, so it is dismissed and its content disposed.
+ */
 public final class SwitchRunnable implements DisposeHandle {
     public final int type;
     public final Object target;
@@ -14,7 +18,7 @@ public final class SwitchRunnable implements DisposeHandle {
 
     public final void dispose() {
         switch (this.type) {
-            case 7:
+            case 7: {
                 ViewHolderPair holder = (ViewHolderPair) this.target;
                 View view = holder.view;
                 if (holder.attached) {
@@ -22,6 +26,18 @@ public final class SwitchRunnable implements DisposeHandle {
                     holder.attached = false;
                 }
                 view.removeOnAttachStateChangeListener(holder);
+                return;
+            }
+            case 10:
+                ResettableTask task = (ResettableTask) this.target;
+                task.finished = true;
+                task.count = 0;
+                task.update();
+                return;
+            case 11:
+                ModalDialog modalDialog = (ModalDialog) this.target;
+                modalDialog.dismiss();
+                modalDialog.composition.dispose();
                 return;
             default:
                 throw new IllegalArgumentException("SwitchRunnable kind " + this.type);

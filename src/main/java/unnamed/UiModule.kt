@@ -17,7 +17,10 @@ object UiModule {
         // Sign-in is given its route, with the e-mail to fill in (empty when none).
         factory(ScreenViewModel::class.java) { scope, params ->
             val email = (params.values.firstOrNull() as FirstFlowStartScreen?)?.email
-            ScreenViewModel(scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)), email?.ifEmpty { null })
+            ScreenViewModel(
+                scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)), scope.get(DeviceInfoSource::class.java),
+                Countly.sharedInstance(), email?.ifEmpty { null },
+            )
         }
         factory(SyncFlowViewModel::class.java) { _, _ -> SyncFlowViewModel() }
         factory(RegisterIdentificationViewModel::class.java) { scope, _ ->
@@ -33,14 +36,15 @@ object UiModule {
                 // The screens navigate through their nav controller; no navigator is bound.
                 null,
                 Clock { System.nanoTime() }, scope.get(CoroutineScope::class.java), scope.get(Logger::class.java),
+                scope.get(LockRepositoryImpl::class.java), scope.get(UserRepository::class.java),
             )
         }
         factory(ReducerViewModel::class.java) { _, _ -> ReducerViewModel() }
         factory(TransferViewModel::class.java) { scope, _ ->
             TransferViewModel(scope.get(Logger2::class.java), UseCase(scope.get(TransferRepository::class.java)))
         }
-        factory(PairingViewModel::class.java) { _, _ -> PairingViewModel() }
-        factory(RenameLockViewModel::class.java) { _, _ -> RenameLockViewModel() }
+        factory(PairingViewModel::class.java) { scope, _ -> PairingViewModel(scope.get(LockRepositoryImpl::class.java)) }
+        factory(RenameLockViewModel::class.java) { scope, _ -> RenameLockViewModel(scope.get(LockRepositoryImpl::class.java)) }
         // The building-key screen gives the lock's id as the first parameter.
         factory(PlayerViewModel::class.java) { scope, parameters ->
             PlayerViewModel(parameters.get(0) as LockId, scope.get(LockRepositoryImpl::class.java), scope.get(StateSyncHandler::class.java))
@@ -76,11 +80,15 @@ object UiModule {
                 ServicePair(object : CameraService {}, scope.get(CoroutineDispatcher::class.java)),
             )
         }
-        factory(ClaimViewModel::class.java) { _, _ -> ClaimViewModel() }
+        // The claim screen lists the accounts the phone is known by (its last login's).
+        factory(AccountsViewModel::class.java) { scope, _ ->
+            AccountsViewModel(UseCase(scope.get(AuthApiImpl::class.java) as AccountsRepository))
+        }
         factory(VerificationViewModel::class.java) { scope, _ ->
             VerificationViewModel(
                 AuthorizationProviderRepository(scope.get(ProviderAuthorizationRepository::class.java)),
                 scope.get(ActivityDao::class.java),
+                scope.get(ActivityAuthorizationRepository::class.java),
             )
         }
         factory(LockViewModel::class.java) { scope, _ ->
@@ -88,17 +96,31 @@ object UiModule {
                 scope.get(Logger2::class.java),
                 scope.get(ProviderAuthorizationRepository::class.java),
                 scope.get(ActivityAuthorizationRepository::class.java),
+                scope.get(ProviderRemoteDataSource::class.java),
+                scope.get(ActivityDao::class.java),
             )
         }
-        factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java)) }
+        factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java), scope.get(UserRemoteDataSource::class.java)) }
         factory(ConnectionViewModel::class.java) { scope, _ -> ConnectionViewModel(scope.get(UserRepository::class.java)) }
-        factory(ActivationViewModel::class.java) { _, _ -> ActivationViewModel() }
-        factory(ListViewModel::class.java) { scope, _ -> ListViewModel(scope.get(StateSyncHandler::class.java)) }
+        // The HCM settings screen reads and writes the settings through the locks' HCM repository.
+        factory(ActivationViewModel::class.java) { scope, _ ->
+            val hcm = scope.get(HcmRepository::class.java)
+            ActivationViewModel(UseCase(hcm), UseCase(hcm))
+        }
+        factory(ListViewModel::class.java) { scope, _ ->
+            ListViewModel(
+                scope.get(Logger2::class.java), scope.get(StateSyncHandler::class.java), scope.get(LockRepositoryImpl::class.java),
+                scope.get(LockRemoteDataSource::class.java), scope.get(LogExporter::class.java),
+                UseCase(scope.get(AuthRepository::class.java)),
+            )
+        }
         factory(MenuViewModel::class.java) { _, _ -> MenuViewModel() }
         factory(UserViewModel::class.java) { _, _ -> UserViewModel() }
         // The lock setup: its scan, naming and test screens.
         factory(ScanViewModel::class.java) { _, _ -> ScanViewModel() }
-        factory(LockNameViewModel::class.java) { _, _ -> LockNameViewModel() }
+        factory(LockNameViewModel::class.java) { scope, _ ->
+            LockNameViewModel(scope.get(LockRepositoryImpl::class.java), scope.get(SecureStorage::class.java))
+        }
         factory(ArgsViewModel::class.java) { _, _ -> ArgsViewModel() }
     }
 }

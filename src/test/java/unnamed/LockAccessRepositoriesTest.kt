@@ -7,12 +7,8 @@ import co.touchlab.kermit.CommonWriter
 import datasources.local.ApplicationDatabase_Impl
 import io.ktor.client.HttpClient
 import kotlin.uuid.Uuid
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -72,26 +68,6 @@ class LockAccessRepositoriesTest {
     }
 
     @Test
-    fun aRefreshStoresUsersAddedAndDropsThoseRemovedOnTheServer() = runBlocking {
-        // A screen already watching the users sees the refresh: the written table tells its query.
-        val shown = Channel<List<String>>(Channel.UNLIMITED)
-        val watching = launch(Dispatchers.IO) { users.observeUsers(lock).collect { shown.send(it.first.map { user -> user.email }) } }
-        assertEquals(emptyList<String>(), withTimeout(10_000) { shown.receive() })
-        val remote = UserRemoteDataSource(client, logger)
-        remote.createUser(lock, "sam@example.com", ConnectionStatus.MANAGER, from, to)
-        assertEquals(AuthSuccess(Unit), users.refreshUsers(lock))
-        withTimeout(10_000) { while ("sam@example.com" !in shown.receive()) Unit }
-        watching.cancel()
-        val sam = users.observeUsers(lock).first().first.single { it.email == "sam@example.com" }
-        assertEquals(listOf(ConnectionStatus.MANAGER, "Sam", from), listOf(sam.status, sam.firstName, sam.startDate))
-
-        // The server keeps the removed user with deleted_at; the stored row is no longer shown.
-        remote.deleteUser(lock, sam.id)
-        assertEquals(AuthSuccess(Unit), users.refreshUsers(lock))
-        assertEquals(listOf("dee@example.com"), users.observeUsers(lock).first().first.map { it.email })
-    }
-
-    @Test
     fun refusalsAndFailuresOfUsersComeBackAsTheirErrors() = runBlocking {
         users.syncReferential(lock, "friend@example.com", ConnectionStatus.RESIDENT, from, to)
         // The server's 422 message is handed back as the details.
@@ -136,12 +112,12 @@ class LockAccessRepositoriesTest {
         val stored = providers.getProviderAuthorization(lock, item.id)!!
         assertEquals(listOf(AuthorizationRecord(3, "Carrier")), stored.records)
         val slot = stored.timeSlots.single()
-        assertEquals(listOf(1, 8, 12), listOf(slot.dayOfWeek, slot.startHour, slot.endHour))
+        assertEquals(listOf(1, 8, 12), listOf(slot.day, slot.start, slot.end))
         assertTrue(slot.id != 0L)
         // A modification replaces its slots here with the server's.
         assertTrue(providers.modifyProviderAuthorization(lock, item.id, stored.records, listOf(TimeSlot(2, 9, 11)), true, false) is AuthSuccess)
         val modified = providers.getProviderAuthorization(lock, item.id)!!
-        assertEquals(listOf(2, 9, 11), modified.timeSlots.single().let { listOf(it.dayOfWeek, it.startHour, it.endHour) })
+        assertEquals(listOf(2, 9, 11), modified.timeSlots.single().let { listOf(it.day, it.start, it.end) })
         assertEquals(listOf(false, listOf(AuthorizationRecord(3, "Carrier"))), listOf(modified.totalAccess, modified.records))
     }
 

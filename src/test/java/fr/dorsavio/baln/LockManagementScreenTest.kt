@@ -73,16 +73,11 @@ class LockManagementScreenTest {
     @After
     fun stop() {
         server.stop()
-        GlobalContext.koin = null
+        GlobalContext.stop()
     }
 
     private fun open(route: Any) {
         screen.navController().navigate(route)
-        screen.lines()
-    }
-
-    private fun toggle(label: String) {
-        screen.root().toggle(label)
         screen.lines()
     }
 
@@ -96,10 +91,10 @@ class LockManagementScreenTest {
 
         // An address the form does not take leaves the user unadded.
         screen.type("E-mail", "bob@example")
-        assertTrue(screen.lines().toString(), "[Add] (disabled)" in screen.lines())
+        assertTrue(screen.lines().toString(), "[Save] (disabled)" in screen.lines())
 
         screen.type("E-mail", "bob@example.com")
-        screen.press("Add")
+        screen.press("Save")
         screen.waitForText("User added")
 
         val invitation = runBlocking { app.get(UserRepository::class.java).observeUsers(lock).first() }.second.single()
@@ -109,7 +104,7 @@ class LockManagementScreenTest {
         assertEquals(LocalDateTime(2030, 2, 1, 0, 0), invitation.endDate)
 
         // The server refuses the same address twice; the screen shows why.
-        screen.press("Add")
+        screen.press("Save")
         screen.waitForText("Error: This email has already been invited.")
         screen.press("Dismiss")
         screen.press("Close")
@@ -143,8 +138,8 @@ class LockManagementScreenTest {
         screen.press("Dismiss")
 
         screen.type("New owner's e-mail", "carl@example.com")
-        toggle("Remove all users")
-        toggle("Programmed transfer")
+        screen.toggle("Remove all users")
+        screen.toggle("Programmed transfer")
         assertTrue(screen.lines().toString(), "[Transfer] (disabled)" in screen.lines())
         screen.type("Transfer date", "2031-05-01")
         screen.press("Stay MANAGER")
@@ -183,7 +178,7 @@ class LockManagementScreenTest {
         assertEquals(listOf("dee@example.com"), invitations.map { it.email })
 
         assertTrue(screen.lines().toString(), "Priority Carrier (off)" in screen.lines())
-        toggle("Priority Carrier")
+        screen.toggle("Priority Carrier")
         assertTrue(screen.lines().toString(), "Priority Carrier (on)" in screen.lines())
         screen.press("Save priorities")
         screen.waitForText("Priorities saved")
