@@ -1,7 +1,9 @@
 // Stand-in for the app's server, which cannot be reached from here: a small HTTP server on
 // 127.0.0.1 that serves the endpoints the remote data sources call (under /api/), keeps what it is
-// sent (accounts, sessions, locks, tickets, authorizations, logs, reports) in memory and answers
-// from that state. Errors come as the server sends them: a status with {"message": ...}.
+// sent (accounts, sessions, locks, tickets, authorizations, logs, reports, transfers) in memory and
+// answers from that state. Errors come as the server sends them: a status with {"message": ...}.
+// Each lock gets a key at its creation, as a lock is provisioned with one: the server seals the
+// tickets it issues for the lock with it, and the lock stand-in (LockTagStandIn) is given it.
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
@@ -16,6 +18,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -33,7 +38,7 @@ import kotlinx.serialization.json.longOrNull
  * the client's base URL setting is pointed at. `main` runs it on its own (port from the first
  * argument, 8080 by default) until the process is stopped.
  */
-class ApiServerStandIn private constructor(private val server: HttpServer) {
+class ApiServerStandIn private constructor(private var server: HttpServer) {
 
     private class Account(
         val userId: Long,
@@ -50,7 +55,10 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
 
     private class Failed(val status: Int, message: String) : Exception(message)
 
-    private class Reply(val status: Int, val body: JsonElement?)
+    private class Reply(val status: Int, val body: JsonElement?, val file: ByteArray? = null, val headers: Map<String, String> = emptyMap())
+
+    /** A firmware published for the locks: its version, its image and when it was published. */
+    private class Firmware(val version: String, val image: ByteArray, val publishedAt: java.time.Instant)
 
     private val random = SecureRandom()
     private val ids = AtomicLong(1)
@@ -68,8 +76,13 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
     private val catalogues = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonElement>>()
     private val rosters = ConcurrentHashMap<Long, MutableMap<Long, JsonObject>>()
     private val lockInvitations = ConcurrentHashMap<Long, MutableMap<Long, JsonObject>>()
+    private val lockKeys = ConcurrentHashMap<Long, ByteArray>()
+    private val transfers = ConcurrentHashMap<Long, CopyOnWriteArrayList<JsonObject>>()
+    private val firmwares = CopyOnWriteArrayList<Firmware>()
 
-    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/api/"
+    private val port: Int = server.address.port
+
+    val baseUrl: String get() = "http://127.0.0.1:$port/api/"
 
     /**
      * Publishes [item] in the catalogue [name] ("providers", "activities" or "activities-providers"), as the
@@ -83,6 +96,35 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
     /** Marks an account's e-mail address as verified or not, as the address's confirmation link does. */
     fun setEmailVerified(email: String, verified: Boolean) {
         accounts.getValue(email.lowercase()).emailVerified = verified
+    }
+
+    /** The key the lock [vuid] was provisioned with: the tickets issued for it are sealed with it. */
+    fun lockKey(vuid: String): ByteArray = lockKeys.getValue(lockIdOf(vuid)).copyOf()
+
+    /** The reports of a wrong NFC antenna position received, in order ({nfc_localization_id, user_id}). */
+    fun nfcReports(): List<JsonObject> = nfcReports.toList()
+
+    /** The lock [vuid] as the server keeps it (its firmware version under "version"). */
+    fun lockRecord(vuid: String): JsonObject = JsonObject(locks.getValue(lockIdOf(vuid)).toMap())
+
+    /** What the phones sent about the lock [vuid] under [kind] ("logs" or "p2p_logs"), in order. */
+    fun received(vuid: String, kind: String): List<JsonElement> = logs["${lockIdOf(vuid)}/$kind"].orEmpty().toList()
+
+    /**
+     * Publishes a firmware for the locks, as the maker does: its image starts with the version's
+     * major and minor numbers (one byte each), as a lock reads it when it installs the image.
+     */
+    fun publishFirmware(version: String, payload: ByteArray) {
+        val (major, minor) = version.split('.').map { it.toInt() }
+        firmwares.add(Firmware(version, byteArrayOf(major.toByte(), minor.toByte()) + payload, java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)))
+    }
+
+    /** Stops answering, as a server the phone cannot reach; what it keeps stays. */
+    fun goOffline() = server.stop(0)
+
+    /** Answers again on the same port, with the same state. */
+    fun goOnline() {
+        server = listen(port, this)
     }
 
     fun stop() = server.stop(0)
@@ -101,8 +143,13 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         } catch (e: Exception) {
             Reply(500, message("Server error: ${e.message}"))
         }
-        val bytes = reply.body?.toString()?.toByteArray(Charsets.UTF_8)
-        if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.file ?: reply.body?.toString()?.toByteArray(Charsets.UTF_8)
+        if (reply.file != null) {
+            exchange.responseHeaders.add("Content-Type", "application/octet-stream")
+        } else if (bytes != null) {
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        }
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         // One exchange per connection: a client never reuses a connection the stand-in may have
         // dropped (clients share one pool, and a stopped server's port can come back).
         exchange.responseHeaders.add("Connection", "close")
@@ -116,6 +163,11 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             method == "POST" && p == listOf("auth", "login") -> return login(body.obj())
             method == "POST" && p == listOf("register") -> return register(body.obj())
             method == "POST" && p == listOf("auth", "refresh") -> return refresh(bearer(exchange))
+            // The firmware images are files of a file host: the manifest's URL is all it takes.
+            method == "GET" && p.size == 2 && p[0] == "firmwares" -> {
+                val firmware = firmwares.lastOrNull { it.version == p[1] } ?: throw Failed(404, "No firmware ${p[1]}.")
+                return Reply(200, null, firmware.image, mapOf("Last-Modified" to java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(firmware.publishedAt.atZone(java.time.ZoneOffset.UTC))))
+            }
         }
         val session = bearer(exchange)?.let { accessTokens[it] }
         if (session == null || session.expiresAt < now()) throw Failed(401, "Unauthenticated.")
@@ -154,7 +206,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
                 // What a lock's user does with it (tickets, logs, the firmware and configuration
                 // reports) is open to all its users; the rest to its owner.
                 val rest = p.drop(2)
-                val forUsers = rest in listOf(listOf("p2p-tickets"), listOf("logs"), listOf("p2p_logs"), listOf("configuration", "acknowledge")) ||
+                val forUsers = rest in listOf(listOf("p2p-tickets"), listOf("logs"), listOf("p2p_logs"), listOf("configuration", "acknowledge"), listOf("ota")) ||
                     method == "PATCH" && rest.isEmpty() && body.obj().keys == setOf("firmware_version")
                 unit(method, user, lock(p[1], user, forUsers), rest, body)
             }
@@ -208,13 +260,16 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
                 val serial = fields["serial"]?.jsonPrimitive?.longOrNull ?: throw Failed(422, "The serial field is required.")
                 val loa = fields["loa"]?.jsonPrimitive?.intOrNull ?: throw Failed(422, "The loa field is required.")
                 if (loa !in 1..4) throw Failed(422, "The selected loa is invalid.")
+                val enNonce = random.nextLong() ushr 1
+                val sessionKey = ByteArray(32).also(random::nextBytes)  // AES-256, as the ticket round requires
+                val expiry = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusDays(1)
                 val ticket = JsonObject(
                     mapOf(
-                        "en_nonce" to JsonPrimitive(random.nextLong() ushr 1),
-                        "session_key" to JsonPrimitive(randomBase64(32)),  // AES-256, as the ticket round requires
-                        "content" to JsonPrimitive(randomBase64(48)),
+                        "en_nonce" to JsonPrimitive(enNonce),
+                        "session_key" to JsonPrimitive(Base64.getEncoder().encodeToString(sessionKey)),
+                        "content" to JsonPrimitive(Base64.getEncoder().encodeToString(sealTicket(lockId, sessionKey, enNonce, loa, expiry))),
                         "loa" to JsonPrimitive(loa),
-                        "expired_at" to JsonPrimitive(LocalDateTime.now().plusDays(1).format(DATE_TIME)),
+                        "expired_at" to JsonPrimitive(expiry.atZone(java.time.ZoneOffset.UTC).withZoneSameInstant(java.time.ZoneId.systemDefault()).format(DATE_TIME)),
                     ),
                 )
                 tickets.add(JsonObject(ticket + mapOf("lock_id" to JsonPrimitive(lockId), "serial" to JsonPrimitive(serial), "user_id" to JsonPrimitive(user))))
@@ -223,6 +278,33 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
             method == "POST" && rest.size == 1 && rest[0] in setOf("logs", "p2p_logs") -> {
                 logs.getOrPut("$lockId/${rest[0]}") { CopyOnWriteArrayList() }.add(body ?: JsonNull)
                 Reply(201, null)
+            }
+            method == "GET" && rest == listOf("ota") -> {
+                // The latest firmware published, if the lock does not run it already.
+                val firmware = firmwares.lastOrNull() ?: throw Failed(404, "No firmware available.")
+                if (lock["version"]?.jsonPrimitive?.contentOrNull == firmware.version) throw Failed(404, "The lock runs the latest firmware.")
+                Reply(200, data(JsonObject(mapOf("version" to JsonPrimitive(firmware.version), "url" to JsonPrimitive("${baseUrl}firmwares/${firmware.version}")))))
+            }
+            method == "GET" && rest == listOf("transfers") -> Reply(200, data(JsonArray(transfers[lockId].orEmpty().toList())))
+            method == "POST" && rest == listOf("transfers") -> {
+                // The owner hands the lock to another account: it stays pending until that account takes it.
+                if (lockOwners[lockId] != user) throw Failed(403, "This action is unauthorized.")
+                val fields = body.obj()
+                val email = fields.text("to_email")
+                if (email == null || !EMAIL.matches(email)) throw Failed(422, "The to email field must be a valid email address.")
+                val transfer = JsonObject(
+                    mapOf(
+                        "id" to JsonPrimitive(ids.getAndIncrement()),
+                        "to_email" to JsonPrimitive(email),
+                        "revoke_all_users" to JsonPrimitive(fields["revoke_all_users"]?.jsonPrimitive?.booleanOrNull ?: false),
+                        "revoke_all_admins" to JsonPrimitive(fields["revoke_all_admins"]?.jsonPrimitive?.booleanOrNull ?: false),
+                        "scheduled_at" to (fields["scheduled_at"] ?: JsonNull),
+                        "processed_at" to JsonNull,
+                    ),
+                )
+                transfers.getOrPut(lockId) { CopyOnWriteArrayList() }.add(transfer)
+                lock["has_pending_transfer"] = JsonPrimitive(true)
+                Reply(201, data(transfer))
             }
             method == "PATCH" && rest == listOf("configuration", "acknowledge") -> {
                 acknowledgements.add(JsonObject(mapOf("lock_id" to JsonPrimitive(lockId), "body" to (body ?: JsonNull))))
@@ -440,6 +522,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         )
         locks[id] = java.util.Collections.synchronizedMap(lock)
         lockOwners[id] = user
+        lockKeys[id] = ByteArray(32).also(random::nextBytes)
         return Reply(200, JsonObject(locks.getValue(id)))
     }
 
@@ -487,6 +570,7 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         )
         locks[id] = java.util.Collections.synchronizedMap(lock)
         lockOwners[id] = user
+        lockKeys[id] = ByteArray(32).also(random::nextBytes)
         return Reply(201, JsonObject(locks.getValue(id)))
     }
 
@@ -622,6 +706,23 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
     private fun accountOf(userId: Long): Account =
         accounts.values.firstOrNull { it.userId == userId } ?: throw IllegalStateException("No account for user $userId.")
 
+    /**
+     * A ticket's content as the lock reads it: sealed with the lock's key (AES-GCM: a 12-byte IV,
+     * then the ciphertext and its tag) over the session key (32 bytes), the nonce (8 bytes), the
+     * level (1 byte) and the expiry (yyyyMMddHHmmss'Z', UTC).
+     */
+    private fun sealTicket(lockId: Long, sessionKey: ByteArray, enNonce: Long, loa: Int, expiry: java.time.LocalDateTime): ByteArray {
+        val iv = ByteArray(12).also(random::nextBytes)
+        val nonce = ByteArray(8) { (enNonce ushr (56 - it * 8)).toByte() }
+        val plain = sessionKey + nonce + byteArrayOf(loa.toByte()) + expiry.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss'Z'")).toByteArray()
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(lockKeys.getValue(lockId), "AES"), GCMParameterSpec(128, iv))
+        return iv + cipher.doFinal(plain)
+    }
+
+    private fun lockIdOf(vuid: String): Long =
+        locks.entries.firstOrNull { it.value["vuid"]?.jsonPrimitive?.contentOrNull == vuid }?.key ?: throw NoSuchElementException("No lock $vuid")
+
     /** The lock named by a path segment, by server id or by vuid; 404 if unknown, 403 if not the user's. */
     private fun lock(segment: String, user: Long, forUsers: Boolean = false): Long {
         val id = segment.toLongOrNull()?.takeIf { locks.containsKey(it) }
@@ -676,11 +777,18 @@ class ApiServerStandIn private constructor(private val server: HttpServer) {
         @JvmOverloads
         fun start(port: Int = 0): ApiServerStandIn {
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            server.executor = Executors.newCachedThreadPool { r -> Thread(r, "api-stand-in").apply { isDaemon = true } }
             val standIn = ApiServerStandIn(server)
+            serve(server, standIn)
+            return standIn
+        }
+
+        private fun listen(port: Int, standIn: ApiServerStandIn): HttpServer =
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).also { serve(it, standIn) }
+
+        private fun serve(server: HttpServer, standIn: ApiServerStandIn) {
+            server.executor = Executors.newCachedThreadPool { r -> Thread(r, "api-stand-in").apply { isDaemon = true } }
             server.createContext("/api/", standIn::handle)
             server.start()
-            return standIn
         }
 
         @JvmStatic

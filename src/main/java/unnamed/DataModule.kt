@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -22,6 +24,12 @@ import kotlinx.serialization.json.Json
 object DataModule {
     /** The server address of this build; a host may point Settings.baseUrl elsewhere. */
     const val BASE_URL = "https://test-server.example/api/"
+
+    /**
+     * The application id of the locks' CMD module (hex), which the code does not give: this build's
+     * setting, which the preference "cmd_aid" overrides.
+     */
+    const val CMD_AID = "F055424945434D44"
 
     /** The qualifier of the client that authenticates. */
     @JvmField
@@ -158,13 +166,38 @@ object DataModule {
             },
             NfcSession::class
         )
-        // The stored locks as the NFC round handlers read and update them.
-        single(ServiceHost::class.java) { scope, _ ->
-            val locks = scope.get(StateSyncHandler::class.java)
-            object : ServiceHost {
-                override val serviceState: StateSyncHandler get() = locks
-            }
+        single(RemoteLockTransferApi::class.java) { scope, _ ->
+            RemoteLockTransferApi(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
         }
+        single(CoroutineDispatchers::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).coroutineDispatchers }
+        single(ChannelBatcher::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).channelBatcher }
+        // The lock's transfers are brought up to date after each synchronization of the lock.
+        Bindings.bind(
+            single(LockTransferRepositoryImpl::class.java) { scope, _ ->
+                LockTransferRepositoryImpl(
+                    scope.get(Logger2::class.java), scope.get(CoroutineDispatchers::class.java),
+                    scope.get(StateSyncHandler::class.java), scope.get(RemoteLockTransferApi::class.java)
+                )
+            },
+            LockAuthorizer::class
+        )
+        // The locks' repository; the NFC round handlers read and update the stored locks through it.
+        Bindings.bind(
+            Bindings.bind(
+                single(LockRepositoryImpl::class.java) { scope, _ ->
+                    LockRepositoryImpl(
+                        scope.get(LockManager::class.java), scope.get(Logger2::class.java), scope.get(StateSyncHandler::class.java),
+                        scope.get(ChannelBatcher::class.java), scope.get(SettingsRepository::class.java), scope.get(BatchMapper::class.java),
+                        scope.get(ReferentialMapper::class.java), scope.get(ActivityDao::class.java),
+                        scope.get(AuthorizationRelationLoader::class.java), scope.get(LockRemoteDataSource::class.java),
+                        scope.get(LockStore::class.java), scope.get(LockAuthorizer::class.java), scope.get(SecureStorage::class.java),
+                        scope.get(UserRemoteDataSource::class.java), scope.get(DataSyncRepository::class.java)
+                    )
+                },
+                ServiceHost::class
+            ),
+            LockRepository::class
+        )
         // The round handlers keep the state of an exchange, so the opening has its own.
         Bindings.bind(
             single(LockOpeningRepository::class.java) { scope, _ ->
@@ -226,6 +259,34 @@ object DataModule {
         )
         // A round handler holds the secret of one exchange, so each exchange gets its own.
         factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
+        factory(CmdChannel::class.java) { scope, _ ->
+            val aid = scope.get(PreferencesStore::class.java).preferences.getString("cmd_aid", null) ?: CMD_AID
+            CmdChannel(scope.get(Logger2::class.java), aid.hexToByteArray())
+        }
+        Bindings.bind(
+            single(CmdOpeningRepository::class.java) { scope, _ ->
+                CmdOpeningRepository(
+                    scope.get(NfcSession::class.java), scope.get(CmdChannel::class.java), scope.get(AuthenticateCmdRoundHandler::class.java),
+                    scope.get(NfcContext::class.java), scope.get(ServiceHost::class.java), scope.get(Logger2::class.java)
+                )
+            },
+            NfcCommandHandler::class
+        )
+        factory(TicketRequester::class.java) { scope, _ -> TicketRequester(scope.get(Logger2::class.java)) }
+        // The configuration install has round handlers of its own, as the opening has.
+        Bindings.bind(
+            single(LockConfigurationRepository::class.java) { scope, _ ->
+                LockConfigurationRepository(
+                    scope.get(Logger::class.java), scope.get(RequestQueue::class.java), scope.get(DataSyncRepository::class.java),
+                    scope.get(SettingsRepository::class.java), scope.get(NfcSession::class.java),
+                    SelectCommandHandler(scope.get(Logger2::class.java), scope.get(LockSender::class.java), scope.get(ServiceHost::class.java)),
+                    TicketRoundHandler(scope.get(Logger2::class.java), null, AesGcmCipher()), scope.get(TicketRequester::class.java),
+                    scope.get(NfcContext::class.java), scope.get(AuthApi::class.java), scope.get(TicketDao::class.java),
+                    scope.get(Synchronizer::class.java), Dispatchers.IO
+                )
+            },
+            ConfigurationSource::class
+        )
     }
 
     /**

@@ -37,6 +37,12 @@ public final class InstanceFactory {
         }
     }
 
+    /** Forgets the singleton's instance; the next resolve builds a new one. */
+    public final synchronized void drop() {
+        value = null;
+        created = false;
+    }
+
     /** Whether a singleton has built its instance. */
     public final synchronized boolean isCreated() {
         return created;

@@ -77,6 +77,18 @@ public final class KoinContainer {
         }
     }
 
+    /**
+     * Closes the container: its singletons are forgotten, so a container started later with the
+     * same modules builds its own (as Koin's close drops its instances).
+     */
+    public final void close() {
+        synchronized (this) {
+            for (InstanceFactory factory : instances.values()) {
+                factory.drop();
+            }
+        }
+    }
+
     /** Registers a ready-made instance under its type, as the start does for the Application. */
     public final void declare(Object instance, KClass<?> type, List<KClass<?>> secondaryTypes) {
         ComponentDefinition definition = new ComponentDefinition(

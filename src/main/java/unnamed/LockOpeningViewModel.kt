@@ -8,12 +8,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The lock opening screen: opens a lock over NFC through [repository] and shows each step the
- * opening reports. One opening runs at a time.
+ * opening reports. One opening runs at a time. It shows where the phone's NFC antenna is (from
+ * [localizations]) and sends the user's report that this position is wrong.
  */
 class LockOpeningViewModel(
   @JvmField val logger: Logger2,
   @JvmField val repository: LockOpeningContract,
-) : StateHolder2(LockOpeningUiState()) {
+  @JvmField val localizations: NfcLocalizationRepository,
+) : StateHolder2(LockOpeningUiState(antenna = localizations.getNfcLocalization())) {
   @JvmField var openingJob: Job? = null
 
   init {
@@ -26,7 +28,7 @@ class LockOpeningViewModel(
       logger.logWarn("Opening of lock $lockId already running, can't start a new one")
       return
     }
-    update { LockOpeningUiState(emptyList(), true) }
+    update { it.copy(steps = emptyList(), opening = true) }
     openingJob = viewModelScope.launch {
       try {
         repository.openLock(lockId).collect { step -> update { it.copy(steps = it.steps + step) } }
@@ -37,6 +39,20 @@ class LockOpeningViewModel(
       } finally {
         update { it.copy(opening = false) }
       }
+    }
+  }
+
+  /** Shows or hides the sheet that asks the user to confirm an NFC problem report. */
+  fun showReportSheet(shown: Boolean) {
+    update { it.copy(reportSheet = shown) }
+  }
+
+  /** Reports the antenna position shown as wrong, then closes the sheet and confirms it. */
+  fun reportNfcProblem() {
+    update { it.copy(reportSheet = false) }
+    viewModelScope.launch {
+      localizations.reportIncorrectLocalization()
+      update { it.copy(problemReported = true) }
     }
   }
 

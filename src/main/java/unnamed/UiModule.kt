@@ -57,7 +57,10 @@ object UiModule {
             )
         }
         factory(LockOpeningViewModel::class.java) { scope, _ ->
-            LockOpeningViewModel(scope.get(Logger2::class.java), scope.get(LockOpeningContract::class.java))
+            LockOpeningViewModel(
+                scope.get(Logger2::class.java), scope.get(LockOpeningContract::class.java),
+                scope.get(NfcLocalizationRepository::class.java),
+            )
         }
         factory(SessionHolder::class.java) { _, _ -> SessionHolder() }
         factory(OtaDownloadViewModel::class.java) { scope, _ ->

@@ -1,0 +1,24 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.http.HttpMethod
+
+/** The transfers of a lock on the server: GET access_control_units/{lock}/transfers. */
+class RemoteLockTransferApi(
+    private val client: HttpClient,
+    private val logger: Logger2,
+) {
+    init {
+        logger.tag = "RemoteLockTransferApi"
+    }
+
+    /** The lock's transfers; a non-2xx answer is thrown as ResponseException, no answer as NetworkException. */
+    suspend fun fetchTransfers(lockId: LockId): List<LockTransferDtoDown> {
+        logger.logInfo("Retrieving transfers of lock $lockId")
+        return client.requestChecked(HttpMethod.Get, "access_control_units/${lockId.value}/transfers")
+            .body<BaseDataDto<List<LockTransferDtoDown>>>().data
+    }
+}
