@@ -18,8 +18,9 @@ import kotlinx.serialization.json.Json
 /**
  * Definitions of the data layer: the encrypted "vault" store and the secure storage over it, the
  * server settings, the two HTTP clients, the remote data sources, the session holders, the plain
- * preferences, the app database and the NFC side (the context the NFC code sees, the stored locks
- * the round handlers use, the lock opening, the authenticate round handler).
+ * preferences, the app database, the locks' repository (and their transfers), the firmware
+ * updates, and the NFC side (the context the NFC code sees, the session, the lock opening, the CMD
+ * module's opening and the configuration install with their round handlers).
  */
 object DataModule {
     /** The server address of this build; a host may point Settings.baseUrl elsewhere. */
@@ -165,6 +166,13 @@ object DataModule {
                 NfcSessionImpl(Closer(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java)))
             },
             NfcSession::class
+        )
+        // The firmware updates, kept in the app's files until they are installed.
+        Bindings.bind(
+            single(OtaRemoteDataSource::class.java) { scope, _ ->
+                OtaRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger2::class.java), scope.get(Context::class.java).filesDir)
+            },
+            CameraService::class
         )
         single(RemoteLockTransferApi::class.java) { scope, _ ->
             RemoteLockTransferApi(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))

@@ -3,8 +3,8 @@
 package unnamed
 
 /**
- * Brings a lock's authorizations up to date after its referentials were downloaded (bound to
- * LockTransferRepositoryImpl).
+ * Run after a lock's synchronization (its referentials downloaded): brings what the phone keeps of
+ * the lock's transfers to another account up to date; bound to LockTransferRepositoryImpl.
  */
 interface LockAuthorizer {
     suspend fun authorize(lockId: LockId)

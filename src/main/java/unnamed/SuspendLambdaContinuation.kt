@@ -1,13 +1,17 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
 
 /**
  * The view models' jobs, selected by kind, each launched in its view model's scope with the view
- * model as [receiver] and the triggering event as [captured]. Kind 10: register the identification
- * of the register form.
+ * model as [receiver] and the triggering event as [captured]. Kind 1: the OTA screen's firmware
+ * download of a lock; kind 10: register the identification of the register form.
  */
 class SuspendLambdaContinuation(
   @JvmField val receiver: Any?,
@@ -25,6 +29,20 @@ class SuspendLambdaContinuation(
 
   override fun doResume(result: Any?): Any? {
     when (kind) {
+      1 -> {
+        val viewModel = receiver as OtaDownloadViewModel
+        when (label) {
+          0 -> {
+            ResultChecks.throwOnFailure(result)
+            label = 1
+            val next = (suspend { downloadOta(viewModel, captured as LockId) }).startCoroutineUninterceptedOrReturn(this)
+            if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+          }
+          1 -> ResultChecks.throwOnFailure(result)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+      }
       10 -> {
         val viewModel = receiver as RegisterIdentificationViewModel
         val uiState = viewModel.state
@@ -69,6 +87,36 @@ class SuspendLambdaContinuation(
         return Unit
       }
       else -> throw IllegalArgumentException("SuspendLambdaContinuation kind $kind")
+    }
+  }
+
+  /**
+   * Kind 1, the OTA screen's download: asks the server for the firmware the lock should run and
+   * downloads it on the downloader's dispatcher. The status runs, then is Downloaded (with what was
+   * downloaded), Idle when the lock runs the latest firmware, Done when the download failed.
+   */
+  private suspend fun downloadOta(viewModel: OtaDownloadViewModel, lockId: LockId) {
+    val uiState = viewModel.state
+    fun show(status: OtaDownloadStatus, downloaded: Downloaded?) {
+      while (true) {
+        val value = uiState.getValue() as OtaDownloadUiState
+        val next = if (downloaded == null) OtaDownloadUiState(status, value.downloadedVersion, value.downloadedLastModified, value.downloadedSha256)
+          else OtaDownloadUiState(status, downloaded.version, downloaded.lastModified, downloaded.sha256)
+        if (uiState.compareAndSet(value, next)) return
+      }
+    }
+    show(OtaDownloadStatusRunning.INSTANCE, null)
+    try {
+      val service = viewModel.downloader.service
+      val downloaded = withContext(viewModel.downloader.config) {
+        service.fetchManifest(lockId)?.let { service.download(lockId, it) }
+      }
+      if (downloaded == null) show(OtaDownloadStatusIdle.INSTANCE, null) else show(downloaded, downloaded)
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      viewModel.logger.logWarn("OTA download of lock $lockId failed: ${e.message}")
+      show(OtaDownloadStatusDone.INSTANCE, null)
     }
   }
 }

@@ -66,7 +66,7 @@ object UiModule {
         factory(OtaDownloadViewModel::class.java) { scope, _ ->
             OtaDownloadViewModel(
                 scope.get(Logger2::class.java),
-                ServicePair(object : CameraService {}, scope.get(CoroutineDispatcher::class.java)),
+                ServicePair(scope.get(CameraService::class.java), scope.get(CoroutineDispatcher::class.java)),
             )
         }
         factory(ClaimViewModel::class.java) { _, _ -> ClaimViewModel() }

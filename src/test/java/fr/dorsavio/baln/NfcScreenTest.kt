@@ -29,7 +29,9 @@ import unnamed.LockRemoteDataSource
 import unnamed.LockRepositoryImpl
 import unnamed.LockSetupState
 import unnamed.LockTagStandIn
+import unnamed.OtaDownloadViewModel
 import unnamed.PrivacyMode
+import unnamed.RootNinthScreen
 import unnamed.RootSeventhScreen
 import unnamed.RootTwentyFirstScreen
 import unnamed.UnitFactory
@@ -145,6 +147,37 @@ class NfcScreenTest {
     }
 
     @Test
+    fun onAPhoneWithoutNfcTheOpeningStopsAndRecordsCode82() {
+        openingScreenWithTickets()
+        ShadowNfcAdapter.setNfcHardwareExists(false)
+        screen.press("Open")
+        screen.waitForText("NfcUnavailable")
+        eventually(10) { p2pCodes() == listOf("82") }
+    }
+
+    @Test
+    fun aTicketTheLockCannotReadIsRejectedWithCode84() {
+        // The lock presented is not the one the tickets were issued for: it has another key.
+        lock = LockTagStandIn(ByteArray(32), firmwareVersion = "1.10")
+        openingScreenWithTickets()
+        screen.press("Open")
+        presentLock()
+        screen.waitForText("TicketRejected")
+        eventually(10) { p2pCodes() == listOf("84") }
+        assertEquals(0, lock.openings)
+    }
+
+    @Test
+    fun withTheReaderSettingsSmallFramesTheCommandsGoInFramesAndTheLockOpens() {
+        app.get(ConfigHolder::class.java).appConfig.putInt(16, "apdu_frame_size")
+        openingScreenWithTickets()
+        screen.press("Open")
+        presentLock()
+        screen.waitForText("Done")
+        assertEquals(1, lock.openings)
+    }
+
+    @Test
     fun aTagLostInARoundIsPresentedAgainAndTheOpeningStartsOverFromSelect() {
         openingScreenWithTickets()
         lock.leaveAt(0x32)
@@ -187,6 +220,34 @@ class NfcScreenTest {
         screen.press("Report")
         screen.waitForText("Report nfc problem confirmation message")
         assertEquals(listOf("7"), server.nfcReports().map { it["nfc_localization_id"]!!.jsonPrimitive.content })
+    }
+
+    /**
+     * The OTA screen's download (its button comes with the screen's handler, TaskDispatcher2 kind
+     * 21, which calls the view model's startOtaDownload with the lock): the firmware the server
+     * publishes is downloaded and shown; once the lock runs it, there is nothing to download.
+     */
+    @Test
+    fun theOtaScreenDownloadsTheFirmwarePublishedForTheLock() {
+        server.publishFirmware("1.11", ByteArray(300) { it.toByte() })
+        screen.navController().navigate(RootNinthScreen(vuid))
+        screen.waitForText("Downloaded version: none")
+        val viewModel = screen.navController().currentEntry!!.getViewModelStore()[OtaDownloadViewModel::class.java.name] as OtaDownloadViewModel
+        viewModel.startOtaDownload(UnitFactory.toLockId(vuid))
+        screen.waitForText("Downloaded version: 1.11")
+        val image = byteArrayOf(1, 11) + ByteArray(300) { it.toByte() }
+        val sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(image).joinToString("") { "%02x".format(it) }
+        assertTrue(screen.lines().contains("SHA-256: $sha256"))
+        assertTrue(screen.lines().any { it.startsWith("Last modified: 20") })
+        // Installed (the lock reported 1.11 at an opening): no firmware left to download.
+        openingScreenWithTickets()
+        lock.firmwareVersion = "1.11"
+        screen.press("Open")
+        presentLock()
+        screen.waitForText("Done")
+        eventually(10) { server.lockRecord(vuid)["version"]!!.jsonPrimitive.content == "1.11" }
+        viewModel.startOtaDownload(UnitFactory.toLockId(vuid))
+        eventually(10) { viewModel.state.value.toString().startsWith("OtaDownloadUiState(downloadStatus=Idle") }
     }
 
     private val vuid = "6ba7b810-9dad-41d1-80b4-00c04fd430c8"

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The service half of a ServicePair, the firmware downloader of the OTA screen. */
-public interface CameraService {
-}
