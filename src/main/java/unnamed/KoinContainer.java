@@ -51,6 +51,11 @@ public final class KoinContainer {
                 if (!loadedModules.add(module)) {
                     continue;
                 }
+                // A container builds its own singletons: none is kept from an earlier container
+                // that loaded the same module (as Koin drops them when it closes).
+                for (InstanceFactory factory : module.mappings.values()) {
+                    factory.drop();
+                }
                 instances.putAll(module.mappings);
                 eagerInstances.addAll(module.registrations);
             }
@@ -74,18 +79,6 @@ public final class KoinContainer {
     public final InstanceFactory findFactory(KClass<?> type, DefinitionQualifier qualifier) {
         synchronized (this) {
             return instances.get(indexKey(type, qualifier));
-        }
-    }
-
-    /**
-     * Closes the container: its singletons are forgotten, so a container started later with the
-     * same modules builds its own (as Koin's close drops its instances).
-     */
-    public final void close() {
-        synchronized (this) {
-            for (InstanceFactory factory : instances.values()) {
-                factory.drop();
-            }
         }
     }
 

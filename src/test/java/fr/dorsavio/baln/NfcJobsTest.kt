@@ -71,7 +71,8 @@ import unnamed.requestChecked
 @OptIn(DelicateCoroutinesApi::class, kotlin.uuid.ExperimentalUuidApi::class)
 class NfcJobsTest {
     private val server = ApiServerStandIn.start()
-    private val vuid = "6ba7b810-9dad-41d1-80b4-00c04fd430c8"
+    /** Each test's own lock: what an earlier test's app left queued never reaches this one's. */
+    private val vuid = java.util.UUID.randomUUID().toString()
     private val lockId = UnitFactory.toLockId(vuid)
     private lateinit var app: DependencyScope
     private lateinit var screen: AppScreen
@@ -98,7 +99,6 @@ class NfcJobsTest {
     fun stop() {
         server.stop()
         ShadowNfcAdapter.reset()
-        GlobalContext.koin.close()
         GlobalContext.koin = null
     }
 

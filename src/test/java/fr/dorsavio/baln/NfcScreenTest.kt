@@ -72,7 +72,6 @@ class NfcScreenTest {
     fun stop() {
         server.stop()
         ShadowNfcAdapter.reset()
-        GlobalContext.koin.close()
         GlobalContext.koin = null
     }
 
@@ -250,6 +249,7 @@ class NfcScreenTest {
         eventually(10) { viewModel.state.value.toString().startsWith("OtaDownloadUiState(downloadStatus=Idle") }
     }
 
-    private val vuid = "6ba7b810-9dad-41d1-80b4-00c04fd430c8"
+    /** Each test's own lock: what an earlier test's app left queued never reaches this one's. */
+    private val vuid = java.util.UUID.randomUUID().toString()
     private val email = "ann@example.com"
 }
