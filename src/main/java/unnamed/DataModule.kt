@@ -46,6 +46,8 @@ object DataModule {
             SecureStorage::class
         )
         single(Settings::class.java) { _, _ -> Settings(BASE_URL) }
+        // The locks' HCM settings, kept by the locks themselves (a device stand-in: the transport is in no file).
+        single(HcmRepository::class.java) { _, _ -> HcmDeviceStandIn() }
         // The client that logs in, registers and refreshes: it sends no bearer token.
         single(HttpClient::class.java, AUTHENTICATION_CLIENT, false) { scope, _ ->
             HttpClientFactory.create(scope.get(Settings::class.java), scope.get(Logger2::class.java))
@@ -265,6 +267,32 @@ object DataModule {
             },
             NfcLocalizationRepository::class
         )
+        // The stored locks kept in step with the server. Its authorizer (which brings a lock's
+        // authorizations up to date after a sync) is resolved when a lock sync asks for it.
+        single(LockRepositoryImpl::class.java) { scope, _ ->
+            val database = scope.get(ApplicationDatabase::class.java)
+            LockRepositoryImpl(
+                database.lockManager, scope.get(Logger2::class.java), database.stateSyncHandler, database.channelBatcher,
+                database.settingsRepository, database.batchMapper, database.referentialMapper, database.activityDao,
+                database.authorizationRelationLoader, scope.get(LockRemoteDataSource::class.java), scope.get(LockStore::class.java),
+                object : LockAuthorizer {
+                    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+                    override suspend fun authorize(lockId: LockId) = scope.get(LockAuthorizer::class.java).authorize(lockId)
+                },
+                scope.get(SecureStorage::class.java), scope.get(UserRemoteDataSource::class.java), database.dataSyncRepository,
+            )
+        }
+        // The activity in front, and the log file's export from it (the log directory of CombinedTree).
+        Bindings.bind(
+            single(ActivityHolder::class.java) { scope, _ ->
+                ActivityHolder(scope.get(Context::class.java).applicationContext as android.app.Application, scope.get(Logger2::class.java))
+            },
+            AppInfo::class
+        )
+        single(LogExporter::class.java) { scope, _ ->
+            val context = scope.get(Context::class.java)
+            LogExporter(File(context.filesDir, "logs").absolutePath, context, scope.get(AppInfo::class.java))
+        }
         // A round handler holds the secret of one exchange, so each exchange gets its own.
         factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
         factory(CmdChannel::class.java) { scope, _ ->

@@ -37,7 +37,7 @@ public final class InstanceFactory {
         }
     }
 
-    /** Forgets the singleton's instance; the next resolve builds a new one. */
+    /** Forgets a singleton's instance, so that the next container to load it builds its own. */
     public final synchronized void drop() {
         value = null;
         created = false;

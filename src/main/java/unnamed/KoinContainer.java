@@ -51,14 +51,25 @@ public final class KoinContainer {
                 if (!loadedModules.add(module)) {
                     continue;
                 }
-                // A container builds its own singletons: none is kept from an earlier container
-                // that loaded the same module (as Koin drops them when it closes).
-                for (InstanceFactory factory : module.mappings.values()) {
-                    factory.drop();
-                }
                 instances.putAll(module.mappings);
                 eagerInstances.addAll(module.registrations);
             }
+        }
+    }
+
+    /**
+     * Stops the container (stopKoin): the singletons it built are dropped, since the modules that
+     * hold their definitions outlive it and a container started after it builds its own.
+     */
+    public final void close() {
+        List<InstanceFactory> factories;
+        synchronized (this) {
+            factories = new ArrayList<>(instances.values());
+            instances.clear();
+            loadedModules.clear();
+        }
+        for (InstanceFactory factory : factories) {
+            factory.drop();
         }
     }
 

@@ -55,6 +55,16 @@ public final class LayoutNode {
         this.kind = kind;
     }
 
+    /** Marks the node's measure pass to be redone before its next layout. */
+    public void forceRemeasure() {
+        B0.measurer.dirty = true;
+    }
+
+    /** Sets the node's modifier (ComposeUiNode's setModifier, shrunk). */
+    public void g0(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
     /** Puts child at index among the children. */
     public void insertChild(int index, Object child) {
         children.add(Math.min(index, children.size()), child);

@@ -99,7 +99,7 @@ class NfcJobsTest {
     fun stop() {
         server.stop()
         ShadowNfcAdapter.reset()
-        GlobalContext.koin = null
+        GlobalContext.stop()
     }
 
     /** Starts the container's NFC session and holds the lock to the phone once it waits for it. */

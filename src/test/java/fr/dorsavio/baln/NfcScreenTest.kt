@@ -72,7 +72,7 @@ class NfcScreenTest {
     fun stop() {
         server.stop()
         ShadowNfcAdapter.reset()
-        GlobalContext.koin = null
+        GlobalContext.stop()
     }
 
     /** The tickets screen fetches the lock's tickets, then the opening screen is opened. */
