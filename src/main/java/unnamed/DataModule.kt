@@ -267,21 +267,6 @@ object DataModule {
             },
             NfcLocalizationRepository::class
         )
-        // The stored locks kept in step with the server. Its authorizer (which brings a lock's
-        // authorizations up to date after a sync) is resolved when a lock sync asks for it.
-        single(LockRepositoryImpl::class.java) { scope, _ ->
-            val database = scope.get(ApplicationDatabase::class.java)
-            LockRepositoryImpl(
-                database.lockManager, scope.get(Logger2::class.java), database.stateSyncHandler, database.channelBatcher,
-                database.settingsRepository, database.batchMapper, database.referentialMapper, database.activityDao,
-                database.authorizationRelationLoader, scope.get(LockRemoteDataSource::class.java), scope.get(LockStore::class.java),
-                object : LockAuthorizer {
-                    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
-                    override suspend fun authorize(lockId: LockId) = scope.get(LockAuthorizer::class.java).authorize(lockId)
-                },
-                scope.get(SecureStorage::class.java), scope.get(UserRemoteDataSource::class.java), database.dataSyncRepository,
-            )
-        }
         // The activity in front, and the log file's export from it (the log directory of CombinedTree).
         Bindings.bind(
             single(ActivityHolder::class.java) { scope, _ ->

@@ -51,6 +51,11 @@ public final class KoinContainer {
                 if (!loadedModules.add(module)) {
                     continue;
                 }
+                // The container builds its own singletons, also when an earlier container that
+                // loaded the module was dropped without being stopped.
+                for (InstanceFactory factory : module.mappings.values()) {
+                    factory.drop();
+                }
                 instances.putAll(module.mappings);
                 eagerInstances.addAll(module.registrations);
             }
