@@ -134,8 +134,7 @@ class LockScreenTest {
         assertTrue(app.lines().toString(), app.lines().any { it.contains("Ann Lee (ann@example.com): OWNER") })
 
         app.press("Remove bob@example.com")
-        app.waitFor { app.lines().none { it.contains("bob@example.com") } }
-        assertTrue(app.lines().any { it.contains("ann@example.com") })
+        app.waitFor { app.lines().let { lines -> lines.none { it.contains("bob@example.com") } && lines.any { it.contains("ann@example.com") } } }
 
         // The sheet leads to adding a user.
         app.press("More")

@@ -63,8 +63,8 @@ class RegisterScreenTest {
 
         val navController = app.navController()
         app.press("Sign in")
-        app.waitForText("E-mail: ann@example.com")
-        assertEquals("FirstFlowStartScreen", navController.currentEntry!!.destination)
+        app.waitFor { navController.currentEntry!!.destination == "FirstFlowStartScreen" }
+        assertEquals("sign-in opens with the e-mail", "ann@example.com", app.root().find("E-mail").value)
         assertEquals("the register steps are gone", 1, navController.backStack.size)
     }
 
