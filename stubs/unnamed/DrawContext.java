@@ -12,10 +12,15 @@ public final class DrawContext {
     public float translateX;
     public float translateY;
     public final DrawTransform transform = new DrawTransform(this);
-    private CanvasHandle canvas;
+    /** The canvas drawn on, over an Android canvas. */
+    public DrawCanvas canvas = new DrawCanvas(new android.graphics.Canvas());
 
     public DrawContext(long size) {
         this.size = size;
+    }
+
+    public DrawCanvas getCanvas() {
+        return canvas;
     }
 
     public long getSize() {
@@ -24,13 +29,5 @@ public final class DrawContext {
 
     public void setSize(long size) {
         this.size = size;
-    }
-
-    /** The canvas drawn on, over an Android canvas made when first asked for. */
-    public CanvasHandle getCanvas() {
-        if (canvas == null) {
-            canvas = new CanvasHandle(new android.graphics.Canvas());
-        }
-        return canvas;
     }
 }

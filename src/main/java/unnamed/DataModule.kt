@@ -1,4 +1,4 @@
-@file:OptIn(ExperimentalStdlibApi::class)
+@file:OptIn(ExperimentalStdlibApi::class, kotlin.uuid.ExperimentalUuidApi::class)
 
 package unnamed
 

@@ -415,13 +415,13 @@ public final class DispatchingLambda implements Function1 {
             case 28:
                 Drawable backgroundDrawable = (Drawable) this.captured;
                 ChartCanvas drawContext = (ChartCanvas) result;
-                CanvasHandle canvasHandle = drawContext.drawContext.getCanvas();
+                DrawCanvas canvasHandle = drawContext.drawContext.getCanvas();
                 // the size is two floats packed into one long
                 int width = (int) Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
                 // The high 32 bits hold the width and the low 32 bits the height, each as float
                 // bits truncated to int pixels.
                 backgroundDrawable.setBounds(0, 0, width, (int) Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)));
-                backgroundDrawable.draw(AndroidCanvases.wrap(canvasHandle));
+                backgroundDrawable.draw(Canvases.toNativeCanvas(canvasHandle));
                 return Unit.INSTANCE;
             default:
                 ((Function1) result).invoke((Command) this.captured);

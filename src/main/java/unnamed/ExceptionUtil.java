@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * takes a value at once while it has room (tryEmit).
  */
 public final class ExceptionUtil {
+    /** The delegated properties of the semantics properties' file; it declares none. */
+    public static final ResultSink[] delegatedProperties = new ResultSink[0];
+
     private ExceptionUtil() {
     }
 
