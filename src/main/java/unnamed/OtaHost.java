@@ -8,8 +8,8 @@ import kotlin.LazyKt;
 import kotlin.uuid.Uuid;
 
 /**
- * The firmware update screen of a lock: the download's status and the firmware downloaded, the
- * install of a downloaded firmware, and the way back (which stops a running download). The
+ * The firmware update screen of a lock: the download's status and the firmware downloaded, its
+ * download, the install of a downloaded firmware, and the way back (which stops a running download). The
  * screen's events go to its handler (TaskDispatcher2 kind 21).
  */
 public final class OtaHost {
@@ -28,6 +28,7 @@ public final class OtaHost {
         TextKt.Text("Downloaded version: " + orNone(state.downloadedVersion), composer);
         TextKt.Text("Last modified: " + orNone(state.downloadedLastModified), composer);
         TextKt.Text("SHA-256: " + orNone(state.downloadedSha256), composer);
+        ButtonKt.Button("Download", state.isIdle(), () -> onEvent.invoke(new DownloadProgress(lockId)), composer);
         if (state.downloadedVersion != null) {
             ButtonKt.Button(install, state.isIdle(), () -> onEvent.invoke(DownloadStop.INSTANCE), composer);
         }

@@ -37,8 +37,6 @@ class LockRepositoryTest {
     private val database = ApplicationDatabase_Impl()
     private val vuid = "3f2504e0-4f89-41d3-9a0c-0305e82c3301"
     private val lock = Uuid.parse(vuid)
-    /** The locks LockAuthorizer (implemented nowhere yet) was asked to authorize. */
-    private val authorized = ArrayList<LockId>()
     private lateinit var server: ApiServerStandIn
     private lateinit var client: HttpClient
     private lateinit var repository: LockRepositoryImpl
@@ -62,7 +60,7 @@ class LockRepositoryTest {
             database.lockManager, logger, database.stateSyncHandler, database.channelBatcher, database.settingsRepository,
             database.batchMapper, database.referentialMapper, database.activityDao, database.authorizationRelationLoader,
             LockRemoteDataSource(client, logger), synchronizer,
-            object : LockAuthorizer { override suspend fun authorize(lockId: LockId) { authorized.add(lockId) } },
+            LockTransferRepositoryImpl(logger, database.coroutineDispatchers, database.stateSyncHandler, RemoteLockTransferApi(client, logger)),
             storage, UserRemoteDataSource(client, logger), database.dataSyncRepository,
         )
     }
@@ -94,7 +92,6 @@ class LockRepositoryTest {
         }
 
         repository.synchronizeLock(lock)
-        assertEquals(listOf(lock), authorized)
         val activityId = (((activity as AuthSuccess).a as List<*>).single() as CreateUpdateAuthorizationDtoDown).id
         val activities = ActivityAuthorizationRepositoryImpl(logger, database.activityDao, ActivityAuthorizationRemoteDataSource(client, logger), database.settingsRepository, database.dataSyncRepository)
         assertEquals(listOf(1, 8, 12), activities.getAuthorization(lock, activityId)!!.timeSlots.single().let { listOf(it.day, it.start, it.end) })
@@ -175,7 +172,6 @@ class LockRepositoryTest {
         // A sync without network ends quietly with nothing recorded: the lock stays never synchronized.
         repository.synchronizeLock(lock)
         assertEquals(null, database.settingsRepository.queryItems(vuid, RepositoryType.Batch))
-        assertEquals(emptyList<LockId>(), authorized)
         assertEquals(Failure(SyncUntilError), repository.verifyLockAvailability())
         assertEquals(Failure(DeleteUserNetworkError), repository.deleteUser(lock))
     }

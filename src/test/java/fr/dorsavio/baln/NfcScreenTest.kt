@@ -29,8 +29,10 @@ import unnamed.LockRemoteDataSource
 import unnamed.LockRepositoryImpl
 import unnamed.LockSetupState
 import unnamed.LockTagStandIn
-import unnamed.OtaDownloadViewModel
 import unnamed.PrivacyMode
+import unnamed.OtaDownloadStatusIdle
+import unnamed.OtaDownloadUiState
+import unnamed.OtaDownloadViewModel
 import unnamed.RootNinthScreen
 import unnamed.RootSeventhScreen
 import unnamed.RootTwentyFirstScreen
@@ -40,8 +42,9 @@ import unnamed.UnitFactory
  * The NFC jobs from their screens, with a lock stand-in presented to the phone through the
  * reader-mode callback: the lock opened with its ticket from the opening screen, its logs read and
  * uploaded (queued while the server cannot be reached), the firmware version it reports, the NFC
- * antenna shown and its wrong position reported; and the failures the opening checks (NFC switched
- * off, the tag lost in a round, the lock refusing the tickets until none is left).
+ * antenna shown and its wrong position reported, the firmware download of the OTA screen; and the
+ * failures the opening checks (NFC switched off or absent, the tag lost in a round, a ticket the
+ * lock cannot read, the lock refusing the tickets until none is left).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BalnApplication::class, shadows = [TagServiceIsoDep::class])
@@ -222,17 +225,15 @@ class NfcScreenTest {
     }
 
     /**
-     * The OTA screen's download (its button comes with the screen's handler, TaskDispatcher2 kind
-     * 21, which calls the view model's startOtaDownload with the lock): the firmware the server
-     * publishes is downloaded and shown; once the lock runs it, there is nothing to download.
+     * The OTA screen's download: the firmware the server publishes is downloaded and shown; once
+     * the lock runs it (it reports its version at an opening), there is nothing to download.
      */
     @Test
     fun theOtaScreenDownloadsTheFirmwarePublishedForTheLock() {
         server.publishFirmware("1.11", ByteArray(300) { it.toByte() })
         screen.navController().navigate(RootNinthScreen(vuid))
         screen.waitForText("Downloaded version: none")
-        val viewModel = screen.navController().currentEntry!!.getViewModelStore()[OtaDownloadViewModel::class.java.name] as OtaDownloadViewModel
-        viewModel.startOtaDownload(UnitFactory.toLockId(vuid))
+        screen.press("Download")
         screen.waitForText("Downloaded version: 1.11")
         val image = byteArrayOf(1, 11) + ByteArray(300) { it.toByte() }
         val sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(image).joinToString("") { "%02x".format(it) }
@@ -245,8 +246,13 @@ class NfcScreenTest {
         presentLock()
         screen.waitForText("Done")
         eventually(10) { server.lockRecord(vuid)["version"]!!.jsonPrimitive.content == "1.11" }
-        viewModel.startOtaDownload(UnitFactory.toLockId(vuid))
-        eventually(10) { viewModel.state.value.toString().startsWith("OtaDownloadUiState(downloadStatus=Idle") }
+        screen.navController().navigate(RootNinthScreen(vuid))
+        screen.waitForText("Download")
+        screen.press("Download")
+        // The server answers that the lock runs the latest firmware: the download ends idle, with nothing downloaded.
+        val download = screen.navController().currentEntry!!.getViewModelStore()[OtaDownloadViewModel::class.java.name] as OtaDownloadViewModel
+        eventually(10) { (download.state.value as OtaDownloadUiState).downloadStatus == OtaDownloadStatusIdle.INSTANCE }
+        assertTrue(screen.lines().containsAll(listOf("No download running", "Downloaded version: none")))
     }
 
     /** Each test's own lock: what an earlier test's app left queued never reaches this one's. */
