@@ -4,44 +4,36 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.request.get
-import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import io.ktor.http.isSuccess
 
 /**
- * Client of a lock's transfers (access_control_units/{lock}/transfers): asks for a transfer and
- * lists the lock's transfers. No answer or a 5xx is thrown as RetryableException.
+ * The transfers of a lock on the server: GET access_control_units/{lock}/transfers lists them, POST
+ * asks for one.
  */
-class RemoteLockTransferApi(private val client: HttpClient, private val logger: Logger2) {
+class RemoteLockTransferApi(
+    private val client: HttpClient,
+    private val logger: Logger2,
+) {
     init {
         logger.tag = "RemoteLockTransferApi"
     }
 
-    /** Asks the server to transfer the lock [lockId]: Success(the transfer) or Failure(TransferError). */
-    suspend fun transfer(lockId: String, transfer: LockTransferDtoUp): Outcome {
-        val response = client.post("access_control_units/$lockId/transfers") {
-            contentType(ContentType.Application.Json)
-            setBody(transfer)
-        }
-        if (response.status.isSuccess()) {
-            return Success(response.body<BaseDataDto<LockTransferDtoDown>>().data)
-        }
-        logger.logWarn("Lock transfer refused: ${response.status}")
-        val message = try {
-            response.body<ErrorDtoDown>().message
-        } catch (e: Exception) {
-            null
-        }
-        return Failure(if (message.isNullOrEmpty()) TransferHttpError(response.status.value) else TransferServerError(message))
+    /** The lock's transfers; a non-2xx answer is thrown as ResponseException, no answer as NetworkException. */
+    suspend fun fetchTransfers(lockId: LockId): List<LockTransferDtoDown> {
+        logger.logInfo("Retrieving transfers of lock $lockId")
+        return client.requestChecked(HttpMethod.Get, "access_control_units/${lockId.value}/transfers")
+            .body<BaseDataDto<List<LockTransferDtoDown>>>().data
     }
 
-    /** The transfers of the lock [lockId] as the server lists them; throws when it refuses. */
-    suspend fun transfers(lockId: LockId): List<LockTransferDtoDown> {
-        val response = client.get("access_control_units/$lockId/transfers")
-        check(response.status.isSuccess()) { "Lock transfers refused: ${response.status}" }
-        return response.body<BaseDataDto<List<LockTransferDtoDown>>>().data
+    /** Asks for the transfer of the lock [lockId]; the transfer the server recorded, or thrown as above. */
+    suspend fun transfer(lockId: LockId, transfer: LockTransferDtoUp): LockTransferDtoDown {
+        logger.logInfo("Asking for the transfer of lock $lockId")
+        return client.requestChecked(HttpMethod.Post, "access_control_units/${lockId.value}/transfers") {
+            contentType(ContentType.Application.Json)
+            setBody(transfer)
+        }.body<BaseDataDto<LockTransferDtoDown>>().data
     }
 }

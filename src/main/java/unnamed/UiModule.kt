@@ -69,7 +69,10 @@ object UiModule {
             )
         }
         factory(LockOpeningViewModel::class.java) { scope, _ ->
-            LockOpeningViewModel(scope.get(Logger2::class.java), scope.get(LockOpeningContract::class.java))
+            LockOpeningViewModel(
+                scope.get(Logger2::class.java), scope.get(LockOpeningContract::class.java),
+                scope.get(NfcLocalizationRepository::class.java),
+            )
         }
         factory(SessionHolder::class.java) { scope, _ ->
             SessionHolder(scope.get(Logger2::class.java), scope.get(CmdOpeningRepository::class.java), scope.get(NfcContext::class.java))
@@ -77,7 +80,7 @@ object UiModule {
         factory(OtaDownloadViewModel::class.java) { scope, _ ->
             OtaDownloadViewModel(
                 scope.get(Logger2::class.java),
-                ServicePair(object : CameraService {}, scope.get(CoroutineDispatcher::class.java)),
+                ServicePair(scope.get(CameraService::class.java), scope.get(CoroutineDispatcher::class.java)),
             )
         }
         // The claim screen lists the accounts the phone is known by (its last login's).

@@ -146,10 +146,10 @@ class LockManagementScreenTest {
         screen.press("Transfer")
         screen.waitForText("Transfer requested")
 
-        val transfer = runBlocking { app.get(RemoteLockTransferApi::class.java).transfers(lock) }.single()
-        assertEquals("carl@example.com", transfer.email)
+        val transfer = runBlocking { app.get(RemoteLockTransferApi::class.java).fetchTransfers(lock) }.single()
+        assertEquals("carl@example.com", transfer.toEmail)
         assertTrue(transfer.revokeAllUsers)
-        assertEquals("2031-05-01T00:00:00Z", transfer.scheduledAt)
+        assertEquals("2031-05-01 00:00:00", transfer.scheduledAt)
 
         // One transfer at a time.
         screen.press("Transfer")
