@@ -6,6 +6,7 @@ import datasources.local.ApplicationDatabase
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -97,7 +98,9 @@ class LockManagementScreenTest {
         screen.press("Save")
         screen.waitForText("User added")
 
-        val invitation = runBlocking { app.get(UserRepository::class.java).observeUsers(lock).first() }.second.single()
+        val invitation = runBlocking {
+            withTimeout(10_000) { app.get(UserRepository::class.java).observeUsers(lock).first { it.second.isNotEmpty() } }
+        }.second.single()
         assertEquals("bob@example.com", invitation.email)
         assertEquals(ConnectionStatus.TEMPORARY, invitation.role)
         assertEquals(LocalDateTime(2030, 1, 1, 0, 0), invitation.startDate)
