@@ -6,7 +6,6 @@ import datasources.local.ApplicationDatabase
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -98,9 +97,10 @@ class LockManagementScreenTest {
         screen.press("Save")
         screen.waitForText("User added")
 
-        val invitation = runBlocking {
-            withTimeout(10_000) { app.get(UserRepository::class.java).observeUsers(lock).first { it.second.isNotEmpty() } }
-        }.second.single()
+        // The invitation is stored once the main thread has run the screen's work.
+        val users = app.get(UserRepository::class.java)
+        screen.waitFor { runBlocking { users.observeUsers(lock).first() }.second.isNotEmpty() }
+        val invitation = runBlocking { users.observeUsers(lock).first() }.second.single()
         assertEquals("bob@example.com", invitation.email)
         assertEquals(ConnectionStatus.TEMPORARY, invitation.role)
         assertEquals(LocalDateTime(2030, 1, 1, 0, 0), invitation.startDate)
