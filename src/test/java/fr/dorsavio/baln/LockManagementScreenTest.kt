@@ -6,7 +6,10 @@ import datasources.local.ApplicationDatabase
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -77,6 +80,8 @@ class LockManagementScreenTest {
     }
 
     private fun open(route: Any) {
+        // The lock list's refresh at the start rewrites the lock's users; it ends first.
+        screen.waitFor { screen.lines().any { it.startsWith("Updated at ") } }
         screen.navController().navigate(route)
         screen.lines()
     }
@@ -103,8 +108,10 @@ class LockManagementScreenTest {
         val invitation = runBlocking { users.observeUsers(lock).first() }.second.single()
         assertEquals("bob@example.com", invitation.email)
         assertEquals(ConnectionStatus.TEMPORARY, invitation.role)
-        assertEquals(LocalDateTime(2030, 1, 1, 0, 0), invitation.startDate)
-        assertEquals(LocalDateTime(2030, 2, 1, 0, 0), invitation.endDate)
+        // The picker's day (UTC midnight) is kept as the time it is in this device's zone.
+        val zone = TimeZone.currentSystemDefault()
+        assertEquals(Instant.parse("2030-01-01T00:00:00Z").toLocalDateTime(zone), invitation.startDate)
+        assertEquals(Instant.parse("2030-02-01T00:00:00Z").toLocalDateTime(zone), invitation.endDate)
 
         // The server refuses the same address twice; the screen shows why.
         screen.press("Save")
