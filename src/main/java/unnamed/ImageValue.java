@@ -8,6 +8,31 @@ public final class ImageValue {
         this.packedValue = packedValue;
     }
 
+    /** No velocity. */
+    public static final ImageValue Zero = new ImageValue(0L);
+
+    /** The component-wise sum (Kotlin's + operator). */
+    public ImageValue plus(ImageValue other) {
+        return new ImageValue(packFloats(high(packedValue) + high(other.packedValue), low(packedValue) + low(other.packedValue)));
+    }
+
+    /** The component-wise difference (Kotlin's - operator). */
+    public ImageValue minus(ImageValue other) {
+        return new ImageValue(packFloats(high(packedValue) - high(other.packedValue), low(packedValue) - low(other.packedValue)));
+    }
+
+    private static float high(long value) {
+        return Float.intBitsToFloat((int) (value >> 32));
+    }
+
+    private static float low(long value) {
+        return Float.intBitsToFloat((int) value);
+    }
+
+    private static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ImageValue && ((ImageValue) other).packedValue == packedValue;

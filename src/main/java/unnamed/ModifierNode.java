@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * A node of a modifier chain, made by its ModifierElement and kept across recompositions while the
  * element stays equal; start() runs when the node is attached.
@@ -17,6 +24,22 @@ public abstract class ModifierNode implements DelegateNode {
     public ModifierNode child;
     /** The next node delegated to by the same node. */
     public ModifierNode sibling;
+    /** The previous node of the chain (toward the head), null at the head. */
+    public ModifierNode parent;
+    /** The layout node whose chain holds this node, null until it is placed in one. */
+    public LayoutNode layoutNode;
+    private CoroutineScope coroutineScope;
+
+    /**
+     * The scope of the work this node launches: made on first use, on the main thread, and cancelled
+     * when the node is detached.
+     */
+    public CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+        }
+        return coroutineScope;
+    }
 
     /** Called when the node is attached to its layout node. */
     public void start() {
@@ -54,6 +77,10 @@ public abstract class ModifierNode implements DelegateNode {
         onDetach();
         detachDelegates();
         attached = false;
+        if (coroutineScope != null) {
+            CoroutineScopeKt.cancel(coroutineScope, null);
+            coroutineScope = null;
+        }
     }
 
     void attachDelegates() {

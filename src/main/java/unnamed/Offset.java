@@ -20,6 +20,31 @@ public final class Offset {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
 
+    /** The origin. */
+    public static final Offset Zero = new Offset(0L);
+
+    /** The component-wise sum (Kotlin's + operator). */
+    public Offset plus(Offset other) {
+        return new Offset(packFloats(high(packed) + high(other.packed), low(packed) + low(other.packed)));
+    }
+
+    /** The component-wise difference (Kotlin's - operator). */
+    public Offset minus(Offset other) {
+        return new Offset(packFloats(high(packed) - high(other.packed), low(packed) - low(other.packed)));
+    }
+
+    private static float high(long value) {
+        return Float.intBitsToFloat((int) (value >> 32));
+    }
+
+    private static float low(long value) {
+        return Float.intBitsToFloat((int) value);
+    }
+
+    private static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Offset that && packed == that.packed;

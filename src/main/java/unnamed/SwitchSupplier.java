@@ -220,6 +220,10 @@ public final class SwitchSupplier implements ResourceSupplier {
                 return null;
             case 16:
                 return new StringCursor((String) this.payload);
+            case 17:
+                return ((NestedScrollHelper) this.payload).coroutineScope;
+            case 18:
+                return ((NestedScrollNode) this.payload).getCoroutineScope();
             case 19:
                 return "Unexpected end of input: yet to parse ".concat(((NumberSpanParserOperation) this.payload).toString());
             case 20:

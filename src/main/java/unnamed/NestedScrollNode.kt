@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.node.LayoutNode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Node that passes scroll and fling deltas to its [connection] and to the nearest
@@ -8,14 +10,14 @@ import androidx.compose.ui.node.LayoutNode
  */
 class NestedScrollNode(
     var connection: NestedScrollConnection,
-    dispatcher: NestedScrollDispatcher?
-) : ModifierNode(), TraversableNode, NestedScrollConnection {
+    dispatcher: NestedScrollHelper?
+) : ModifierNode(), PointerInputModifier, NestedScrollConnection {
 
     var parentNode: NestedScrollNode? = null
-    var scopeHolder: NestedScrollDispatcher = dispatcher ?: NestedScrollDispatcher()
+    var scopeHolder: NestedScrollHelper = dispatcher ?: NestedScrollHelper()
     private val nodeKey = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
-    override val traverseKey: Any
-        get() = nodeKey
+    override fun getDefault(): Any
+        = nodeKey
 
     /**
      * Registers this node with the dispatcher and clears any parent remembered from an earlier
@@ -23,11 +25,11 @@ class NestedScrollNode(
      */
     override fun onAttach() {
         scopeHolder.apply {
-            nestedScrollNode = this@NestedScrollNode
-            lastKnownParentNode = null
+            first = this@NestedScrollNode
+            second = null
             this@NestedScrollNode.parentNode = null
-            calculateNestedScrollScope = { nestedCoroutineScope }
-            scope = this@NestedScrollNode.coroutineScope
+            scopeProvider = ResourceSupplier { nestedCoroutineScope }
+            coroutineScope = this@NestedScrollNode.coroutineScope
         }
     }
 
@@ -36,7 +38,7 @@ class NestedScrollNode(
      * flight can reach it later.
      */
     override fun onDetach() {
-        var ancestor: TraversableNode? = null
+        var ancestor: PointerInputModifier? = null
         traverseAncestors {
             ancestor = it
             false
@@ -44,13 +46,13 @@ class NestedScrollNode(
         parentNode = ancestor as NestedScrollNode?
 
         scopeHolder.apply {
-            lastKnownParentNode = this@NestedScrollNode.parentNode
+            second = this@NestedScrollNode.parentNode
             // Only the node currently owning the dispatcher clears it; another node may already
             // have taken it over.
-            if (nestedScrollNode === this@NestedScrollNode) {
-                nestedScrollNode = null
-                scope = null
-                calculateNestedScrollScope = { null }
+            if (first === this@NestedScrollNode) {
+                first = null
+                coroutineScope = null
+                scopeProvider = ResourceSupplier { null }
             }
         }
     }
@@ -58,20 +60,20 @@ class NestedScrollNode(
     /**
      * Pre phases ask the parent first, and this connection only sees what the parent left over.
      */
-    override suspend fun onPreFling(available: Velocity): Velocity {
+    override suspend fun onPreFling(available: ImageValue): ImageValue {
         val parent = if (isAttached) parentNestedScrollNode else null
-        val parentPreConsumed = parent?.onPreFling(available) ?: Velocity.Zero
+        val parentPreConsumed = parent?.onPreFling(available) ?: ImageValue.Zero
         val selfPreConsumed = connection.onPreFling(available - parentPreConsumed)
         return parentPreConsumed + selfPreConsumed
     }
 
-    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+    override suspend fun onPostFling(consumed: ImageValue, available: ImageValue): ImageValue {
         // Post phases run the opposite way: this connection consumes first and the parent gets the
         // remainder, with consumed amounts accumulated.
         val selfConsumed = connection.onPostFling(consumed, available)
         // A detached node still hands the rest over to the parent found on detach
         val parent = if (isAttached) parentNestedScrollNode else parentNode
-        val parentConsumed = parent?.onPostFling(consumed + selfConsumed, available - selfConsumed) ?: Velocity.Zero
+        val parentConsumed = parent?.onPostFling(consumed + selfConsumed, available - selfConsumed) ?: ImageValue.Zero
         return selfConsumed + parentConsumed
     }
 
@@ -102,7 +104,7 @@ class NestedScrollNode(
             }
             // Throws when neither an active ancestor scope nor a scope attached through the
             // dispatcher is available.
-            return scopeHolder.scope
+            return scopeHolder.coroutineScope
                 ?: throw IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         }
 
@@ -120,14 +122,14 @@ class NestedScrollNode(
             var layout: LayoutNode? = requireLayoutNode()
             while (layout != null) {
                 // 0x40000 is the kind bit of traversable nodes
-                if ((layout.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
+                if ((layout.A0.head.aggregateMask and 0x40000) != 0) {
                     while (current != null) {
                         if ((current.kindSet and 0x40000) != 0) {
                             var candidate: ModifierNode? = current
-                            var stack: MutableVector<ModifierNode>? = null
+                            var stack: NodeList? = null
                             while (candidate != null) {
-                                if (candidate is TraversableNode) {
-                                    if (nodeKey == candidate.traverseKey &&
+                                if (candidate is PointerInputModifier) {
+                                    if (nodeKey == candidate.default &&
                                         NestedScrollNode::class.java == candidate.javaClass
                                     ) {
                                         return candidate as NestedScrollNode
@@ -135,8 +137,8 @@ class NestedScrollNode(
                                 }
                                 // Delegating nodes are searched depth-first: a single matching
                                 // delegate is followed directly, several are pushed on a stack.
-                                if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingNode) {
-                                    var delegate = candidate.delegate
+                                if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingModifier) {
+                                    var delegate = candidate.delegateHead
                                     var count = 0
                                     while (delegate != null) {
                                         if ((delegate.kindSet and 0x40000) != 0) {
@@ -145,7 +147,7 @@ class NestedScrollNode(
                                                 candidate = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                                    stack = NodeList(arrayOfNulls<ModifierNode>(16))
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate)
@@ -154,13 +156,13 @@ class NestedScrollNode(
                                                 stack.add(delegate)
                                             }
                                         }
-                                        delegate = delegate.child
+                                        delegate = delegate.sibling
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = stack.pop()
+                                candidate = NodeList.popOrNull(stack)
                             }
                         }
                         current = current.parent
@@ -168,7 +170,7 @@ class NestedScrollNode(
                 }
                 layout = layout.parent
                 // Continues from the tail of the parent layout node, its innermost modifier node.
-                current = layout?.nodes?.tail
+                current = layout?.A0?.tail
             }
             return null
         }
