@@ -10,7 +10,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * A timeout the watchdog thread fires: {@code a} has a deadline ({@code b}, read by {@code c()}),
  * {@code c} a relative timeout in nanoseconds; {@code g} is when it fires, {@code f} its place in the
  * queue and {@code e} its state (2 once timed out). The statics are the shared queue, its head
- * sentinel and the watchdog's lock and idle limits.
+ * sentinel and the watchdog's lock and idle limits; the queue is read and changed only under
+ * {@code lock}.
  */
 public class po {
     public static final TimeoutQueue h = new TimeoutQueue();
