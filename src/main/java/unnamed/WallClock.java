@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The current wall-clock time in epoch milliseconds.
+ */
+public interface WallClock {
+    long now();
+}
