@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import okhttp3.internal.Util;
+import okio.ByteString;
+
 public final class CipherMode implements ModeSpec, TransformSpec, ValueFactory {
     public static final CipherMode ECB = new CipherMode(1);
     public static final CipherMode CbcVariant = new CipherMode(2);
@@ -19,7 +26,7 @@ public final class CipherMode implements ModeSpec, TransformSpec, ValueFactory {
 
     // Binary search over newline-separated entries for the labels joined by dots, starting at labelIndex.
     public static final String indexOfSequence(ByteString bytes, ByteString[] labels, int labelIndex) {
-        ByteString empty = ByteStrings.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         int high = bytes.size();
         int low = 0;
 
@@ -54,12 +61,12 @@ public final class CipherMode implements ModeSpec, TransformSpec, ValueFactory {
                     expectDot = false;
                 } else {
                     byte labelValue = labels[currentLabel].getByte(labelByte);
-                    byte[] table = ByteTable.table;
+                    byte[] table = Util.EMPTY_BYTE_ARRAY;
                     left = labelValue & 255;
                 }
 
                 byte entryValue = bytes.getByte(entryStart + entryByte);
-                byte[] table = ByteTable.table;
+                byte[] table = Util.EMPTY_BYTE_ARRAY;
                 compare = left - (entryValue & 255);
                 if (compare != 0) {
                     break;
@@ -324,16 +331,16 @@ public final class CipherMode implements ModeSpec, TransformSpec, ValueFactory {
     }
 
     // Pads the input, then encrypts every 16-byte block on its own with the AES round keys.
-    public byte[] crypt(byte[] input, AesCipher cipher, PaddingScheme padding) {
-        int padCount = padding.padCount(input.length);
+    public byte[] crypt(byte[] input, AesCipher cipher, PaddingStrategy padding) {
+        int padCount = padding.padLength(input.length);
         int size = input.length + padCount;
         byte[] output = new byte[size];
-        ByteArrays.copy(input, output, 0, 0, input.length);
-        padding.fillPadding(output, input.length, padCount);
-        StepRange blocks = Ranges.step(Ranges.until(0, size), 16);
-        int offset = blocks.first;
-        int last = blocks.last;
-        int step = blocks.step;
+        ArraysKt.copyInto(input, output, 0, 0, input.length);
+        padding.fill(output, input.length, padCount);
+        IntProgression blocks = RangesKt.step(RangesKt.until(0, size), 16);
+        int offset = blocks.getFirst();
+        int last = blocks.getLast();
+        int step = blocks.getStep();
         if (step > 0 && offset <= last || step < 0 && last <= offset) {
             while (true) {
                 int[] roundKeys = cipher.roundKeys;
@@ -398,8 +405,8 @@ public final class CipherMode implements ModeSpec, TransformSpec, ValueFactory {
     }
 
     @Override
-    public Object create(Resolver resolver) {
-        return new ValueHolder(resolver.resolve(Config.class));
+    public Object create(sv4 resolver) {
+        return new ValueHolder(resolver.e(Config.class));
     }
 
     @Override

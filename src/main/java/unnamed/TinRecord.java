@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of the analytics log that {@link TinRecordEncoder} encodes; it carries no fields of its own.
+ */
+public final class TinRecord {
+}
