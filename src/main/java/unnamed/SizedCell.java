@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class SizedCell {
 
     public zy1 resolve(az1 posF) {
@@ -25,7 +27,7 @@ public abstract class SizedCell {
     @Override
     public final String toString() {
         // Falls back to an empty string when the class has no qualified name.
-        String qualifiedName = lp4.a(getClass()).d();
+        String qualifiedName = Reflection.getOrCreateKotlinClass(getClass()).getQualifiedName();
         return qualifiedName == null ? "" : qualifiedName;
     }
 }
