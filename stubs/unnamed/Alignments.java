@@ -9,6 +9,8 @@ import androidx.compose.ui.BiasAlignment;
 public final class Alignments {
     /** Alignment.TopStart. */
     public static final Alignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+    /** Alignment.Top, a row's default across it. */
+    public static final Alignment DEFAULT = TOP_START;
 
     private Alignments() {
     }

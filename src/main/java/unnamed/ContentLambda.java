@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Unit;
 
 /**
  * Composable body; kind picks between a spaced row layout (0) and passing content through (any
@@ -20,33 +23,32 @@ public final class ContentLambda implements ComposableFunction {
         switch (this.kind) {
             case 0:
                 RowScope scope = (RowScope) receiver;
-                final NodeComposer composer1 = (NodeComposer) composer;
+                final Composer composer1 = (Composer) composer;
                 final int intValue = (Integer) flags;
                 scope.getClass();
                 // The low bit of flags and the masked check decide whether to run or skip the
                 // whole group.
                 if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Items are spaced 5 units apart with default alignment.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new Logger(0)), Alignments.DEFAULT, composer1, 54);
-                    Integer currentCompositeKeyHash = Long.hashCode(composer1.compositionId);
-                    PersistentHashMap currentCompositionLocalScope = composer1.currentLocals();
-                    ProviderRef materialized = ComposedModifierHelper.materialize(composer1, ModifierCompanion.INSTANCE);
-                    ComposeDebugFlags.INSTANCE.getClass();
-                    composer1.startFrame();
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentKey(0)), Alignments.DEFAULT, composer1, 54);
+                    Integer currentCompositeKeyHash = Long.hashCode(composer1.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalScope = composer1.currentLocals();
+                    Modifier materialized = ComposedModifierHelper.materialize(composer1, Modifier.Companion);
+                    ComposeDebugFlags.instance.getClass();
+                    composer1.startReusableNode();
                     // A new layout node is created only on first insertion; on recomposition the
                     // existing one is reused.
                     if (composer1.inserting) {
                         composer1.createNode(LayoutNode.N0);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.useNode();
                     }
                     // Each setter only applies if the value changed, so unchanged recomposition
                     // skips node updates.
-                    WriteBatchCommitter.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer1, rowMeasurePolicy);
-                    WriteBatchCommitter.emitIfChanged(NodeSetters.SET_LOCAL_MAP, composer1, currentCompositionLocalScope);
-                    WriteBatchCommitter.emitIfChanged(NodeSetters.SET_COMPOSITION_ID, composer1, currentCompositeKeyHash);
-                    WriteBatchCommitter.emitUnit(composer1);
-                    WriteBatchCommitter.emitIfChanged(NodeSetters.SET_MODIFIER, composer1, materialized);
+                    WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer1, rowMeasurePolicy);
+                    WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer1, currentCompositionLocalScope);
+                    WriteBatchCommitter.set(NodeSetters.SET_KEY_HASH, composer1, currentCompositeKeyHash);
+                    WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer1, materialized);
                     // Content is always called with flags 6 and the shared row content scope, not
                     // the incoming receiver.
                     this.content.invoke(RowContent.INSTANCE, composer1, 6);
@@ -57,7 +59,7 @@ public final class ContentLambda implements ComposableFunction {
                 break;
             default:
                 ContentScope scope2 = (ContentScope) receiver;
-                final NodeComposer composer2 = (NodeComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 int flags1 = (Integer) flags;
                 scope2.getClass();
                 // If neither changed-bit is set yet, mark scope as changed (4) or unchanged (2)
