@@ -3,8 +3,21 @@ package unnamed;
 /** The app theme's colours that the screens read, as packed Compose colours. */
 public final class ThemeColors {
     public final long background;
+    /** Text and icons on the background. */
+    public final long contentColor;
+    /** Filled controls (chips, buttons) and what is drawn on them. */
+    public final long primary;
+    public final long onPrimary;
+    /** A condition met (a password rule followed), and one not yet met. */
+    public final long highlight;
+    public final long muted;
 
     public ThemeColors(long background) {
         this.background = background;
+        this.contentColor = 0xFF1D1B20L << 32;
+        this.primary = 0xFF6750A4L << 32;
+        this.onPrimary = LocalThemeColors.WHITE;
+        this.highlight = 0xFF0DB31AL << 32;
+        this.muted = 0xFF79747EL << 32;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable button helpers plus bias constants at the extremes of the -1..1 range.
@@ -25,7 +26,7 @@ public abstract class ButtonKt {
         return new ResultSlot();
     }
 
-    public static final void Button(ProviderRef modifier, ResourceSupplier onClick, Shape shape, ButtonColors colors, boolean enabled, ListItemPaging content, Composer composer, int changed, int defaultsFlags) {
+    public static final void Button(Modifier modifier, ResourceSupplier onClick, PaddingValues shape, ButtonColors colors, boolean enabled, ListItemPaging content, Composer composer, int changed, int defaultsFlags) {
         // Fails fast with a NullPointerException when onClick is null.
         onClick.getClass();
         composer.startRestartGroup(-1492856136);
@@ -61,7 +62,7 @@ public abstract class ButtonKt {
             // stored values are reused.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaultsFlags & 4) != 0) {
-                    shape = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+                    shape = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -69,11 +70,11 @@ public abstract class ButtonKt {
             composer.endDefaults();
             // The flags are shifted so each parameter's bit pair lands where Surface expects that
             // argument; 805306368 marks the content lambda as stable.
-            SurfaceKt.Surface(onClick, modifier.then(b.c(ModifierCompanion.Default, 48.0F)), enabled, PaddingValuesFactory.all(6.0F), colors, null, shape, ComposableLambdaKt.composableLambda(-536807768, new ContentLambda(content, 0), composer), composer, (dirty >> 3 & 14) | 805306368 | (dirty >> 6 & 896) | (dirty << 3 & 57344) | (dirty << 15 & 29360128), 352);
+            SurfaceKt.Surface(onClick, modifier.then(b.c(Modifier.Companion, 48.0F)), enabled, PaddingValuesFactory.all(6.0F), colors, null, shape, ComposableLambdas.rememberLambda(-536807768, new ContentLambda(content, 0), composer), composer, (dirty >> 3 & 14) | 805306368 | (dirty >> 6 & 896) | (dirty << 3 & 57344) | (dirty << 15 & 29360128), 352);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RestartScope update = composer.endRestartGroup();
         if (update != null) {
             // Recomposition reruns Button with the original arguments and flags, not the computed
             // dirty bits.
@@ -81,7 +82,7 @@ public abstract class ButtonKt {
         }
     }
 
-    public static final void TextButton(ProviderRef modifier, ResourceSupplier onClick, String text, ButtonColors colors, Shape shape, boolean enabled, boolean isTexting, Composer composer, int changed, int defaultsFlags) {
+    public static final void TextButton(Modifier modifier, ResourceSupplier onClick, String text, ButtonColors colors, PaddingValues shape, boolean enabled, boolean isTexting, Composer composer, int changed, int defaultsFlags) {
         onClick.getClass();
         text.getClass();
         composer.startRestartGroup(-579078353);
@@ -118,13 +119,13 @@ public abstract class ButtonKt {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaultsFlags & 8) != 0) {
-                    Padding padding = ButtonDefaults.DefaultPadding;
-                    colors = ButtonDefaults.defaultColors((ThemeColors) composer.consume(LocalThemeColors.Current));
+                    PaddingValues padding = ButtonDefaults.DefaultPadding;
+                    colors = ButtonDefaults.defaultColors((ThemeColors) composer.consume(LocalThemeColors.KEY));
                     // Clears the colors bit pair (3072) because default colors come from the theme
                     // and cannot be compared against the caller's value.
                     dirty &= -7169;
                 }
-                shape = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+                shape = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
                 if ((defaultsFlags & 32) != 0) {
                     enabled = true;
                 }
@@ -139,11 +140,11 @@ public abstract class ButtonKt {
             }
             composer.endDefaults();
             // Button is called with defaultsFlags 0, so the shape passed here is always used.
-            ButtonKt.Button(modifier.then(b.c(ModifierCompanion.Default, 48.0F)), onClick, shape, colors, enabled, ComposableLambdaKt.composableLambda(-1641235245, new TextButtonContent(isTexting, colors, text, 2), composer), composer, (dirty >> 3 & 57344) | (196608 | (dirty & 112) | (dirty >> 6 & 896) | (dirty & 7168)), 0);
+            ButtonKt.Button(modifier.then(b.c(Modifier.Companion, 48.0F)), onClick, shape, colors, enabled, ComposableLambdas.rememberLambda(-1641235245, new TextButtonContent(isTexting, colors, text, 2), composer), composer, (dirty >> 3 & 57344) | (196608 | (dirty & 112) | (dirty >> 6 & 896) | (dirty & 7168)), 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RestartScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new TextButtonUpdateBlock(modifier, onClick, text, colors, shape, enabled, isTexting, changed, defaultsFlags);
         }

@@ -1,17 +1,22 @@
 package unnamed;
 
-public abstract class ComposePlaceholders {
-    public static CachedResource cachedValue;
-    public static CachedBinding cachedBinding;
-    public static CachedStyle cachedStyle;
-    public static final SentinelValue nullSentinel = new SentinelValue("NULL", 2);
-    public static final SentinelValue uninitializedSentinel = new SentinelValue("UNINITIALIZED", 2);
+import androidx.compose.ui.Modifier;
 
-    public static final void showPlaceholder(final ProviderRef providerRef, final boolean enabled, final String label, final Callback callback, final Composer composer, final int changedFlags, final int defaultFlags) {
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
+
+public abstract class ComposePlaceholders {
+    public static TextStyleKey cachedValue;
+    public static TextStyleKey cachedBinding;
+    public static TextStyleKey cachedStyle;
+    public static final Symbol nullSentinel = NullSurrogateKt.NULL;
+    public static final Symbol uninitializedSentinel = NullSurrogateKt.UNINITIALIZED;
+
+    public static final void showPlaceholder(final Modifier providerRef, final boolean enabled, final String label, final Callback callback, final Composer composer, final int changedFlags, final int defaultFlags) {
         composer.startRestartGroup(1855951479);
         final int useDefaultModifier = defaultFlags & 0x1;
         int flags;
-        ProviderRef modifier;
+        Modifier modifier;
         // Default bit 0 means the caller omitted the modifier, so the empty modifier is used
         // below.
         if (useDefaultModifier != 0) {
@@ -30,21 +35,21 @@ public abstract class ComposePlaceholders {
         // Skips when every parameter is unchanged; 1170 is the all-unchanged pattern under mask
         // 0x493.
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
-            modifier = useDefaultModifier != 0 ? ModifierCompanion.EMPTY : modifier;
-            final Padding defaultPadding = ButtonStyles.contentPadding;
-            final ButtonPalette palette = ButtonStyles.colors(ColorConstants.defaultColor, ((ThemeColors) composer.consume(LocalThemeColors.current)).contentColor, 0L, 0L, composer, 12);
-            final Padding padding = new Padding(15.0f, 8.0f, 15.0f, 8.0f);
+            modifier = useDefaultModifier != 0 ? Modifier.Companion : modifier;
+            final PaddingValues defaultPadding = ButtonDefaults.DefaultPadding;
+            final ButtonColors palette = ButtonDefaults.colors(ColorConstants.defaultColor, ((ThemeColors) composer.consume(LocalThemeColors.KEY)).contentColor, 0L, 0L, composer, 12);
+            final PaddingValues padding = new PaddingValuesImpl(15.0f, 8.0f, 15.0f, 8.0f);
             // The click action is rebuilt only when the callback or enabled flag changed, or
             // nothing is stored yet.
             final int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
+            if (invalid != 0 || remembered == Composers.EMPTY) {
                 remembered = new ClickAction(4, callback, enabled);
                 composer.updateRememberedValue(remembered);
             }
             final ResourceSupplier onClick = (ResourceSupplier) remembered;
             final ListItemPaging content = ComposableLambdas.create(1971757671, new PlaceholderContent(enabled, callback, label, 1), composer);
-            ButtonComponent.render(onClick, modifier, false, Shapes.rounded, palette, null, padding, content, composer, dirty << 3 & 0x70 | 0x30c00c00, 356);
+            SurfaceKt.Surface(onClick, modifier, false, Shapes.rounded, palette, null, padding, content, composer, dirty << 3 & 0x70 | 0x30c00c00, 356);
         } else {
             composer.skipToGroupEnd();
         }
@@ -52,7 +57,7 @@ public abstract class ComposePlaceholders {
         if (scope != null) {
             // The restart block reuses the original flags so recomposition reruns with the same
             // inputs.
-            scope.updateBlock = new PlaceholderRestarter(modifier, enabled, label, callback, changedFlags, defaultFlags);
+            scope.block = new PlaceholderRestarter(modifier, enabled, label, callback, changedFlags, defaultFlags);
         }
     }
 }

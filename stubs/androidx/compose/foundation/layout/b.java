@@ -1,0 +1,18 @@
+// Stands in for Compose foundation's size modifiers (androidx.compose.foundation.layout.SizeKt),
+// which the compiled UI calls by this shrunk name.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+import unnamed.SizeElement;
+
+/** Size modifiers. */
+public final class b {
+    private b() {
+    }
+
+    /** modifier followed by a minimum height of height dp (Modifier.heightIn(min = height)). */
+    public static Modifier c(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, Float.NaN, true));
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose foundation's RoundedCornerShapeKt (androidx.compose.foundation.shape), whose
+// RoundedCornerShape(size) the compiled UI calls under this name.
+package unnamed;
+
+/** Shapes with rounded corners. */
+public final class PaddingValuesFactory {
+    private PaddingValuesFactory() {
+    }
+
+    /** RoundedCornerShape(radius.dp): every corner rounded alike. */
+    public static RoundedCornerShape all(float radius) {
+        return new RoundedCornerShape(radius);
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for Material 3's Button (androidx.compose.material3.ButtonKt.Button, whose content is a
+// RowScope lambda), which the compiled UI calls as SurfaceKt.Surface, over the Composer stand-in:
+// a button node whose words are those of its content.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.LayoutNode;
+
+/** A Material button. */
+public final class SurfaceKt {
+    private SurfaceKt() {
+    }
+
+    /**
+     * A button running onClick when pressed while enabled; content (run with a row scope) gives what
+     * it shows. shape, colors, elevation and contentPadding change nothing a user reads here.
+     */
+    public static void Surface(ResourceSupplier onClick, Modifier modifier, boolean enabled, Shape shape,
+                               ButtonColors colors, Object elevation, PaddingValues contentPadding,
+                               ListItemPaging content, Composer composer, int changed, int defaults) {
+        Modifier used = modifier == null ? Modifier.Companion : modifier;
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.N0);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(null, (node, ignored) -> {
+            LayoutNode layoutNode = (LayoutNode) node;
+            layoutNode.role = "button";
+            layoutNode.text = null;
+            layoutNode.modifier = used;
+            layoutNode.enabled = enabled;
+            layoutNode.onClick = onClick;
+            return kotlin.Unit.INSTANCE;
+        });
+        content.invoke(RowContent.INSTANCE, composer, 0);
+        composer.endNode();
+    }
+}
