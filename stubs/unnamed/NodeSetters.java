@@ -8,6 +8,12 @@ public final class NodeSetters {
     public static final NodeSetterKey SET_LOCAL_MAP = new NodeSetterKey(1);
     public static final NodeSetterKey SET_KEY_HASH = new NodeSetterKey(2);
     public static final NodeSetterKey SET_MODIFIER = new NodeSetterKey(3);
+    public static final NodeSetterKey MEASURE_POLICY = SET_MEASURE_POLICY;
+    public static final NodeSetterKey LOCAL_MAP = SET_LOCAL_MAP;
+    public static final NodeSetterKey KEY_HASH = SET_KEY_HASH;
+    public static final NodeSetterKey MODIFIER = SET_MODIFIER;
+    /** The companion object itself. */
+    public static final NodeSetters INSTANCE = new NodeSetters();
 
     private NodeSetters() {
     }

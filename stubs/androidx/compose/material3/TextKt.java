@@ -20,6 +20,17 @@ public final class TextKt {
     }
 
     /**
+     * Text with its modifier, colour, sizes, alignment, overflow and style (Material's full Text):
+     * only the words are kept, the rest draws nothing here.
+     */
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,
+                            int defaults) {
+        Text(text, composer);
+    }
+
+    /**
      * Emits one Material node in its own group and sets on it, on every composition, what a user
      * sees there (its words without the blanks around them) and what pressing, typing or switching
      * it runs.

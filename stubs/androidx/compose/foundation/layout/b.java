@@ -15,4 +15,9 @@ public final class b {
     public static Modifier c(Modifier modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, Float.NaN, true));
     }
+
+    /** modifier followed by an exact size of size x size dp (Modifier.size(size)). */
+    public static Modifier k(Modifier modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size, true));
+    }
 }

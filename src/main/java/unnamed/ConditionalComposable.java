@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 /**
  * Composable lambda whose kind selects either the input-field label or the resource view.
  */
@@ -26,13 +30,13 @@ public final class ConditionalComposable implements SuspendFunction
         final String label = this.label;
         switch (kind) {
             default: {
-                // ComposeFlags.updateChanged(1) forces the callee to treat its parameters as
+                // ChangedFlags.updateChangedFlags(1) forces the callee to treat its parameters as
                 // changed.
-                InputFieldUi.label(label, enabled, (ProviderRef)state, (Composer)o, ComposeFlags.updateChanged(1));
+                InputFieldUi.label(label, enabled, (Modifier)state, (Composer)o, ChangedFlags.updateChangedFlags(1));
                 return instance;
             }
             case 0: {
-                ResourceComposables.show(label, enabled, (ResourceSupplier)state, (Composer)o, ComposeFlags.updateChanged(1));
+                ResourceComposables.show(label, enabled, (ResourceSupplier)state, (Composer)o, ChangedFlags.updateChangedFlags(1));
                 return instance;
             }
         }

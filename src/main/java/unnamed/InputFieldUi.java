@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.nio.ByteBuffer;
@@ -8,28 +11,28 @@ import java.nio.charset.CharsetEncoder;
 
 public abstract class InputFieldUi {
 
-    public static final void label(String text, boolean satisfied, ProviderRef modifier, Composer composer, int changed) {
+    public static final void label(String text, boolean satisfied, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1044216077);
         int $changed = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(satisfied) ? 32 : 16) | 0x180;
-        ProviderRef restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
             long tint;
             if (satisfied) {
                 composer.startReplaceGroup(-206829350);
-                tint = ((ThemeColors) composer.consume(LocalThemeColors.local)).highlight;
+                tint = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).highlight;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-206764994);
-                tint = ((ThemeColors) composer.consume(LocalThemeColors.local)).muted;
+                tint = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).muted;
                 composer.end(false);
             }
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(0)), Alignments.ROW_ALIGNMENT, composer, 54);
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), Alignments.ROW_ALIGNMENT, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             // The modifier argument is not applied; the row always uses the default modifier.
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            ProviderRef materializedModifier = ComposedModifierHelper.materializeModifier(composer, defaultModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierHelper.materialize(composer, defaultModifier);
+            NodeSetters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.N0);
@@ -39,12 +42,11 @@ public abstract class InputFieldUi {
             WriteBatchCommitter.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
             WriteBatchCommitter.set(NodeSetters.LOCAL_MAP, composer, currentCompositionLocalMap);
             WriteBatchCommitter.set(NodeSetters.KEY_HASH, composer, (Object) compositeKeyHash);
-            WriteBatchCommitter.commit(composer);
             WriteBatchCommitter.set(NodeSetters.MODIFIER, composer, materializedModifier);
             IconKt.Icon(PainterHelper
                             .rememberPainter(satisfied ? (TagSetHolder) AppIcons.satisfiedIcon.getValue() : (TagSetHolder) AppIcons.unsatisfiedIcon.getValue(), composer),
                     null, androidx.compose.foundation.layout.b.k(defaultModifier, 16.0F), tint, composer, 440, 0);
-            TextKt.Text(text, null, tint, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer.consume(LocalTypography.local)).labelStyle, composer, $changed & 14, 0, 131066);
+            TextKt.Text(text, null, tint, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer.consume(LocalTypography.KEY)).labelStyle, composer, $changed & 14, 0, 131066);
             composer.end(true);
             restartModifier = defaultModifier;
         } else {
@@ -57,17 +59,17 @@ public abstract class InputFieldUi {
         }
     }
 
-    public static final void passwordStrengthIndicator(int changed, Composer composer, ProviderRef modifier, String password) {
+    public static final void passwordStrengthIndicator(int changed, Composer composer, Modifier modifier, String password) {
         password.getClass();
         composer.startRestartGroup(1158821413);
         int $dirty = (composer.changed(password) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ColumnMeasurePolicy measurePolicy = BoxHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger(0)), Alignments.COLUMN_ALIGNMENT, composer, 6);
+            ColumnMeasurePolicy measurePolicy = BoxHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentKey(0)), Alignments.COLUMN_ALIGNMENT, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            ProviderRef materializedModifier = ComposedModifierHelper.materializeModifier(composer, defaultModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierHelper.materialize(composer, defaultModifier);
+            NodeSetters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.N0);
@@ -77,11 +79,10 @@ public abstract class InputFieldUi {
             WriteBatchCommitter.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
             WriteBatchCommitter.set(NodeSetters.LOCAL_MAP, composer, currentCompositionLocalMap);
             WriteBatchCommitter.set(NodeSetters.KEY_HASH, composer, (Object) compositeKeyHash);
-            WriteBatchCommitter.commit(composer);
             WriteBatchCommitter.set(NodeSetters.MODIFIER, composer, materializedModifier);
-            String targetSizeKey = FontResolver.getString((StringResource) StrengthLabels.minLength.getValue(), composer, 0);
+            String targetSizeKey = FontResolver.INSTANCE.rememberTypeface((StringResource) StrengthLabels.minLength.getValue());
             label(targetSizeKey, password.length() >= 8, null, composer, 0);
-            String symbolKey = FontResolver.getString((StringResource) StrengthLabels.uppercase.getValue(), composer, 0);
+            String symbolKey = FontResolver.INSTANCE.rememberTypeface((StringResource) StrengthLabels.uppercase.getValue());
             int upperIndex = 0;
             boolean satisfied = false;
             while (true) {
@@ -95,7 +96,7 @@ public abstract class InputFieldUi {
                 }
             }
             label(symbolKey, satisfied, null, composer, 0);
-            String errorColorKey = FontResolver.getString((StringResource) StrengthLabels.lowercase.getValue(), composer, 0);
+            String errorColorKey = FontResolver.INSTANCE.rememberTypeface((StringResource) StrengthLabels.lowercase.getValue());
             int lowerIndex = 0;
             boolean satisfied2 = false;
             while (true) {
@@ -109,7 +110,7 @@ public abstract class InputFieldUi {
                 }
             }
             label(errorColorKey, satisfied2, null, composer, 0);
-            String keyboardTypeKey = FontResolver.getString((StringResource) StrengthLabels.digit.getValue(), composer, 0);
+            String keyboardTypeKey = FontResolver.INSTANCE.rememberTypeface((StringResource) StrengthLabels.digit.getValue());
             int digitIndex = 0;
             boolean satisfied3 = false;
             while (true) {
@@ -123,7 +124,7 @@ public abstract class InputFieldUi {
                 }
             }
             label(keyboardTypeKey, satisfied3, null, composer, 0);
-            String labelKey = FontResolver.getString((StringResource) StrengthLabels.special.getValue(), composer, 0);
+            String labelKey = FontResolver.INSTANCE.rememberTypeface((StringResource) StrengthLabels.special.getValue());
             int specialIndex = 0;
             boolean satisfied4 = false;
             while (true) {
