@@ -973,13 +973,13 @@ public final class ActionHandler implements Callback {
                     builder.getClass();
                     ListItemFactory firstItem = new ListItemFactory(listScope, onEnableClicked, 3);
                     builder.item(null, null, new ListItemPaging(firstItem, true, -1460786054));
-                    SectionContent firstSection = new SectionContent(listScope, 0);
+                    ListSectionContent firstSection = new ListSectionContent(listScope, 0);
                     builder.item(null, null, new ListItemPaging(firstSection, true, -1510620317));
                     ListItemFactory secondItem = new ListItemFactory(listScope, onEnableClicked, 0);
                     builder.item(null, null, new ListItemPaging(secondItem, true, -639798718));
-                    SectionContent secondSection = new SectionContent(listScope, 1);
+                    ListSectionContent secondSection = new ListSectionContent(listScope, 1);
                     builder.item(null, null, new ListItemPaging(secondSection, true, 231022881));
-                    SectionContent thirdSection = new SectionContent(listScope, 2);
+                    ListSectionContent thirdSection = new ListSectionContent(listScope, 2);
                     builder.item(null, null, new ListItemPaging(thirdSection, true, 1101844480));
                     return Unit.INSTANCE;
                 }
