@@ -13,13 +13,15 @@ public final class SurfaceKt {
     }
 
     /**
-     * A button running onClick when pressed while enabled; content (run with a row scope) gives what
-     * it shows. shape, colors, elevation and contentPadding change nothing a user reads here.
+     * A button running onClick when pressed while enabled (bit 4 of defaults: enabled, the default);
+     * content (run with a row scope) gives what it shows. shape, colors, elevation and contentPadding
+     * change nothing a user reads here.
      */
     public static void Surface(ResourceSupplier onClick, Modifier modifier, boolean enabled, Shape shape,
                                ButtonColors colors, Object elevation, PaddingValues contentPadding,
                                ListItemPaging content, Composer composer, int changed, int defaults) {
-        Modifier used = modifier == null ? Modifier.Companion : modifier;
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Modifier used = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.N0);
@@ -31,7 +33,7 @@ public final class SurfaceKt {
             layoutNode.role = "button";
             layoutNode.text = null;
             layoutNode.modifier = used;
-            layoutNode.enabled = enabled;
+            layoutNode.enabled = isEnabled;
             layoutNode.onClick = onClick;
             return kotlin.Unit.INSTANCE;
         });
