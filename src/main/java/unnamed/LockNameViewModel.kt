@@ -43,8 +43,9 @@ class LockNameViewModel(
         return viewModelScope.launch {
             val createdBy = storage.getUserId()?.toString() ?: ""
             val outcome = locks.authorizeLockAction(
-                event.lockVuid, createdBy, event.name, "${event.zip} ${event.city}", event.userRole, event.lockType,
-                if (event.lockType == FilterHolder.CMD) event.buildingKey else null,
+                lockId = event.lockVuid, createdBy = createdBy, name = event.name, address = "${event.zip} ${event.city}",
+                asset = event.userRole, kind = event.lockType,
+                ownerId = if (event.lockType == FilterHolder.CMD) event.buildingKey else null,
             )
             if (outcome is Success) {
                 val lock = outcome.value as LockEntity

@@ -8,9 +8,10 @@ import kotlin.LazyKt;
 import kotlin.uuid.Uuid;
 
 /**
- * The configuration update screen of a lock: the install steps reported so far, the way back, and
- * the end of the install (on to the lock's settings). The screen's events go to its handler
- * (TaskDispatcher2 kind 26).
+ * The configuration update screen of a lock: the install starts when the screen opens; the install
+ * steps reported so far, a new try after a failed step, the way back, and the end of the install
+ * (on to the lock's settings, or in the lock setup to the lock's test). The screen's events go to
+ * its handler (TaskDispatcher2 kind 26, LockCallback kind 7).
  */
 public final class RequestHost {
     private static final Lazy TITLE = LazyKt.lazy(new StringResourceProvider(19));
@@ -19,14 +20,18 @@ public final class RequestHost {
     }
 
     public static void render(Uuid lockId, MenuState state, Callback onEvent, Composer composer, int changed) {
+        Effects.launch((scope, continuation) -> onEvent.invoke(new SyncInstall(lockId)), composer, lockId);
         TextKt.Text(ResourceWords.of(TITLE), composer);
         TextKt.Text("Lock " + lockId, composer);
         if (state.items.isEmpty()) {
             TextKt.Text("No step yet", composer);
         }
+        boolean failed = false;
         for (Object item : state.items) {
-            TextKt.Text(String.valueOf(item), composer);
+            TextKt.Text((item instanceof SessionErrorItem ? "Failed: " : "") + item, composer);
+            failed |= item instanceof SessionErrorItem;
         }
+        ButtonKt.Button("Try again", failed, () -> onEvent.invoke(new SyncInstall(lockId)), composer);
         ButtonKt.Button("Done", true, () -> onEvent.invoke(SyncB.INSTANCE), composer);
         ButtonKt.Button("Back", true, () -> onEvent.invoke(SyncA.INSTANCE), composer);
     }
