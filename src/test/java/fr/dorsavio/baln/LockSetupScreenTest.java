@@ -3,6 +3,17 @@ package fr.dorsavio.baln;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,11 +23,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ApiServerStandIn;
 import unnamed.AuthRepository;
 import unnamed.AuthenticationRepository;
+import unnamed.CameraStandIn;
 import unnamed.CoroutineJob;
 import unnamed.DependencyScope;
 import unnamed.GlobalContext;
@@ -36,6 +49,7 @@ public class LockSetupScreenTest {
 
     @After
     public void stop() {
+        CameraStandIn.pointAt(null);
         server.stop();
         GlobalContext.koin = null;
     }
@@ -124,5 +138,67 @@ public class LockSetupScreenTest {
         screen.waitForText("The lock " + LOCK + " already exists");
         assertEquals("SecondFlowSecondScreen", destination(screen));
         assertTrue(screen.lines().contains("[Save]"));
+    }
+
+    @Test
+    public void aLockScannedNamedAndInstalledIsInTheLockList() throws InterruptedException, WriterException {
+        DependencyScope app = AppScreen.prepare(server);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> app.get(AuthenticationRepository.class).register("ann@example.com", "Secret-123", "Ann", "Lee", "Secret-123", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> app.get(AuthRepository.class).login("ann@example.com", "Secret-123", c));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppScreen screen = AppScreen.start();
+        screen.waitFor(() -> screen.lines().stream().anyMatch(line -> line.startsWith("Updated at")));
+
+        screen.press("Add a lock");
+        screen.waitForText("Scan qr code");
+        CameraStandIn.pointAt(qrCode(LOCK));
+        screen.waitForText("Lock " + LOCK);
+        CameraStandIn.pointAt(null);
+        screen.type("Name", "Garden gate");
+        screen.type("Zip", "69002");
+        screen.type("City", "Lyon");
+        screen.press("Save");
+
+        // The opening demonstration, the lock's test, the closing demonstration, the lock
+        // installed, the installation demonstration, the test again, then the summary.
+        for (String step : new String[] {"SecondFlowThirdScreen", "SecondFlowFifthScreen", "SecondFlowSixthScreen",
+            "SecondFlowSeventhScreen", "SecondFlowEighthScreen", "SecondFlowFifthScreen"}) {
+            screen.waitFor(() -> destination(screen).equals(step));
+            if (step.equals("SecondFlowFifthScreen")) {
+                screen.press("Lock tried");
+            } else {
+                goOn(screen);
+            }
+        }
+        screen.waitFor(() -> destination(screen).equals("NestedFlowStartScreen"));
+        screen.press("Done");
+
+        screen.waitForText("Garden gate");
+        assertEquals("RootFirstScreen", destination(screen));
+    }
+
+    /** Pages through a demonstration to its last step and goes on from there. */
+    private static void goOn(AppScreen screen) {
+        screen.waitFor(() -> screen.lines().contains("[Continue]") || screen.lines().contains("[Next]"));
+        while (!screen.lines().contains("[Continue]")) {
+            List<String> before = screen.lines();
+            screen.press("Next");
+            screen.waitFor(() -> !screen.lines().equals(before));
+        }
+        screen.press("Continue");
+    }
+
+    /** A picture of text's QR code, black on white with its quiet zone, as a label shows it. */
+    private static Bitmap qrCode(String text) throws WriterException {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap image = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        return image;
     }
 }
