@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StepCounter implements ResourceSupplier {
     public final int variant;
     public final int current;
     public final boolean disabled;
     public final Callback onChange;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final PagerController pagerController;
 
-    public StepCounter(int current, boolean disabled, Callback onChange, LaunchScope scope, PagerController pagerController, int variant) {
+    public StepCounter(int current, boolean disabled, Callback onChange, CoroutineScope scope, PagerController pagerController, int variant) {
         this.variant = variant;
         this.current = current;
         this.disabled = disabled;
@@ -18,7 +21,7 @@ public final class StepCounter implements ResourceSupplier {
     }
 
     @Override
-    public final Object supply() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // No bounds check is made here, so previous can be -1 when current is 0.
@@ -32,7 +35,7 @@ public final class StepCounter implements ResourceSupplier {
                     previousCallback.invoke(Integer.valueOf(previous));
                     CoroutineLauncher.launch(this.scope, null, null, new LevelSuspendLambda(this.pagerController, previous, null, 1), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int next = this.current + 1;
                 boolean nextDisabled = this.disabled;
@@ -41,7 +44,7 @@ public final class StepCounter implements ResourceSupplier {
                     nextCallback.invoke(Integer.valueOf(next));
                     CoroutineLauncher.launch(this.scope, null, null, new LevelSuspendLambda(this.pagerController, next, null, 1), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
