@@ -80,6 +80,7 @@ public final class Synchronizer implements LockStore {
                 lock = frame.savedState;
                 loa = frame.savedIndex;
                 LockEntity entity = (LockEntity) result;
+                // A lock created on the server but not installed yet comes with an empty serial number.
                 if (entity == null || entity.serialNumber == null || entity.serialNumber.isEmpty()) {
                     this.logger.logWarn("No serial number stored for lock " + lock + ", no ticket can be asked for");
                     return null;
