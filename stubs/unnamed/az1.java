@@ -1,8 +1,11 @@
-// Stands in for a Compose text measure request, which the compiled UI knows under this name.
+// Stands in for Jetpack Compose's OperationArgContainer (androidx.compose.runtime.changelist), the
+// arguments a change-list operation ({@link SizedCell}) is handed, which the compiled UI knows under
+// this name. The stand-in Composer applies its changes at once and keeps no change list; a text
+// measure ({@link SharingStartedPolicy#measure}) reads the layout it carries.
 package unnamed;
 
-/** A measure request: {@code e} is the layout (an hx5) that holds the text to measure. */
-public final class az1 {
+/** The arguments recorded for one operation: {@code e} is the object argument (for a text measure, an hx5). */
+public class az1 {
     public final Object e;
 
     public az1(Object e) {
