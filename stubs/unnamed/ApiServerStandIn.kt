@@ -188,9 +188,8 @@ class ApiServerStandIn private constructor(private var server: HttpServer) {
                 val since = query(exchange)["updated_since"]
                 Reply(200, data(JsonArray(catalogues[p[0]].orEmpty().filter { since == null || (it as JsonObject).text("updated_at")!! >= since })))
             }
-            method == "POST" && p == listOf("access_control_units", "setup") -> setupLock(user, body.obj())
+            method == "POST" && p == listOf("access_control_units", "setup") -> createLock(user, body.obj())
             method == "POST" && p == listOf("access_control_units", "referentials") -> referentials(user, body)
-            method == "POST" && p == listOf("access_control_units") -> createLock(user, body.obj())
             method == "GET" && p == listOf("nfc-localizations") -> {
                 // The antenna area published (catalogue "nfc-localizations") for the phone model
                 // named by the manufacturer and model query parameters.
@@ -512,40 +511,17 @@ class ApiServerStandIn private constructor(private var server: HttpServer) {
         )
     }
 
-    private fun setupLock(user: Long, fields: JsonObject): Reply {
-        val vuid = fields.text("lock_id") ?: throw Failed(422, "The lock id field is required.")
-        for (name in listOf("building_key", "mac_address", "access_token", "state", "firmware_version", "privacy_mode")) {
-            if (fields.text(name) == null) throw Failed(422, "The ${name.replace('_', ' ')} field is required.")
-        }
-        if (locks.values.any { it["vuid"]?.jsonPrimitive?.contentOrNull == vuid }) throw Failed(409, "This lock is already installed.")
-        val id = ids.getAndIncrement()
-        val lock = linkedMapOf<String, JsonElement>(
-            "id" to JsonPrimitive(id),
-            "vuid" to JsonPrimitive(vuid),
-            "type" to JsonPrimitive("lock"),
-            "building_key_id" to JsonPrimitive(ids.getAndIncrement()),
-            "building_key" to JsonPrimitive(fields.text("building_key")),
-            "personal_secret" to JsonPrimitive(fields.text("access_token")),
-            "version" to JsonPrimitive(fields.text("firmware_version")),
-            "has_parameter_update" to JsonPrimitive(false),
-            "has_pending_transfer" to JsonPrimitive(false),
-            "serial_number" to JsonPrimitive(fields.text("mac_address")),
-            "label" to JsonPrimitive(vuid),
-            "vacation_mode" to JsonPrimitive(false),
-            "vacation_start_date" to JsonNull,
-            "vacation_end_date" to JsonNull,
-            "last_opening_date" to JsonNull,
-            "role" to JsonPrimitive("owner"),
-            "deleted_at" to JsonNull,
-            "last_log_idx_ok" to JsonNull,
-            "last_log_idx_ko" to JsonNull,
-            "state" to JsonPrimitive(fields.text("state")),
-            "privacy_mode" to JsonPrimitive(fields.text("privacy_mode")),
-        )
-        locks[id] = java.util.Collections.synchronizedMap(lock)
-        lockOwners[id] = user
-        lockKeys[id] = ByteArray(32).also(random::nextBytes)
-        return Reply(200, JsonObject(locks.getValue(id)))
+    /**
+     * What a lock [vuid] holds once it is installed, as the run gives it: its serial number,
+     * personal secret, firmware version and building key.
+     */
+    fun install(vuid: String, serialNumber: String, personalSecret: String, firmwareVersion: String, buildingKey: String) {
+        val lock = locks.values.single { it["vuid"]?.jsonPrimitive?.contentOrNull == vuid }
+        lock["serial_number"] = JsonPrimitive(serialNumber)
+        lock["personal_secret"] = JsonPrimitive(personalSecret)
+        lock["version"] = JsonPrimitive(firmwareVersion)
+        lock["building_key"] = JsonPrimitive(buildingKey)
+        lock["building_key_id"] = JsonPrimitive(ids.getAndIncrement())
     }
 
     /**

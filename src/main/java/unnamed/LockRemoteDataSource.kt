@@ -8,6 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.content.TextContent
 import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ContentType
@@ -38,27 +39,29 @@ class LockRemoteDataSource(
     }
 
     suspend fun createLock(
-        buildingKey: String,
         lockId: String,
-        macAddress: String,
-        accessToken: String,
-        lockState: LockSetupState,
-        firmwareVersion: String,
-        privacyMode: PrivacyMode,
+        createdBy: String,
+        name: String,
+        address: String,
+        lockType: String,
+        ownerId: String?,
+        lockRole: OwnerType,
     ): LockDtoDown {
         val setup = LockSetupDtoUp(
-            buildingKey,
             lockId,
-            macAddress,
-            accessToken,
-            lockState.name,
-            firmwareVersion,
-            privacyMode.name,
+            createdBy,
+            name,
+            address,
+            lockType,
+            ownerId,
+            lockRole.name.lowercase(),
         )
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.Post
         // The path is relative, so it resolves against whatever base URL the client sets.
         builder.url.takeFrom("access_control_units/setup")
+        // A refusal (409 for a lock that exists) is thrown, for the caller to tell why.
+        builder.expectSuccess = true
         builder.body = setup
         builder.bodyType = TypeInfo(
             LockSetupDtoUp::class,
@@ -285,34 +288,6 @@ class LockRemoteDataSource(
             setCapability(HttpTimeoutCapability, timeoutConfig)
         }
         return response.body<BaseDataDto<List<LockReferentialBatchDtoDown>>>().data
-    }
-
-    /**
-     * Creates the lock [lockId] on the server: its creator, label, address, type ("lock" or "cmd"),
-     * the owner of a CMD lock and the creator's role on it. Errors are thrown as in [renameLock]
-     * (409 when the lock already exists).
-     */
-    suspend fun createLock(
-        lockId: String,
-        createdBy: String,
-        name: String,
-        address: String,
-        lockType: String,
-        ownerId: String?,
-        lockRole: OwnerType,
-    ): LockDtoDown {
-        val body = JsonObject(
-            mapOf(
-                "vuid" to JsonPrimitive(lockId),
-                "created_by" to JsonPrimitive(createdBy),
-                "label" to JsonPrimitive(name),
-                "address" to JsonPrimitive(address),
-                "type" to JsonPrimitive(lockType),
-                "owner_id" to JsonPrimitive(ownerId),
-                "role" to JsonPrimitive(lockRole.name.lowercase()),
-            ),
-        )
-        return sendChecked(HttpMethod.Post, "access_control_units", body).body<LockDtoDown>()
     }
 
     /** Sends [body] as JSON; a non-2xx answer is thrown as ResponseException, no answer as RetryableException. */

@@ -3,14 +3,17 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Body of access_control_units/setup: what a newly installed lock reports to the server. */
+/**
+ * Body of access_control_units/setup: the lock's vuid, its creator, label, address, type ("lock"
+ * or "cmd"), the owner of a CMD lock and the creator's role on it.
+ */
 @Serializable
 data class LockSetupDtoUp(
-    @SerialName("building_key") val buildingKey: String,
-    @SerialName("lock_id") val lockId: String,
-    @SerialName("mac_address") val macAddress: String,
-    @SerialName("access_token") val accessToken: String,
-    val state: String,
-    @SerialName("firmware_version") val firmwareVersion: String,
-    @SerialName("privacy_mode") val privacyMode: String,
+    val vuid: String,
+    @SerialName("created_by") val createdBy: String,
+    val label: String,
+    val address: String,
+    val type: String,
+    @SerialName("owner_id") val ownerId: String?,
+    val role: String,
 )

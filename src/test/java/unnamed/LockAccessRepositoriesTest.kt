@@ -52,7 +52,8 @@ class LockAccessRepositoriesTest {
         authentication.login("dee@example.com", "secret-123")
         client = HttpClientFactory.create(settings, logger, tokens) { authentication.refreshToken() }
         database.init(RuntimeEnvironment.getApplication(), "baln.db")
-        LockRemoteDataSource(client, logger).createLock("bk-1", lock.toString(), "AA:BB:CC:DD:EE:FF", "secret", LockSetupState.Installed, "1.0.0", PrivacyMode.Off)
+        LockRemoteDataSource(client, logger).createLock(lock.toString(), "ann", "Front door", "1 rue Haute", "lock", null, OwnerType.OWNER)
+        server.install(lock.toString(), "AA:BB:CC:DD:EE:FF", "secret", "1.0.0", "bk-1")
         database.stateSyncHandler.upsert(LockEntity(null, lock, "DOOR", 7, "bk-1", null, "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
         users = UserRepositoryImpl(logger, database.settingsRepository, database.batchMapper, database.referentialMapper, UserRemoteDataSource(client, logger))
         providers = ProviderAuthorizationRepositoryImpl(

@@ -21,10 +21,9 @@ import unnamed.DataSyncRepository
 import unnamed.GlobalContext
 import unnamed.LockConfigurationEntity
 import unnamed.LockRemoteDataSource
+import unnamed.OwnerType
 import unnamed.LockRepositoryImpl
-import unnamed.LockSetupState
 import unnamed.LockTagStandIn
-import unnamed.PrivacyMode
 import unnamed.SecondFlowFourthScreen
 import unnamed.UnitFactory
 
@@ -56,7 +55,8 @@ class LockSetupConfigurationScreenTest {
         runBlocking {
             app.get(AuthenticationRepository::class.java).register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123")
             app.get(AuthRepository::class.java).login("ann@example.com", "secret-123")
-            app.get(LockRemoteDataSource::class.java).createLock("bk-1", vuid, "AA:BB:CC:DD:EE:FF", "0a0b", LockSetupState.Installed, "1.0", PrivacyMode.Off)
+            app.get(LockRemoteDataSource::class.java).createLock(vuid, "ann", "Front door", "1 rue Haute", "lock", null, OwnerType.OWNER)
+            server.install(vuid, "AA:BB:CC:DD:EE:FF", "0a0b", "1.0", "bk-1")
             app.get(LockRepositoryImpl::class.java).synchronizeLock(lockId)
         }
         val screen = AppScreen.start()

@@ -46,15 +46,14 @@ import unnamed.InstallConfigurationCoroutine
 import unnamed.LockConfigurationEntity
 import unnamed.LockConfigurationRepository
 import unnamed.LockRemoteDataSource
+import unnamed.OwnerType
 import unnamed.LockRepositoryImpl
 import unnamed.LockRoomDaoImpl
-import unnamed.LockSetupState
 import unnamed.LockTagStandIn
 import unnamed.LockTransferEntity
 import unnamed.NfcLocalization
 import unnamed.NfcLocalizationRepositoryImpl
 import unnamed.NfcSession
-import unnamed.PrivacyMode
 import unnamed.StateSyncHandler
 import unnamed.UnitFactory
 import unnamed.requestChecked
@@ -88,7 +87,8 @@ class NfcJobsTest {
         runBlocking {
             app.get(AuthenticationRepository::class.java).register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123")
             app.get(AuthRepository::class.java).login("ann@example.com", "secret-123")
-            app.get(LockRemoteDataSource::class.java).createLock("bk-1", vuid, "AA:BB:CC:DD:EE:FF", "0a0b", LockSetupState.Installed, "1.0", PrivacyMode.Off)
+            app.get(LockRemoteDataSource::class.java).createLock(vuid, "ann", "Front door", "1 rue Haute", "lock", null, OwnerType.OWNER)
+            server.install(vuid, "AA:BB:CC:DD:EE:FF", "0a0b", "1.0", "bk-1")
             app.get(LockRepositoryImpl::class.java).synchronizeLock(lockId)
         }
         lock = LockTagStandIn(server.lockKey(vuid), firmwareVersion = "1.10", cmdSecret = "0a0b", cmdAid = DataModule.CMD_AID.chunked(2).map { it.toInt(16).toByte() }.toByteArray())

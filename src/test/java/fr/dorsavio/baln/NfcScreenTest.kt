@@ -26,10 +26,9 @@ import unnamed.ConfigHolder
 import unnamed.DependencyScope
 import unnamed.GlobalContext
 import unnamed.LockRemoteDataSource
+import unnamed.OwnerType
 import unnamed.LockRepositoryImpl
-import unnamed.LockSetupState
 import unnamed.LockTagStandIn
-import unnamed.PrivacyMode
 import unnamed.OtaDownloadStatusIdle
 import unnamed.OtaDownloadUiState
 import unnamed.OtaDownloadViewModel
@@ -64,7 +63,8 @@ class NfcScreenTest {
         runBlocking {
             app.get(AuthenticationRepository::class.java).register(email, "secret-123", "Ann", "Lee", "secret-123")
             app.get(AuthRepository::class.java).login(email, "secret-123")
-            app.get(LockRemoteDataSource::class.java).createLock("bk-1", vuid, "AA:BB:CC:DD:EE:FF", "0a0b", LockSetupState.Installed, "1.0", PrivacyMode.Off)
+            app.get(LockRemoteDataSource::class.java).createLock(vuid, "ann", "Front door", "1 rue Haute", "lock", null, OwnerType.OWNER)
+            server.install(vuid, "AA:BB:CC:DD:EE:FF", "0a0b", "1.0", "bk-1")
             app.get(LockRepositoryImpl::class.java).synchronizeLock(UnitFactory.toLockId(vuid))
         }
         lock = LockTagStandIn(server.lockKey(vuid), firmwareVersion = "1.10")
