@@ -15,6 +15,8 @@ public final class Alignments {
     public static final Alignment ROW_ALIGNMENT = new BiasAlignment(-1.0f, 0.0f);
     /** Alignment.Start, across a column. */
     public static final Alignment COLUMN_ALIGNMENT = TOP_START;
+    /** Alignment.Start, across a column, as the step indicator names it. */
+    public static final Alignment start = COLUMN_ALIGNMENT;
 
     private Alignments() {
     }

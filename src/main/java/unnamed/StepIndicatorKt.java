@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
@@ -30,22 +31,21 @@ public abstract class StepIndicatorKt {
                 }
                 activeIndex++;
             }
-            LayoutPolicy policy = ColumnPolicies.create(Arrangements.vertical, Alignments.start, composer, 0);
+            MeasureStrategy policy = BoxHelper.columnMeasurePolicy(Arrangements.vertical, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            LocalValueMap locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierHelper.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.N0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            WriteBatchCommitter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            WriteBatchCommitter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-282951396);
             Iterator it2 = steps.iterator();
             int index = 0;
@@ -55,7 +55,7 @@ public abstract class StepIndicatorKt {
                 // The index wraps negative only after Integer.MAX_VALUE items, so the guard
                 // reports the overflow instead of using a negative index.
                 if (index < 0) {
-                    CollectionsUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StepItem stepItem = (StepItem) next;
@@ -81,15 +81,15 @@ public abstract class StepIndicatorKt {
                 // replaces that group instead of reusing the slots of another branch.
                 if (stepItem instanceof FirstStep) {
                     composer.startReplaceGroup(-590071587);
-                    title = ResourceStrings.resolve((StringResource) StepStrings.firstStepTitle.getValue(), composer, 0);
+                    title = FontResolver.INSTANCE.rememberTypeface((StringResource) StepStrings.firstStepTitle.getValue());
                     composer.end(false);
                 } else if (stepItem instanceof SecondStep) {
                     composer.startReplaceGroup(-590068611);
-                    title = ResourceStrings.resolve((StringResource) StepStrings.secondStepTitle.getValue(), composer, 0);
+                    title = FontResolver.INSTANCE.rememberTypeface((StringResource) StepStrings.secondStepTitle.getValue());
                     composer.end(false);
                 } else if (stepItem instanceof ThirdStep) {
                     composer.startReplaceGroup(-590065505);
-                    title = ResourceStrings.resolve((StringResource) StepStrings.thirdStepTitle.getValue(), composer, 0);
+                    title = FontResolver.INSTANCE.rememberTypeface((StringResource) StepStrings.thirdStepTitle.getValue());
                     composer.end(false);
                 } else {
                     // A step of any other kind ends this call after balancing its group. No rows
@@ -101,7 +101,7 @@ public abstract class StepIndicatorKt {
                         return;
                     }
                     composer.startReplaceGroup(-590062404);
-                    title = ResourceStrings.resolve((StringResource) StepStrings.fourthStepTitle.getValue(), composer, 0);
+                    title = FontResolver.INSTANCE.rememberTypeface((StringResource) StepStrings.fourthStepTitle.getValue());
                     composer.end(false);
                 }
                 String errorText;
@@ -112,23 +112,23 @@ public abstract class StepIndicatorKt {
                     // back to the generic message.
                     if (stepItem instanceof SubStepA) {
                         composer.startReplaceGroup(263139520);
-                        errorText = ResourceStrings.resolve((StringResource) StepStrings.subStepAError.getValue(), composer, 0);
+                        errorText = FontResolver.INSTANCE.rememberTypeface((StringResource) StepStrings.subStepAError.getValue());
                         composer.end(false);
                     } else if (stepItem instanceof SubStepB) {
                         composer.startReplaceGroup(263144733);
-                        errorText = ResourceStrings.resolve((StringResource) StepStrings.subStepBError.getValue(), composer, 0);
+                        errorText = FontResolver.INSTANCE.rememberTypeface((StringResource) StepStrings.subStepBError.getValue());
                         composer.end(false);
                     } else if (stepItem instanceof SubStepC) {
                         composer.startReplaceGroup(263149802);
-                        errorText = ResourceStrings.resolve((StringResource) StepStrings.subStepCError.getValue(), composer, 0);
+                        errorText = FontResolver.INSTANCE.rememberTypeface((StringResource) StepStrings.subStepCError.getValue());
                         composer.end(false);
                     } else if (stepItem instanceof SubStepD) {
                         composer.startReplaceGroup(263155129);
-                        errorText = ResourceStrings.resolve((StringResource) StepStrings.subStepDError.getValue(), composer, 0);
+                        errorText = FontResolver.INSTANCE.rememberTypeface((StringResource) StepStrings.subStepDError.getValue());
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(263157663);
-                        errorText = ResourceStrings.resolve((StringResource) StepStrings.genericError.getValue(), composer, 0);
+                        errorText = FontResolver.INSTANCE.rememberTypeface((StringResource) StepStrings.genericError.getValue());
                         composer.end(false);
                     }
                     composer.end(false);
@@ -147,7 +147,7 @@ public abstract class StepIndicatorKt {
             composer.skipToGroupEnd();
         }
         // On recomposition the same steps, modifier and flags are passed back in.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartBlock(steps, modifier, i, 2);
         }

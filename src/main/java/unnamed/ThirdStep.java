@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A step item of the third step of the indicator. */
+public interface ThirdStep extends StepItem {
+}
