@@ -17,6 +17,10 @@ public final class Alignments {
     public static final Alignment COLUMN_ALIGNMENT = TOP_START;
     /** Alignment.Start, across a column, as the step indicator names it. */
     public static final Alignment start = COLUMN_ALIGNMENT;
+    /** Alignment.CenterHorizontally, across a column. */
+    public static final Alignment CENTER = new BiasAlignment(0.0f, -1.0f);
+    /** Alignment.CenterVertically, across a row. */
+    public static final Alignment CENTER_VERTICALLY = ROW_ALIGNMENT;
 
     private Alignments() {
     }

@@ -5,6 +5,7 @@ package unnamed;
 /** Compose UI's feature flags; the stand-in reads none of them. */
 public final class ComposeDebugFlags {
     public static final ComposeDebugFlags instance = new ComposeDebugFlags();
+    public static final ComposeDebugFlags INSTANCE = instance;
 
     private ComposeDebugFlags() {
     }

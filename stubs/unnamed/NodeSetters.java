@@ -11,6 +11,8 @@ public final class NodeSetters {
     public static final NodeSetterKey MEASURE_POLICY = SET_MEASURE_POLICY;
     public static final NodeSetterKey LOCAL_MAP = SET_LOCAL_MAP;
     public static final NodeSetterKey SET_LOCALS = SET_LOCAL_MAP;
+    public static final NodeSetterKey SET_DENSITY = SET_LOCAL_MAP;
+    public static final NodeSetterKey SET_LAYOUT_DIRECTION = SET_KEY_HASH;
     public static final NodeSetterKey KEY_HASH = SET_KEY_HASH;
     public static final NodeSetterKey MODIFIER = SET_MODIFIER;
     /** The companion object itself. */

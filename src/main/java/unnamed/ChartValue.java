@@ -6,6 +6,7 @@ package unnamed;
 public final class ChartValue {
     /** The unspecified color (Color.Unspecified): no color, only its color space id 16. */
     public static final long intValue = 16L;
+    public static final long unspecified = intValue;
 
     public final long value;
 

@@ -11,6 +11,9 @@ public final class ThemeColors {
     /** A condition met (a password rule followed), and one not yet met. */
     public final long highlight;
     public final long muted;
+    /** Cards and controls' parts, and what is written on them. */
+    public final long surface;
+    public final long onSurface;
 
     public ThemeColors(long background) {
         this.background = background;
@@ -19,5 +22,7 @@ public final class ThemeColors {
         this.onPrimary = LocalThemeColors.WHITE;
         this.highlight = 0xFF0DB31AL << 32;
         this.muted = 0xFF79747EL << 32;
+        this.surface = 0xFFFEF7FFL << 32;
+        this.onSurface = 0xFF1D1B20L << 32;
     }
 }

@@ -8,6 +8,9 @@ import unnamed.SizeElement;
 
 /** Size modifiers. */
 public final class b {
+    /** Modifier.fillMaxWidth(): the whole width the parent gives. */
+    public static final FillElement a = new FillElement(1, 1.0f);
+
     private b() {
     }
 

@@ -174,6 +174,8 @@ public final class LayoutNode {
                 return node.text + ": " + node.value + "_";
             case "switch":
                 return node.text + " (" + (node.checked ? "on" : "off") + ")";
+            case "slider":
+                return "Slider: " + node.value + (node.enabled ? "" : " (disabled)");
             default:
                 return node.text;
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.concurrent.CancellationException;
+
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Shared styling constants and the label-with-slider row used by setting screens.
@@ -19,7 +23,7 @@ public abstract class LabelDefaults {
      * Draws a title, optionally "title : suffix", above a row of start text, slider and end text;
      * i3 bit 256 means the suffix took its default.
      */
-    public static final void renderLabel(String str, String str2, String str3, float f, Callback callback, Shape shape, int i, ProviderRef providerRef, String str4, UiComposer composer, int i2, int i3) {
+    public static final void renderLabel(String str, String str2, String str3, float f, Callback callback, ClosedFloatingPointRange shape, int i, Modifier providerRef, String str4, Composer composer, int i2, int i3) {
         String title = str;
         str.getClass();
         callback.getClass();
@@ -38,7 +42,7 @@ public abstract class LabelDefaults {
             suffix = str4;
             flags = flagsWithDefaults | (composer.changed(str4) ? 67108864 : 33554432);
         }
-        ProviderRef modifier;
+        Modifier modifier;
         // The body is skipped only when no input changed and the composer allows skipping; the
         // mask picks out the change bits of every parameter.
         if (composer.shouldExecute(flags & 1, (flags & 38347923) != 38347922)) {
@@ -47,52 +51,51 @@ public abstract class LabelDefaults {
                 suffix = null;
             }
             FillElement fillElement = androidx.compose.foundation.layout.b.a;
-            ProviderRef paddedModifier = PaddingModifiers.paddingSymmetric(fillElement, 15.0f, 12.0f);
-            BoxMeasurePolicy columnPolicy = BoxHelper.measurePolicy(ThemeTypography.DEFAULT, Alignments.CENTER, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(fillElement, 15.0f, 12.0f);
+            ColumnMeasurePolicy columnPolicy = BoxHelper.columnMeasurePolicy(Arrangements.vertical, Alignments.CENTER, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            ProviderRef columnModifier = ComposedModifierHelper.materialize(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierHelper.materialize(composer, paddedModifier);
             ComposeDebugFlags.INSTANCE.getClass();
             // The node is created on first composition and reused on recomposition; each setter
             // call writes only when its value changed.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.N0;
+            ResourceSupplier nodeFactory = LayoutNode.N0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            WriteBatchCommitter.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
+            WriteBatchCommitter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetterKey nodeSetterKey = NodeSetters.SET_DENSITY;
-            WriteBatchCommitter.emitIfChanged(nodeSetterKey, composer, localMap);
+            WriteBatchCommitter.set(nodeSetterKey, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetterKey nodeSetterKey2 = NodeSetters.SET_LAYOUT_DIRECTION;
-            WriteBatchCommitter.emitIfChanged(nodeSetterKey2, composer, keyHashValue);
-            WriteBatchCommitter.emitUnit(composer);
-            ModifierSetterKey nodeSetterKey3 = NodeSetters.SET_MODIFIER;
-            WriteBatchCommitter.emitIfChanged(nodeSetterKey3, composer, columnModifier);
-            String text = suffix != null ? TextJoin.concat(str, " : ", suffix) : title;
-            TextStyleSpec textStyle = ((ThemeTypographyHolder) composer.consume(LocalTypography.KEY)).textColor;
-            LocalKey colorsKey = LocalThemeColors.KEY;
+            WriteBatchCommitter.set(nodeSetterKey2, composer, keyHashValue);
+            NodeSetterKey nodeSetterKey3 = NodeSetters.SET_MODIFIER;
+            WriteBatchCommitter.set(nodeSetterKey3, composer, columnModifier);
+            String text = suffix != null ? StringBuilders.builderOf(str, " : ", suffix).toString() : title;
+            TextStyleSpec textStyle = ((ThemeTypographyHolder) composer.consume(LocalTypography.KEY)).labelStyle;
+            CompositionLocalKey colorsKey = LocalThemeColors.KEY;
             TextRenderer.render(text, null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            ProviderRef rowPadding = PaddingModifiers.paddingEach(fillElement, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(0)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            Modifier rowPadding = PaddingModifiers.paddingEach(fillElement, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Alignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentKey(0)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ProviderRef rowModifier = ComposedModifierHelper.materialize(composer, rowPadding);
+            Modifier rowModifier = ComposedModifierHelper.materialize(composer, rowPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            WriteBatchCommitter.emitIfChanged(setMeasurePolicy, composer, rowMeasurePolicy);
-            WriteBatchCommitter.emitIfChanged(nodeSetterKey, composer, rowLocalMap);
-            BuilderUtils.setInt(rowKeyHash, composer, nodeSetterKey2, composer);
-            WriteBatchCommitter.emitIfChanged(nodeSetterKey3, composer, rowModifier);
+            WriteBatchCommitter.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            WriteBatchCommitter.set(nodeSetterKey, composer, rowLocalMap);
+            WriteBatchCommitter.set(nodeSetterKey2, composer, rowKeyHash);
+            WriteBatchCommitter.set(nodeSetterKey3, composer, rowModifier);
             // Flags are shifted so the slider gets the change bits for its own arguments.
             int shiftedFlags = flags >> 3;
             LabelText.show(str2, composer, 6);
@@ -114,11 +117,11 @@ public abstract class LabelDefaults {
             long disabledInactiveTickColor = unspecified == 16L ? defaults.disabledInactiveTickColor : unspecified;
             SurfaceRenderer.render(f, callback, weightSpec, false, shape, i, new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor), null, composer, shiftedFlags & 0xe000 | flags >> 9 & 0x7e | 0x30000);
             LabelText.show(str3, composer, 6);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.end(true);
+            composer.end(true);
             // The modifier passed on to the restart lambda is the companion after drawing, or the
             // caller's own value when the body is skipped.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier = providerRef;

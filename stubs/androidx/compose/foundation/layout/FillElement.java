@@ -1,0 +1,27 @@
+// Stands in for Compose foundation's FillElement (androidx.compose.foundation.layout.FillElement),
+// the modifier element of Modifier.fillMaxWidth / fillMaxHeight / fillMaxSize.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+/** Fills a fraction of the room the parent gives: direction 0 vertical, 1 horizontal, 2 both. */
+public final class FillElement implements Modifier.Element {
+    public final int direction;
+    public final float fraction;
+
+    public FillElement(int direction, float fraction) {
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FillElement && ((FillElement) other).direction == direction
+                && Float.compare(((FillElement) other).fraction, fraction) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return direction * 31 + Float.hashCode(fraction);
+    }
+}
