@@ -20,7 +20,7 @@ public final class PaddingModifiers {
     }
 
     /** PaddingValues(start, top, end, bottom); sides whose bit of defaults is set were left at 0. */
-    public static PaddingValues padding(float start, float top, float end, float bottom, int defaults) {
+    public static PaddingValuesImpl padding(float start, float top, float end, float bottom, int defaults) {
         return new PaddingValuesImpl(start, top, end, bottom);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * One composable body with five layouts chosen by variant: 0 draws the enabled, resolution and
  * level controls, 1 lays out the padded column, 2 and 3 wrap variants 0 and 4 in a page scaffold,
@@ -19,7 +25,7 @@ public final class CameraSettingsContent implements ComposableFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int variant = this.variant;
-        EmptyMarker empty = EmptyHolder.empty;
+        EmptyMarker empty = Composers.EMPTY;
         Unit unit = Unit.INSTANCE;
         Callback action = this.action;
         CameraSettings state = this.state;
@@ -34,7 +40,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     boolean enabled = state.enabled;
                     int level = state.level;
-                    String enabledLabel = FontResolver.resolve((StringResource) StringKeys.enabledLabel.getValue(), composer, 0);
+                    String enabledLabel = FontResolver.INSTANCE.rememberTypeface((StringResource) StringKeys.enabledLabel.getValue());
                     boolean enabledChanged = composer.changed(action);
                     Object onEnabledChange = composer.rememberedValue();
                     // The adapter is rebuilt only when the action changed or nothing is remembered
@@ -44,7 +50,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                         composer.updateRememberedValue(onEnabledChange);
                     }
                     ComposePlaceholders.showPlaceholder(null, enabled, enabledLabel, (Callback) onEnabledChange, composer, 0, 1);
-                    String resolutionLabel = FontResolver.resolve((StringResource) StringKeys.resolutionLabel.getValue(), composer, 0);
+                    String resolutionLabel = FontResolver.INSTANCE.rememberTypeface((StringResource) StringKeys.resolutionLabel.getValue());
                     // The resolution control has two positions: 512 maps to 1 and every other
                     // value, 256 included, maps to 0.
                     float resolutionPosition = state.resolution == 512 ? 1.0F : 0.0F;
@@ -54,8 +60,8 @@ public final class CameraSettingsContent implements ComposableFunction {
                         onResolutionChange = new CallbackAdapter(10, action);
                         composer.updateRememberedValue(onResolutionChange);
                     }
-                    LabelDefaults.renderLabel(resolutionLabel, "256", "512", resolutionPosition, (Callback) onResolutionChange, new ClosedFloatRange(0.0F, 1.0F), 0, null, null, composer, 1573296, 384);
-                    String levelLabel = FontResolver.resolve((StringResource) StringKeys.levelLabel.getValue(), composer, 0);
+                    LabelDefaults.renderLabel(resolutionLabel, "256", "512", resolutionPosition, (Callback) onResolutionChange, RangesKt.rangeTo(0.0F, 1.0F), 0, null, null, composer, 1573296, 384);
+                    String levelLabel = FontResolver.INSTANCE.rememberTypeface((StringResource) StringKeys.levelLabel.getValue());
                     String levelText = String.valueOf(level);
                     // Map the level onto the slider's discrete steps
                     float levelPosition;
@@ -73,7 +79,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                     }
                     // The range 0 to 3 must match the four positions above; renderLabel receives 2
                     // here, which lines up with the two values between 0 and 3.
-                    ClosedFloatRange levelRange = new ClosedFloatRange(0.0F, 3.0F);
+                    ClosedFloatingPointRange levelRange = RangesKt.rangeTo(0.0F, 3.0F);
                     boolean levelChanged = composer.changed(action);
                     Object onLevelChange = composer.rememberedValue();
                     if (levelChanged || onLevelChange == empty) {
@@ -87,7 +93,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                InnerPadding innerPadding = (InnerPadding) arg0;
+                PaddingValues innerPadding = (PaddingValues) arg0;
                 Composer composer = (Composer) arg1;
                 int dirty = (Integer) arg2;
                 innerPadding.getClass();
@@ -99,9 +105,9 @@ public final class CameraSettingsContent implements ComposableFunction {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                     // Content padding is 15 on the left, top and right and 0 at the bottom, and it
                     // is combined with the scaffold's inner padding.
-                    PaddingValues contentPadding = PaddingModifiers.padding(15.0F, 15.0F, 15.0F, 0.0F, 8);
+                    PaddingValuesImpl contentPadding = PaddingModifiers.padding(15.0F, 15.0F, 15.0F, 0.0F, 8);
                     CombinedPaddingValues combinedPaddingValues = new CombinedPaddingValues(innerPadding, contentPadding);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(15.0F, true, new Logger(0));
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(15.0F, true, new AlignmentKey(0));
                     // Non-short-circuit OR, so both the state and the action are recorded with the
                     // composer every pass before the remembered content is checked.
                     boolean invalid = composer.changedInstance(state) | composer.changed(action);
@@ -117,7 +123,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                 return unit;
             }
             case 2: {
-                ScopeReceiver scopeReceiver = (ScopeReceiver) arg0;
+                LazyItemScope scopeReceiver = (LazyItemScope) arg0;
                 Composer composer = (Composer) arg1;
                 int dirty = (Integer) arg2;
                 scopeReceiver.getClass();
@@ -131,7 +137,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                 return unit;
             }
             case 3: {
-                ScopeReceiver scopeReceiver = (ScopeReceiver) arg0;
+                LazyItemScope scopeReceiver = (LazyItemScope) arg0;
                 Composer composer = (Composer) arg1;
                 int dirty = (Integer) arg2;
                 scopeReceiver.getClass();
@@ -148,7 +154,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                 int dirty = (Integer) arg2;
                 columnScope.getClass();
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    String exposureLabel = FontResolver.resolve((StringResource) StringKeys.exposureLabel.getValue(), composer, 0);
+                    String exposureLabel = FontResolver.INSTANCE.rememberTypeface((StringResource) StringKeys.exposureLabel.getValue());
                     int exposure = state.exposure;
                     int gain = state.gain;
                     String exposureText = String.valueOf(exposure);
@@ -166,7 +172,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                     } else {
                         exposurePosition = 1.0F;
                     }
-                    ClosedFloatRange exposureRange = new ClosedFloatRange(0.0F, 3.0F);
+                    ClosedFloatingPointRange exposureRange = RangesKt.rangeTo(0.0F, 3.0F);
                     boolean exposureChanged = composer.changed(action);
                     Object onExposureChange = composer.rememberedValue();
                     if (exposureChanged || onExposureChange == empty) {
@@ -174,7 +180,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                         composer.updateRememberedValue(onExposureChange);
                     }
                     LabelDefaults.renderLabel(exposureLabel, "250", "1000", exposurePosition, (Callback) onExposureChange, exposureRange, 2, null, exposureText, composer, 1573296, 128);
-                    String gainLabel = FontResolver.resolve((StringResource) StringKeys.gainLabel.getValue(), composer, 0);
+                    String gainLabel = FontResolver.INSTANCE.rememberTypeface((StringResource) StringKeys.gainLabel.getValue());
                     String gainText = String.valueOf(gain);
                     float gainPosition;
                     // Gain 50, 100, 250 and 500 map to steps 0 to 3; any other value shows at step
@@ -190,7 +196,7 @@ public final class CameraSettingsContent implements ComposableFunction {
                     } else {
                         gainPosition = 1.0F;
                     }
-                    ClosedFloatRange gainRange = new ClosedFloatRange(0.0F, 3.0F);
+                    ClosedFloatingPointRange gainRange = RangesKt.rangeTo(0.0F, 3.0F);
                     boolean gainChanged = composer.changed(action);
                     Object onGainChange = composer.rememberedValue();
                     if (gainChanged || onGainChange == empty) {
