@@ -3,8 +3,15 @@ package unnamed;
 import android.graphics.Shader;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BrushUtils {
 
@@ -12,7 +19,7 @@ public abstract class BrushUtils {
     * Remembered slots are read in a fixed order. Adding, removing or reordering a remember step
     * shifts every later slot.
     */
-   public static final void renderCrossfade(float alpha, String uid, LockNameUiState updatedState, Callback onFade, Composer wrappedState, int c) {
+   public static final void renderCrossfade(float alpha, String uid, CheckInUiState updatedState, Callback onFade, Composer wrappedState, int c) {
       wrappedState.startRestartGroup(-1441067768);
       // 4/32/256/2048 mark alpha, uid, updatedState and onFade as changed; 2/16/128/1024 as
       // unchanged.
@@ -21,24 +28,24 @@ public abstract class BrushUtils {
       // Skipped only when bit 0 is clear and all four arguments are known unchanged (1170).
       if (wrappedState.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object scopeValue = wrappedState.rememberedValue();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = Composers.EMPTY;
          if (scopeValue == empty) {
-            scopeValue = EffectHelpers.rememberScope(wrappedState);
+            scopeValue = Effects.rememberScope(wrappedState);
             wrappedState.updateRememberedValue(scopeValue);
          }
-         EffectScope scope = (EffectScope) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          Object captureValue = wrappedState.rememberedValue();
          if (captureValue == empty) {
-            captureValue = new CaptureState();
+            captureValue = new MessageHostState();
             wrappedState.updateRememberedValue(captureValue);
          }
-         CaptureState captureState = (CaptureState) captureValue;
+         MessageHostState captureState = (MessageHostState) captureValue;
          Object shownValue = wrappedState.rememberedValue();
          if (shownValue == empty) {
-            shownValue = StateFactory.mutableOf(Boolean.FALSE);
+            shownValue = ValueHolder3.mutableStateOf(Boolean.FALSE);
             wrappedState.updateRememberedValue(shownValue);
          }
-         StateValue shown = (StateValue) shownValue;
+         MutableState shown = (MutableState) shownValue;
          Boolean clickedCheckIn = updatedState.clickedCheckIn;
          int stateBits = dirty & 0x380;
          // 256 under mask 0x380 means updatedState changed; otherwise changedInstance compares it
@@ -53,7 +60,7 @@ public abstract class BrushUtils {
             checkInEffect = new EffectLambda(updatedState, onFade, null, 12);
             wrappedState.updateRememberedValue(checkInEffect);
          }
-         EffectHelpers.launch((EffectBody) checkInEffect, wrappedState, clickedCheckIn);
+         Effects.launch((Function2) checkInEffect, wrappedState, clickedCheckIn);
          Object cleanerValue = wrappedState.rememberedValue();
          if (cleanerValue == empty) {
             cleanerValue = new Cleaner();
@@ -66,7 +73,7 @@ public abstract class BrushUtils {
             cleanupEffect = new CleanupEffect(cleaner, null, 0);
             wrappedState.updateRememberedValue(cleanupEffect);
          }
-         EffectHelpers.launch((EffectBody) cleanupEffect, wrappedState, Unit.INSTANCE);
+         Effects.launch((Function2) cleanupEffect, wrappedState, Unit.INSTANCE);
          UiEvent event = updatedState.event;
          boolean eventKeyChanged = (stateBits == 256 || wrappedState.changedInstance(updatedState)) | callbackBits == 2048
                | wrappedState.changedInstance(scope);
@@ -76,10 +83,10 @@ public abstract class BrushUtils {
             eventEffect = new EventEffectLambda(updatedState, onFade, scope, captureState, null, 6);
             wrappedState.updateRememberedValue(eventEffect);
          }
-         EffectHelpers.launch((EffectBody) eventEffect, wrappedState, event);
-         ProviderRef modifier = Modifiers.of(ModifierCompanion.DEFAULT);
-         ComposableBlock content = ComposableLambdas.rememberLambda(326070178,
-               new ComposableContent(shown, updatedState, onFade, uid), wrappedState);
+         Effects.launch((Function2) eventEffect, wrappedState, event);
+         Modifier modifier = Modifiers.of(Modifier.Companion);
+         ListItemPaging content = ComposableLambdas.rememberLambda(326070178,
+               new CheckInContent(shown, updatedState, onFade, uid), wrappedState);
          // The 0xe bits equal 4 only when alpha changed. The supplier is recreated then, so it
          // reports the new value.
          int alphaChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -89,12 +96,12 @@ public abstract class BrushUtils {
             wrappedState.updateRememberedValue(alphaValue);
          }
          ResourceSupplier alphaSupplier = (ResourceSupplier) alphaValue;
-         ComposableBlock captureContent = ComposableLambdas.rememberLambda(1413658917,
+         ListItemPaging captureContent = ComposableLambdas.rememberLambda(1413658917,
                new StateBoundLambda(captureState, 7), wrappedState);
          int callbackChanged = callbackBits == 2048 ? 1 : 0;
          Object fadeValue = wrappedState.rememberedValue();
          if (callbackChanged != 0 || fadeValue == empty) {
-            fadeValue = new CallbackLambda(onFade, shown, 1);
+            fadeValue = new FadeLambda(onFade, shown, 1);
             wrappedState.updateRememberedValue(fadeValue);
          }
          CrossfadeHost.render(null, null, content, modifier, alphaSupplier, captureContent, (ResourceSupplier) fadeValue,
@@ -158,7 +165,7 @@ public abstract class BrushUtils {
                Logger.getLogger("com.google.common.base.Strings")
                      .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                      "Exception during lenientFormat for ".concat(objectName), e);
-               text = StringBuilders.of("<", objectName, " threw ").append(e.getClass().getName()).append(">").toString();
+               text = StringBuilders.builderOf("<", objectName, " threw ").append(e.getClass().getName()).append(">").toString();
             }
          }
          // Overwrites the caller's args array with the rendered strings.
