@@ -104,6 +104,9 @@ class ApiServerStandIn private constructor(private var server: HttpServer) {
     /** The reports of a wrong NFC antenna position received, in order ({nfc_localization_id, user_id}). */
     fun nfcReports(): List<JsonObject> = nfcReports.toList()
 
+    /** The acknowledgements of installed configurations received, in order ({lock_id, body}). */
+    fun acknowledgements(): List<JsonObject> = acknowledgements.toList()
+
     /** The lock [vuid] as the server keeps it (its firmware version under "version"). */
     fun lockRecord(vuid: String): JsonObject = JsonObject(locks.getValue(lockIdOf(vuid)).toMap())
 
