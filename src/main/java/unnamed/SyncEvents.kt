@@ -9,12 +9,15 @@ data object SyncSucceeded : SyncEvent
 
 data object SyncFinished : SyncEvent
 
-data object SyncFailed : SyncEvent
+/** The events that end a synchronisation in failure (the screens show them as its error). */
+sealed interface SyncError : SyncEvent
 
-data object SyncNetworkError : SyncEvent
+data object SyncFailed : SyncError
+
+data object SyncNetworkError : SyncError
 
 /** The server answered the referential's request with [status] (not 2xx). */
-data class SyncHttpError(val status: Int) : SyncEvent
+data class SyncHttpError(val status: Int) : SyncError
 
 /** Receives a referential synchronisation's events in order. */
 interface SyncStateCollector {

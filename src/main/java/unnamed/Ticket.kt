@@ -38,7 +38,7 @@ class Ticket(
     }
     syncJob = viewModelScope.launch {
       try {
-        lockStore.observe(lockId).collect { event -> update { reduce(it, event, userAsked) } }
+        lockStore.observe(lockId).collect(EventStateReducer(this@Ticket, userAsked))
       } catch (e: CancellationException) {
         throw e
       } catch (e: Exception) {
@@ -51,13 +51,6 @@ class Ticket(
   /** Shows the lock's usable tickets as stored, until the screen leaves. */
   suspend fun followTickets() {
     ticketDao.observeTickets(lockId, 10).collect { tickets -> update { it.copy(tickets = tickets) } }
-  }
-
-  private fun reduce(current: TicketUiState, event: SyncEvent, userAsked: Boolean): TicketUiState = when (event) {
-    SyncStarted -> current.copy(loading = !userAsked, refreshing = userAsked, error = null)
-    SyncFinished -> current.copy(loading = false, refreshing = false)
-    SyncSucceeded -> current
-    SyncFailed, SyncNetworkError, is SyncHttpError -> current.copy(loading = false, refreshing = false, error = event)
   }
 
   private inline fun update(next: (TicketUiState) -> TicketUiState) {
