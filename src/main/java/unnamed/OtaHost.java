@@ -30,7 +30,8 @@ public final class OtaHost {
         TextKt.Text("SHA-256: " + orNone(state.downloadedSha256), composer);
         ButtonKt.Button("Download", state.isIdle(), () -> onEvent.invoke(new DownloadProgress(lockId)), composer);
         if (state.downloadedVersion != null) {
-            ButtonKt.Button(install, state.isIdle(), () -> onEvent.invoke(DownloadStop.INSTANCE), composer);
+            // A firmware downloaded (its status Downloaded) can be installed once no download runs.
+            ButtonKt.Button(install, !(state.downloadStatus instanceof OtaDownloadStatusRunning), () -> onEvent.invoke(DownloadStop.INSTANCE), composer);
         }
         ButtonKt.Button("Back", true, () -> onEvent.invoke(DownloadStart.INSTANCE), composer);
     }

@@ -42,6 +42,7 @@ import unnamed.LockTagStandIn
 import unnamed.LockTransferEntity
 import unnamed.PrivacyMode
 import unnamed.RootEighthScreen
+import unnamed.RootNinthScreen
 import unnamed.RootSixthScreen
 import unnamed.RootTwentyFirstScreen
 import unnamed.StateSyncHandler
@@ -255,6 +256,19 @@ class NfcJobScreensTest {
         screen.press("Try again")
         presentLock()
         screen.waitForText("SecretAccepted")
+    }
+
+    @Test
+    fun theOtaScreensInstallOfADownloadedFirmwareLeadsToTheLocksOpeningScreen() {
+        server.publishFirmware("1.11", ByteArray(300) { it.toByte() })
+        screen.navController().navigate(RootNinthScreen(vuid))
+        screen.waitForText("Downloaded version: none")
+        screen.press("Download")
+        screen.waitForText("Downloaded version: 1.11")
+        screen.waitFor { "[Ota download install]" in screen.lines() }
+        screen.press("Ota download install")
+        screen.waitFor { screen.navController().currentEntry?.destination == "RootSeventhScreen" }
+        screen.waitForText("Open")
     }
 
     @Test
