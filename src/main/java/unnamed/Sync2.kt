@@ -3,8 +3,7 @@
 package unnamed
 
 /**
- * What the configuration install screen of a lock sends to its handler (TaskDispatcher2 kind 26,
- * LockCallback kind 7 in the lock setup).
+ * What the configuration install screen of a lock sends to its handler (TaskDispatcher2 kind 26).
  */
 sealed interface Sync2
 
@@ -14,5 +13,5 @@ data object SyncA : Sync2
 /** The install is over: back to the lock's settings. */
 data object SyncB : Sync2
 
-/** Install the configuration of [lockId]: sent when the screen opens, and again to try after a failed step. */
+/** The screen of [lockId] opened, or the user asks again after a failed step: its configuration is installed. */
 data class SyncInstall(@JvmField val lockId: LockId) : Sync2
