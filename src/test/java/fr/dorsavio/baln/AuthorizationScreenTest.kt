@@ -1,0 +1,182 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
+package fr.dorsavio.baln
+
+import datasources.local.ApplicationDatabase
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AccessContext
+import unnamed.ActivityAuthorizationDto
+import unnamed.ActivityDto
+import unnamed.ActivityAuthorizationRemoteDataSource
+import unnamed.ActivityRef
+import unnamed.ApiServerStandIn
+import unnamed.AppEntityInsertAdapter
+import unnamed.AuthRepository
+import unnamed.AuthSuccess
+import unnamed.AuthenticationRepository
+import unnamed.ConnectionStatus
+import unnamed.DependencyScope
+import unnamed.FilterHolder
+import unnamed.GlobalContext
+import unnamed.LockRemoteDataSource
+import unnamed.LockRepositoryImpl
+import unnamed.RequestKey
+import unnamed.RootThirdScreen
+import unnamed.Success
+import unnamed.TimeSlot
+
+/**
+ * A lock's activity authorizations on the authorization detail screen, against the server
+ * stand-in: one created with two weekly slots, modified and deleted as a user does it; a slot the
+ * slot editor refuses; and an authorization deleted from another phone, which the server no
+ * longer knows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BalnApplication::class)
+class AuthorizationScreenTest {
+    private val server = ApiServerStandIn.start()
+    private val vuid = "3e9a1c5b-7d2f-4b86-9e0a-c4d8f2a61b37"
+    private lateinit var app: DependencyScope
+    private lateinit var screen: AppScreen
+
+    /** An owner with a lock on which the cleaning activity already has an authorization. */
+    @Before
+    fun signInWithALock() {
+        server.publish("activities", buildJsonObject { put("id", 5); put("code", "CLN"); put("name", "Cleaning"); put("is_active", 1) })
+        app = AppScreen.prepare(server)
+        runBlocking {
+            app.get(AuthenticationRepository::class.java).register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123")
+            app.get(AuthRepository::class.java).login("ann@example.com", "secret-123")
+            val created = app.get(LockRepositoryImpl::class.java)
+                .authorizeLockAction(vuid, "ann", "Front door", "1 rue de la Paix", ConnectionStatus.OWNER, FilterHolder.LOCK, null)
+            assertTrue("the lock was created: $created", created is Success)
+            val first = remote().createAuthorizations(AccessContext(vuid), listOf(TimeSlot(6, 7, 9)), emptyList(), listOf(ActivityRef(5, "Cleaning")), false)
+            assertTrue("the first authorization was created: $first", first is AuthSuccess)
+        }
+        // The activities' referential, as stored by its own synchronisation.
+        app.get(ApplicationDatabase::class.java).performBlocking(false, true) { connection: Any? ->
+            val at = LocalDateTime(2027, 1, 1, 8, 0)
+            AppEntityInsertAdapter(3).insert(connection as RequestKey, ActivityDto(5, "CLN", "Cleaning", at, at, null))
+        }
+        screen = AppScreen.start()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        GlobalContext.stop()
+    }
+
+    private fun remote() = app.get(ActivityAuthorizationRemoteDataSource::class.java)
+
+    /** The lock's activity authorizations as the server keeps them. */
+    private fun onServer(): List<ActivityAuthorizationDto> = runBlocking {
+        app.get(LockRemoteDataSource::class.java).fetchReferentials(listOf(vuid))
+    }.single().activityAuthorizations.map { it as ActivityAuthorizationDto }
+
+    private fun open(route: Any) {
+        // The lock list's refresh at the start stores the lock's authorizations; it ends first.
+        screen.waitFor { screen.lines().any { it.startsWith("Updated at ") } }
+        screen.navController().navigate(route)
+        screen.lines()
+    }
+
+    private fun slots(authorization: ActivityAuthorizationDto) =
+        authorization.timeSlots.map { listOf(it.dayOfWeek, it.startHour, it.endHour) }.sortedBy { it[0] }
+
+    @Test
+    fun anActivityAuthorizationIsCreatedWithTwoSlotsModifiedAndDeleted() {
+        open(RootThirdScreen(null, vuid, "ACTIVITY"))
+        screen.waitForText("New activity authorization")
+        screen.waitForText("Cleaning")
+        screen.toggle("Cleaning")
+        screen.press("Day 1")
+        screen.press("08:00")
+        screen.type("End", "10:00")
+        screen.press("Save slot")
+        screen.press("Day 3")
+        screen.press("14:00")
+        screen.type("End", "17:00")
+        screen.press("Save slot")
+        assertTrue(screen.lines().toString(), "Day 1: 08:00 - 10:00" in screen.lines())
+        assertTrue(screen.lines().toString(), "Day 3: 14:00 - 17:00" in screen.lines())
+        screen.press("Create")
+        screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
+
+        val created = onServer().single { it.timeSlots.size == 2 }
+        assertEquals(5L, created.activity!!.id)
+        assertEquals(listOf(listOf(1, 8, 10), listOf(3, 14, 17)), slots(created))
+        assertFalse(created.hasTotalAccess)
+
+        // Opened again, it gives total access, is put off, and its Monday slot ends later.
+        open(RootThirdScreen(created.activityId, vuid, "ACTIVITY"))
+        screen.waitForText("Activity authorization #${created.activityId}")
+        screen.waitForText("Day 1: 08:00 - 10:00")
+        assertTrue(screen.lines().toString(), "Selected: Cleaning" in screen.lines())
+        screen.toggle("Total access")
+        screen.toggle("Active")
+        screen.press("Day 1")
+        screen.press("09:00")
+        screen.type("End", "12:00")
+        screen.press("Save slot")
+        assertTrue(screen.lines().toString(), "Day 1: 08:00 - 12:00" in screen.lines())
+        screen.press("Save")
+        screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
+
+        val modified = onServer().single { it.activityId == created.activityId }
+        assertTrue(modified.hasTotalAccess)
+        assertEquals(false, modified.isActive)
+        assertEquals(listOf(listOf(1, 8, 12), listOf(3, 14, 17)), slots(modified))
+
+        open(RootThirdScreen(created.activityId, vuid, "ACTIVITY"))
+        screen.waitForText("Day 3: 14:00 - 17:00")
+        screen.press("Delete")
+        screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
+        assertEquals(listOf(listOf(listOf(6, 7, 9))), onServer().map(::slots))
+    }
+
+    @Test
+    fun aSlotEndingBeforeItStartsIsRefused() {
+        open(RootThirdScreen(null, vuid, "ACTIVITY"))
+        screen.waitForText("Cleaning")
+        screen.press("Day 4")
+        screen.press("10:00")
+        screen.type("End", "09:00")
+        screen.press("Save slot")
+        // The sheet stays open with what was typed, and no slot is added.
+        assertTrue(screen.lines().toString(), "Time slot" in screen.lines())
+        assertFalse(screen.lines().toString(), screen.lines().any { it.startsWith("Day 4: ") })
+
+        // A slot for no day is refused too.
+        screen.type("End", "11:00")
+        screen.toggle("On day 4")
+        screen.press("Save slot")
+        assertTrue(screen.lines().toString(), "Time slot" in screen.lines())
+        assertFalse(screen.lines().toString(), screen.lines().any { it.startsWith("Day 4: ") })
+    }
+
+    @Test
+    fun anAuthorizationDeletedElsewhereIsShownNotFound() {
+        val id = onServer().single().activityId
+        open(RootThirdScreen(id, vuid, "ACTIVITY"))
+        screen.waitForText("Day 6: 07:00 - 09:00")
+        // Another phone of the owner deletes it meanwhile.
+        runBlocking { remote().deleteAuthorization(AccessContext(vuid), id) }
+        screen.toggle("Total access")
+        screen.press("Save")
+        screen.waitForText("Error: UpdateAuthorizationsHttpError(status=404)")
+        assertEquals("RootThirdScreen", screen.navController().currentEntry!!.destination)
+    }
+}
