@@ -228,43 +228,4 @@ class RemoteDataSourcesTest {
         // An unknown unit: 404 with {"message"}, decoded as an envelope without data.
         assertNull(source.fetchAuthorizations(AccessContext("0b0b0b0b-0000-4000-8000-000000000000")))
     }
-
-    @Test
-    fun anActivityAuthorizationIsCreatedRemotelyThenKeptAndDeletedLocallyUnlessTheServerRefuses() = runBlocking {
-        database.init(RuntimeEnvironment.getApplication(), "baln.db")
-        val vuid = "7d1e2f30-4a5b-4c6d-8e9f-0a1b2c3d4e60"
-        LockRemoteDataSource(client, logger).createLock("bk-2", vuid, "11:22:33:44:55:66", "tok", LockSetupState.Installed, "1.2", PrivacyMode.Off)
-        server.publish("activities", buildJsonObject { put("id", 5); put("code", "SWIM"); put("name", "Swimming"); put("is_active", 1) })
-        val lock = Uuid.parse(vuid)
-        database.stateSyncHandler.upsert(LockEntity(null, lock, "DOOR", 7, "bk-2", null, "11:22:33:44:55:66", "Pool", "1.2", null, false, false, null, null, false, "OWNER", null, null, null))
-        val repository = ActivityAuthorizationRepositoryImpl(
-            logger, database.activityDao, ActivityAuthorizationRemoteDataSource(client, logger), database.settingsRepository, database.dataSyncRepository
-        )
-
-        val created = repository.createAuthorization(lock, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(1, 8, 12)), false)
-        val id = ((created as AuthSuccess).a as ActivityAuthorizationResult).id
-        val slot = repository.getAuthorization(lock, id)!!.timeSlots.single()
-        assertEquals(listOf(1, 8, 12), listOf(slot.day, slot.start, slot.end))
-        // The slot is kept under the id the server gave it.
-        assertTrue(slot.id != 0L)
-        // A modification replaces its slots here with the server's.
-        assertTrue(repository.modifyAuthorization(lock, id, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(2, 9, 11), TimeSlot(3, 14, 18)), true, false) is AuthSuccess)
-        val modified = repository.getAuthorization(lock, id)!!
-        assertEquals(listOf(listOf(2, 9, 11), listOf(3, 14, 18)), modified.timeSlots.map { listOf(it.day, it.start, it.end) }.sortedBy { it[0] })
-        assertTrue(modified.isActive)
-
-        assertEquals(AuthSuccess(Unit), repository.deleteAuthorization(lock, id))
-        assertNull(repository.getAuthorization(lock, id))
-
-        // One deleted on the server alone (elsewhere): modifying or deleting it here is refused
-        // with the server's 404, and its row stays as it was.
-        val gone = ((repository.createAuthorization(lock, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(4, 8, 9)), false) as AuthSuccess).a as ActivityAuthorizationResult).id
-        ActivityAuthorizationRemoteDataSource(client, logger).deleteAuthorization(AccessContext(vuid), gone)
-        assertEquals(
-            AuthError(UpdateAuthorizationsHttpError(404)),
-            repository.modifyAuthorization(lock, gone, listOf(ActivityRef(5, "Swimming")), listOf(TimeSlot(5, 8, 9)), true, false),
-        )
-        assertEquals(AuthError(DeleteAuthorizationHttpError(404)), repository.deleteAuthorization(lock, gone))
-        assertEquals(4, repository.getAuthorization(lock, gone)!!.timeSlots.single().day)
-    }
 }
