@@ -10,6 +10,16 @@ public final class Alignments {
     /** Alignment.TopStart. */
     public static final Alignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
 
+    /** Alignment.Start, a column's children at its start (also read as columnAlignment). */
+    public static final AlignmentKey columnHorizontal = new AlignmentKey(0);
+
+    public static final AlignmentKey columnAlignment = columnHorizontal;
+
+    /** Alignment.Top, a row's children at its top (also read as rowAlignment). */
+    public static final VerticalBias rowVertical = new VerticalBias(-1.0f);
+
+    public static final VerticalBias rowAlignment = rowVertical;
+
     private Alignments() {
     }
 }

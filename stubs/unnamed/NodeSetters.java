@@ -7,7 +7,14 @@ public final class NodeSetters {
     public static final NodeSetterKey SET_MEASURE_POLICY = new NodeSetterKey(0);
     public static final NodeSetterKey SET_LOCAL_MAP = new NodeSetterKey(1);
     public static final NodeSetterKey SET_KEY_HASH = new NodeSetterKey(2);
-    public static final NodeSetterKey SET_MODIFIER = new NodeSetterKey(3);
+    public static final ModifierSetterKey SET_MODIFIER = new ModifierSetterKey();
+
+    public static final NodeSetterKey setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetterKey setLocals = SET_LOCAL_MAP;
+    public static final NodeSetterKey setLocalMap = SET_LOCAL_MAP;
+    public static final NodeSetterKey setKeyHash = SET_KEY_HASH;
+    public static final NodeSetterKey setCompositeKeyHash = SET_KEY_HASH;
+    public static final ModifierSetterKey setModifier = SET_MODIFIER;
 
     private NodeSetters() {
     }

@@ -125,4 +125,13 @@ public final class BuilderUtils {
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Sets value on the node being emitted with setter (Updater.set: only when new or changed). */
+    public static void set(NodeSetterKey setter, Composer composer, Object value) {
+        WriteBatchCommitter.set(setter, composer, value);
+    }
+
+    /** Ends the key-hash update of the node being emitted; each set is applied at once, so nothing is left. */
+    public static void commitKeyHash(Composer composer) {
+    }
 }

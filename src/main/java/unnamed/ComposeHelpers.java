@@ -62,4 +62,11 @@ public abstract class ComposeHelpers {
         }
         return (MutableState) objRememberedValue;
     }
+
+    /** Gives the node being emitted its key hash when it is new or the hash changed (Updater.set). */
+    public static void applyKeyHash(int hash, Composer composer, NodeSetterKey setter, Composer updater) {
+        if (composer.inserting || !FontWeightComparator.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            StringBuilders.updateKeyHash(hash, composer, hash, setter);
+        }
+    }
 }

@@ -3,11 +3,22 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** Texts of the lock setup: NAME is the test screen's title ("setup_test_screen_title"). */
+/**
+ * Texts of the lock setup: NAME is the test screen's title ("setup_test_screen_title"); and of the
+ * time slot sheet: the start and end pickers' labels ("schedule_start", "schedule_end") and its save
+ * button ("save").
+ */
 public final class ErrorStrings {
     public static final Lazy NAME = LazyKt.lazy(() -> new StringResource("string:setup_test_screen_title",
             CollectionUtils.singletonList(new ResourceFileRange(ResourceRoot.INSTANCE,
                     "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 24427L, 55L))));
+
+    public static final Lazy startLabel = LazyKt.lazy(() -> new StringResource("string:schedule_start",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 27520L, 30L))));
+    public static final Lazy endLabel = LazyKt.lazy(() -> new StringResource("string:schedule_end",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 19506L, 24L))));
+    public static final Lazy save = LazyKt.lazy(() -> new StringResource("string:save",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 19114L, 28L))));
 
     private ErrorStrings() {
     }

@@ -59,6 +59,10 @@ object FontResolver {
         return ResourceLoading.argumentPattern.replaceAll(text, ArgumentLambda(1, r))
     }
 
+    /** The words of [resource] as a screen shows them (empty until read), without the file's padding. */
+    @JvmStatic
+    fun resolve(resource: StringResource, composer: Composer, changed: Int): String = rememberTypeface(resource).trim()
+
     @Composable
     fun rememberTypeface(cn: StringResource): String {
         val reader = PreviewLocals.currentOrPreview(ResourceReaders.local)

@@ -2,26 +2,27 @@ package unnamed;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SwitchKt;
-import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.uuid.Uuid;
-import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.LocalTime;
 
 /**
  * The authorization detail screen: which authorization it is, whether it is active and gives total
  * access, the providers or activities it covers (each one a switch), its time slots, and the
- * hours of the selected day, each opening the time slot sheet at that hour; create, save, delete.
+ * hours of the selected day (ItemGridContent), each opening the time slot sheet (DetailsContent) at
+ * that hour; create, save, delete.
  * The screen tells its handler when it opens, and goes back once the handler asks for it.
  */
 public final class LockHost {
+    /** The day chips of the time slot sheet, by day index. */
+    private static final List DAYS = List.of("On day 0", "On day 1", "On day 2", "On day 3", "On day 4", "On day 5", "On day 6");
+
     private LockHost() {
     }
 
@@ -77,28 +78,24 @@ public final class LockHost {
             int dayIndex = d;
             ButtonKt.Button("Day " + d, d != day, () -> onEvent.invoke(new StepAction(dayIndex)), composer);
         }
-        for (int h = 0; h < 24; h++) {
-            int clickedHour = h;
-            ButtonKt.Button(time(h * 60), true, () -> onEvent.invoke(new TimeSlotSelection(day, clickedHour)), composer);
-        }
+        // The selected day's hours: a click opens the sheet at that hour (ActionHandler 13).
+        composer.startReplaceGroup(-1517493722);
+        new ItemGridContent(state.timeSlots, true, false, new ActionHandler(13, onEvent, state)).invoke(null, day, composer, 0);
+        composer.endReplaceGroup();
         TimeSlotEditorState editor = state.timeSlotEditor;
+        composer.startReplaceGroup(-1141869232);
         if (state.showTimeSlotSheet && editor != null) {
-            TextKt.Text("Time slot", composer);
-            for (int d = 0; d < 7; d++) {
-                int dayIndex = d;
-                SwitchKt.Switch("On day " + d, editor.days.contains(d), checked -> onEvent.invoke(new ToggleDayAction(dayIndex)), composer);
+            Object controller = composer.rememberedValue();
+            if (controller == Composers.EMPTY) {
+                controller = new TimeController();
+                composer.updateRememberedValue(controller);
             }
-            TextFieldKt.TextField("Start", editor.start.toString(), typed -> {
-                LocalTime time = parse((String) typed);
-                return time == null ? null : onEvent.invoke(new StartTimeAction(time));
-            }, composer);
-            TextFieldKt.TextField("End", editor.end.toString(), typed -> {
-                LocalTime time = parse((String) typed);
-                return time == null ? null : onEvent.invoke(new EndTimeAction(time));
-            }, composer);
-            ButtonKt.Button("Save slot", true, () -> onEvent.invoke(SaveSlotAction.INSTANCE), composer);
-            ButtonKt.Button("Cancel", true, () -> onEvent.invoke(DismissAction.INSTANCE), composer);
+            new DetailsContent(editor, () -> onEvent.invoke(SaveSlotAction.INSTANCE), () -> onEvent.invoke(DismissAction.INSTANCE), DAYS,
+                    dayIndex -> onEvent.invoke(new ToggleDayAction((Integer) dayIndex)), (TimeController) controller,
+                    time -> onEvent.invoke(new StartTimeAction((LocalTime) time)),
+                    time -> onEvent.invoke(new EndTimeAction((LocalTime) time))).invoke(null, composer, 0);
         }
+        composer.endReplaceGroup();
         boolean busy = state.isLoading || state.isDeleting;
         if (authorizationId == null) {
             ButtonKt.Button("Create", !busy, () -> onEvent.invoke(ReloadAction.INSTANCE), composer);
@@ -146,13 +143,5 @@ public final class LockHost {
     /** A minute of the day as HH:mm (1440, the end of the day, as 24:00). */
     private static String time(int minutes) {
         return String.format("%02d:%02d", minutes / 60, minutes % 60);
-    }
-
-    private static LocalTime parse(String text) {
-        try {
-            return ConvertersKt.toKotlinLocalTime(java.time.LocalTime.parse(text.trim()));
-        } catch (DateTimeParseException e) {
-            return null;
-        }
     }
 }

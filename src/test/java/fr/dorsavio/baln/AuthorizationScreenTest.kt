@@ -104,12 +104,13 @@ class AuthorizationScreenTest {
         screen.toggle("Cleaning")
         screen.press("Day 1")
         screen.press("08:00")
-        screen.type("End", "10:00")
-        screen.press("Save slot")
+        screen.waitForText("Time slot create")
+        screen.type("Sch", "10:00")
+        screen.press("Add")
         screen.press("Day 3")
         screen.press("14:00")
-        screen.type("End", "17:00")
-        screen.press("Save slot")
+        screen.type("Sch", "17:00")
+        screen.press("Add")
         assertTrue(screen.lines().toString(), "Day 1: 08:00 - 10:00" in screen.lines())
         assertTrue(screen.lines().toString(), "Day 3: 14:00 - 17:00" in screen.lines())
         screen.press("Create")
@@ -129,8 +130,11 @@ class AuthorizationScreenTest {
         screen.toggle("Active")
         screen.press("Day 1")
         screen.press("09:00")
-        screen.type("End", "12:00")
-        screen.press("Save slot")
+        // The sheet opens on the slot the hour falls in; its own Save comes before the screen's.
+        screen.waitForText("Time slot edit title")
+        assertTrue(screen.lines().toString(), "Start: 08:00_" in screen.lines())
+        screen.type("Sch", "12:00")
+        screen.press("Save")
         assertTrue(screen.lines().toString(), "Day 1: 08:00 - 12:00" in screen.lines())
         screen.press("Save")
         screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
@@ -153,18 +157,22 @@ class AuthorizationScreenTest {
         screen.waitForText("Cleaning")
         screen.press("Day 4")
         screen.press("10:00")
-        screen.type("End", "09:00")
-        screen.press("Save slot")
-        // The sheet stays open with what was typed, and no slot is added.
-        assertTrue(screen.lines().toString(), "Time slot" in screen.lines())
-        assertFalse(screen.lines().toString(), screen.lines().any { it.startsWith("Day 4: ") })
-
+        screen.waitForText("Time slot create")
+        assertTrue(screen.lines().toString(), "Sch: 11:00_" in screen.lines())
+        // An end before the start is not among the ends offered: not taken.
+        screen.type("Sch", "09:00")
+        assertTrue(screen.lines().toString(), "Sch: 11:00_" in screen.lines())
+        // A start moved past the end leaves a slot the sheet refuses.
+        screen.type("Start", "12:00")
+        assertTrue(screen.lines().toString(), "[Add] (disabled)" in screen.lines())
         // A slot for no day is refused too.
-        screen.type("End", "11:00")
+        screen.type("Start", "10:00")
+        assertTrue(screen.lines().toString(), "[Add]" in screen.lines())
         screen.toggle("On day 4")
-        screen.press("Save slot")
-        assertTrue(screen.lines().toString(), "Time slot" in screen.lines())
+        assertTrue(screen.lines().toString(), "[Add] (disabled)" in screen.lines())
         assertFalse(screen.lines().toString(), screen.lines().any { it.startsWith("Day 4: ") })
+        screen.press("Cancel")
+        assertFalse(screen.lines().toString(), "Time slot create" in screen.lines())
     }
 
     @Test

@@ -116,9 +116,9 @@ class LockScreensTest {
         screen.toggle("Active")
         screen.press("Day 2")
         screen.press("08:00")
-        screen.waitForText("Time slot")
-        screen.type("End", "10:00")
-        screen.press("Save slot")
+        screen.waitForText("Time slot create")
+        screen.type("Sch", "10:00")
+        screen.press("Add")
         assertTrue(screen.lines().toString(), "Day 2: 08:00 - 10:00" in screen.lines())
 
         screen.press("Create")

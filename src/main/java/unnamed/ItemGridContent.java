@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class ItemGridContent implements Function4Content {
     public final List items;
@@ -21,12 +24,12 @@ public final class ItemGridContent implements Function4Content {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModifierSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocalMap;
-        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+        ModifierSetterKey setModifier = NodeSetters.setModifier;
+        NodeSetterKey setKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetterKey setLocals = NodeSetters.setLocalMap;
+        NodeSetterKey setPolicy = NodeSetters.setMeasurePolicy;
         int index = (Integer) obj2;
-        ComposerImpl composer = (ComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         if ((changed & 0x30) == 0) {
             changed |= composer.d(index) ? 32 : 16;
@@ -38,13 +41,13 @@ public final class ItemGridContent implements Function4Content {
                     columnItems.add(timeSlot);
                 }
             }
-            UiModifier columnModifier = ModifierPaddings.padding(EmptyModifier.INSTANCE, 15.0F).then(androidx.compose.foundation.layout.b.a);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new Strings(0)), Alignments.columnAlignment, composer, 6);
+            Modifier columnModifier = ModifierPaddings.padding(Modifier.Companion, 15.0F).then(androidx.compose.foundation.layout.b.a);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(new SpacedArrangement(4.0F, true, new AlignmentKey(0)), Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocals locals = composer.l();
-            UiModifier materialized = Modifiers.materialize(composer, columnModifier);
+            LocalValueMap locals = composer.l();
+            Modifier materialized = ComposedModifierHelper.materialize(composer, columnModifier);
             composer.Y();
-            NodeFactory factory = LayoutNode.N0;
+            ResourceSupplier factory = LayoutNode.N0;
             if (composer.S) {
                 composer.k(factory);
             } else {
@@ -59,10 +62,10 @@ public final class ItemGridContent implements Function4Content {
             // 24 cells of 60 minutes each, laid out as 12 rows of 2
             for (int row = 0; row < 12; row++) {
                 FillElement fill = androidx.compose.foundation.layout.b.a;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new Strings(0)), Alignments.rowAlignment, composer, 6);
+                RowMeasurePolicy rowPolicy = RowPolicies.policy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), Alignments.rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
-                CompositionLocals rowLocals = composer.l();
-                UiModifier rowModifier = Modifiers.materialize(composer, fill);
+                LocalValueMap rowLocals = composer.l();
+                Modifier rowModifier = ComposedModifierHelper.materialize(composer, fill);
                 composer.Y();
                 if (composer.S) {
                     composer.k(factory);
@@ -93,11 +96,11 @@ public final class ItemGridContent implements Function4Content {
                     Callback callback = onItemClick;
                     boolean invalid = selectedChanged | composer.f(callback) | composer.d(cellIndex);
                     Object handler = composer.K();
-                    if (invalid || handler == Slots.EMPTY) {
+                    if (invalid || handler == Composers.EMPTY) {
                         handler = new CellClickHandler(cellIndex, callback, isSelected);
                         composer.e0(handler);
                     }
-                    ItemCell.show(cellIndex, enabled, (Action) handler, composer, 6);
+                    ItemCell.show(cellIndex, enabled, (ResourceSupplier) handler, composer, 6);
                 }
                 composer.p(false);
                 composer.p(true);

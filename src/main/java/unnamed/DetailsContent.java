@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.datetime.LocalTime;
+
 public final class DetailsContent implements ComposableFunction {
-    public final ActivityDtoDown item;
+    public final TimeSlotEditorState item;
     public final Callback onEndChanged;
     public final ResourceSupplier onPrimaryClick;
     public final ResourceSupplier onSecondaryClick;
@@ -16,7 +20,7 @@ public final class DetailsContent implements ComposableFunction {
     public final List items;
 
     public DetailsContent(
-            ActivityDtoDown activityDtoDown,
+            TimeSlotEditorState activityDtoDown,
             ResourceSupplier resourceSupplier,
             ResourceSupplier resourceSupplier2,
             List list,
@@ -42,16 +46,16 @@ public final class DetailsContent implements ComposableFunction {
         // redraw.
         if (!fz2.N(n2 & 1, (n2 & 0x11) != 16)) {
             fz2.Q();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Modifier modifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.a, 15.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15.0F, 7);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(new SpacedArrangement(15.0F, true, new SpacingAlignment(0)), Alignments.columnHorizontal, fz2, 6);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(new SpacedArrangement(15.0F, true, new AlignmentKey(0)), Alignments.columnHorizontal, fz2, 6);
         int n = Long.hashCode(fz2.T);
-        LocalsMap locals = fz2.l();
+        LocalValueMap locals = fz2.l();
         Modifier materialized = ComposedModifierHelper.materialize(fz2, modifier);
         fz2.Y();
         boolean inserting = fz2.S;
-        NodeFactory nodeFactory = LayoutNode.N0;
+        ResourceSupplier nodeFactory = LayoutNode.N0;
         if (inserting) {
             fz2.k(nodeFactory);
         } else {
@@ -67,9 +71,9 @@ public final class DetailsContent implements ComposableFunction {
         BuilderUtils.commitKeyHash(fz2);
         ModifierSetterKey setModifier = NodeSetters.setModifier;
         BuilderUtils.set(setModifier, fz2, materialized);
-        final ActivityDtoDown activityDtoDown = this.item;
-        Integer id = activityDtoDown.id;
-        final TimeValue dateTime2 = activityDtoDown.start;
+        final TimeSlotEditorState activityDtoDown = this.item;
+        Integer id = activityDtoDown.index;
+        final LocalTime dateTime2 = activityDtoDown.start;
         // A null id means the activity has not been saved yet, so the create title is shown;
         // otherwise the edit title.
         String str = FontResolver.resolve(id == null ? (StringResource) TitleStrings.createTitle.getValue() : (StringResource) TitleStrings.editTitle.getValue(), fz2, 0);
@@ -78,11 +82,11 @@ public final class DetailsContent implements ComposableFunction {
         Texts.label(FontResolver.resolve((StringResource) UiStrings.subtitle.getValue(), fz2, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) fz2.j(typographyKey)).body,
                 fz2, 0, 0, 131070);
         Section.render(null, null, null, null, 0, 0, ComposableLambdas.remember(-1141869231, new ItemsSection(this.items, activityDtoDown, this.onSelect, 13), fz2), fz2, 1572864, 63);
-        SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(0));
+        SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, new AlignmentKey(0));
         VerticalBias rowVertical = Alignments.rowVertical;
         RowMeasurePolicy rowPolicy = RowPolicies.policy(rowSpacing, rowVertical, fz2, 6);
         int n3 = Long.hashCode(fz2.T);
-        LocalsMap locals1 = fz2.l();
+        LocalValueMap locals1 = fz2.l();
         BaseModifier baseModifier = BaseModifier.instance;
         Modifier materialized1 = ComposedModifierHelper.materialize(fz2, baseModifier);
         fz2.Y();
@@ -100,7 +104,7 @@ public final class DetailsContent implements ComposableFunction {
         RowArrangement rowArrangement = Arrangements.rowArrangement;
         RowMeasurePolicy startPolicy = RowPolicies.policy(rowArrangement, rowVertical, fz2, 0);
         int n4 = Long.hashCode(fz2.T);
-        LocalsMap locals2 = fz2.l();
+        LocalValueMap locals2 = fz2.l();
         Modifier materialized2 = ComposedModifierHelper.materialize(fz2, weightModifier);
         fz2.Y();
         if (fz2.S) {
@@ -119,7 +123,7 @@ public final class DetailsContent implements ComposableFunction {
         // pickers never share a setter.
         boolean h = fz2.h(timeController);
         Object o3 = fz2.K();
-        Object empty = RememberSentinel.empty;
+        Object empty = Composers.EMPTY;
         if (h || o3 == empty) {
             o3 = new TimeSetter(timeController, 0);
             fz2.e0(o3);
@@ -132,14 +136,14 @@ public final class DetailsContent implements ComposableFunction {
         boolean f = fz2.f(dateTime2);
         Object o4 = fz2.K();
         if (f || o4 == empty) {
-            o4 = ValueHolder3.derive(new OptionsSupplier(21, activityDtoDown));
+            o4 = ValueHolder3.derivedStateOf(new OptionsSupplier(21, activityDtoDown));
             fz2.e0(o4);
         }
-        ValueState endOptionsState = (ValueState) o4;
+        ComposeState endOptionsState = (ComposeState) o4;
         WeightModifier weightModifier1 = new WeightModifier(1.0F, true);
         RowMeasurePolicy endPolicy = RowPolicies.policy(rowArrangement, rowVertical, fz2, 0);
         int n5 = Long.hashCode(fz2.T);
-        LocalsMap locals3 = fz2.l();
+        LocalValueMap locals3 = fz2.l();
         Modifier materialized3 = ComposedModifierHelper.materialize(fz2, weightModifier1);
         fz2.Y();
         if (fz2.S) {
@@ -152,7 +156,7 @@ public final class DetailsContent implements ComposableFunction {
         ComposeHelpers.applyKeyHash(n5, fz2, setKeyHash, fz2);
         BuilderUtils.set(setModifier, fz2, materialized3);
         String endLabel = FontResolver.resolve((StringResource) ErrorStrings.endLabel.getValue(), fz2, 0);
-        TimeValue end = activityDtoDown.end;
+        LocalTime end = activityDtoDown.end;
         List endOptions = (List) endOptionsState.getValue();
         // Keyed on the same controller as the start setter, but stored in its own slot.
         boolean h1 = fz2.h(timeController);
@@ -166,12 +170,12 @@ public final class DetailsContent implements ComposableFunction {
         // Closes the end cell, then the row.
         fz2.p(true);
         Modifier object4 = PaddingModifiers.paddingSides(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-        String object3Text = FontResolver.resolve(activityDtoDown.id == null ? (StringResource) UiStrings.add.getValue() : (StringResource) ErrorStrings.save.getValue(), fz2, 0);
+        String object3Text = FontResolver.resolve(activityDtoDown.index == null ? (StringResource) UiStrings.add.getValue() : (StringResource) ErrorStrings.save.getValue(), fz2, 0);
         // enabled only when there are items and the start lies before the end
-        boolean z = !((Collection) activityDtoDown.items).isEmpty() && dateTime2.time.toSecondOfDay() / 60 < activityDtoDown.endMinute();
+        boolean z = !((Collection) activityDtoDown.days).isEmpty() && dateTime2.toSecondOfDay() / 60 < activityDtoDown.endMinutes();
         ActionButtons.render(object4, this.onPrimaryClick, null, this.onSecondaryClick, object3Text, z, false, fz2, 6, 68);
         // Closes the outer column opened at the top.
         fz2.p(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

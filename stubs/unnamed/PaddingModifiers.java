@@ -1,0 +1,57 @@
+// Stands in for Compose foundation's padding modifiers (androidx.compose.foundation.layout.PaddingKt:
+// Modifier.padding(start, top, end, bottom) and Modifier.padding(horizontal, vertical)), which the
+// compiled UI calls under this name with a mask of the arguments left to their defaults.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Padding around content. The renderer stand-in lays nothing out by distance, so the padding adds
+ * an element that keeps its values.
+ */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    /** modifier.padding(start, top, end, bottom); a set mask bit (1 start .. 8 bottom) means 0. */
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    /** modifier.padding(horizontal, vertical); a set mask bit (1 horizontal, 2 vertical) means 0. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return modifier.then(new PaddingElement(h, v, h, v));
+    }
+
+    /** The padding of one modifier element, in dp. */
+    public static final class PaddingElement implements Modifier.Element {
+        public final float start;
+        public final float top;
+        public final float end;
+        public final float bottom;
+
+        public PaddingElement(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof PaddingElement)) {
+                return false;
+            }
+            PaddingElement that = (PaddingElement) other;
+            return that.start == start && that.top == top && that.end == end && that.bottom == bottom;
+        }
+
+        @Override
+        public int hashCode() {
+            return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+        }
+    }
+}
