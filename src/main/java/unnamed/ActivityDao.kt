@@ -170,4 +170,25 @@ class ActivityDao(
             SqlUtil.execute(connection as RequestKey, "DELETE FROM ActivityAuthorizationEntity WHERE lockVuid = ?", lockVuid)
         }, dispatcher, false, true)
     }
+
+    /** The activities of the referential that are not deleted, by name: those an authorization may cover. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getActivities(): List<ActivityDto> =
+        DbUtil.runBlock({ connection: Any? ->
+            val statement = (connection as RequestKey).prepare("SELECT * FROM ActivityEntity WHERE deletedAt IS NULL ORDER BY name")
+            try {
+                val activities = ArrayList<ActivityDto>()
+                while (statement.step()) {
+                    activities.add(
+                        ActivityDto(
+                            statement.getLong(0), statement.getText(1), statement.getText(2),
+                            TimestampConverter.fromMillis(statement.getLong(3))!!, TimestampConverter.fromMillis(statement.getLong(4))!!, null,
+                        ),
+                    )
+                }
+                activities
+            } finally {
+                statement.close()
+            }
+        }, dispatcher, true, false) as List<ActivityDto>
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * What the authorization detail screen chooses from, loaded when it opens: kind 0 the providers
- * the server publishes, kind 1 the activities the device stores for the lock's authorizations.
+ * the server publishes, kind 1 the activities of the referential the device stores.
  */
 class StateLoader(
     @JvmField val viewModel: LockViewModel,
@@ -26,14 +26,8 @@ class StateLoader(
                     viewModel.update { viewModel.copy(it, providers = providers) }
                 }
                 1 -> {
-                    val lockId = viewModel.currentLockId
-                    if (lockId != null) {
-                        val activities = viewModel.activityDao.getAuthorizationsWithRelations(lockId)
-                            .flatMap { it.activities }
-                            .map { ActivityRef(it.id, it.name) }
-                            .distinct()
-                        viewModel.update { viewModel.copy(it, activities = activities) }
-                    }
+                    val activities = viewModel.activityDao.getActivities().map { ActivityRef(it.id, it.name) }
+                    viewModel.update { viewModel.copy(it, activities = activities) }
                 }
                 else -> throw IllegalArgumentException("StateLoader kind $kind")
             }

@@ -51,10 +51,14 @@ class AuthorizationScreenTest {
     private lateinit var app: DependencyScope
     private lateinit var screen: AppScreen
 
-    /** An owner with a lock on which the cleaning activity already has an authorization. */
+    /**
+     * An owner with a lock on which the cleaning activity already has an authorization; the
+     * activities' referential (cleaning, gardening) is on the device.
+     */
     @Before
     fun signInWithALock() {
         server.publish("activities", buildJsonObject { put("id", 5); put("code", "CLN"); put("name", "Cleaning"); put("is_active", 1) })
+        server.publish("activities", buildJsonObject { put("id", 6); put("code", "GRD"); put("name", "Gardening"); put("is_active", 1) })
         app = AppScreen.prepare(server)
         runBlocking {
             app.get(AuthenticationRepository::class.java).register("ann@example.com", "secret-123", "Ann", "Lee", "secret-123")
@@ -69,6 +73,7 @@ class AuthorizationScreenTest {
         app.get(ApplicationDatabase::class.java).performBlocking(false, true) { connection: Any? ->
             val at = LocalDateTime(2027, 1, 1, 8, 0)
             AppEntityInsertAdapter(3).insert(connection as RequestKey, ActivityDto(5, "CLN", "Cleaning", at, at, null))
+            AppEntityInsertAdapter(3).insert(connection, ActivityDto(6, "GRD", "Gardening", at, at, null))
         }
         screen = AppScreen.start()
     }
@@ -100,8 +105,8 @@ class AuthorizationScreenTest {
     fun anActivityAuthorizationIsCreatedWithTwoSlotsModifiedAndDeleted() {
         open(RootThirdScreen(null, vuid, "ACTIVITY"))
         screen.waitForText("New activity authorization")
-        screen.waitForText("Cleaning")
-        screen.toggle("Cleaning")
+        screen.waitForText("Gardening")
+        screen.toggle("Gardening")
         screen.press("Day 1")
         screen.press("08:00")
         screen.waitForText("Time slot create")
@@ -117,7 +122,7 @@ class AuthorizationScreenTest {
         screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
 
         val created = onServer().single { it.timeSlots.size == 2 }
-        assertEquals(5L, created.activity!!.id)
+        assertEquals(6L, created.activity!!.id)
         assertEquals(listOf(listOf(1, 8, 10), listOf(3, 14, 17)), slots(created))
         assertFalse(created.hasTotalAccess)
 
@@ -125,7 +130,7 @@ class AuthorizationScreenTest {
         open(RootThirdScreen(created.activityId, vuid, "ACTIVITY"))
         screen.waitForText("Activity authorization #${created.activityId}")
         screen.waitForText("Day 1: 08:00 - 10:00")
-        assertTrue(screen.lines().toString(), "Selected: Cleaning" in screen.lines())
+        assertTrue(screen.lines().toString(), "Selected: Gardening" in screen.lines())
         screen.toggle("Total access")
         screen.toggle("Active")
         screen.press("Day 1")
