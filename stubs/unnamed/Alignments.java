@@ -20,6 +20,15 @@ public final class Alignments {
 
     public static final VerticalBias rowAlignment = rowVertical;
 
+    /** Alignment.Start, as START. */
+    public static final AlignmentKey START = columnHorizontal;
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0f);
+
+    /** Alignment.Center. */
+    public static final Alignment CENTER = new BiasAlignment(0.0f, 0.0f);
+
     private Alignments() {
     }
 }

@@ -2,9 +2,11 @@
 // whose constants the compiled UI reads under this name.
 package unnamed;
 
-/** The arrangements the layouts name: rowArrangement is Arrangement.Start. */
+/** The arrangements the layouts name: rowArrangement and START are Arrangement.Start, TOP Arrangement.Top. */
 public final class Arrangements {
     public static final RowArrangement rowArrangement = new RowArrangement();
+    public static final RowArrangement START = rowArrangement;
+    public static final RowArrangement TOP = rowArrangement;
 
     private Arrangements() {
     }

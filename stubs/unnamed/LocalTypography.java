@@ -5,6 +5,7 @@ package unnamed;
 /** The theme's text styles here; by default the Material ones. */
 public final class LocalTypography {
     public static final LocalTypographyKey local = new LocalTypographyKey(ThemeTypographyHolder::new);
+    public static final LocalTypographyKey LOCAL = local;
 
     private LocalTypography() {
     }

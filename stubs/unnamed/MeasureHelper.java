@@ -13,4 +13,9 @@ public final class MeasureHelper {
     public static MeasureStrategy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** A Box with nothing in it (Box(modifier)): it only takes up what its modifier gives it. */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer);
+    }
 }

@@ -6,7 +6,15 @@ import androidx.compose.ui.Modifier;
 
 /** Size modifiers. */
 public final class SizeKt {
+    /** Modifier.fillMaxHeight(). */
+    public static final androidx.compose.foundation.layout.FillElement FillWholeMaxHeight = new androidx.compose.foundation.layout.FillElement(1, 1.0f);
+
     private SizeKt() {
+    }
+
+    /** modifier followed by an exact width of width dp (Modifier.width(width)). */
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
 
     /** modifier followed by an exact size of width x height dp (Modifier.size(width, height)). */

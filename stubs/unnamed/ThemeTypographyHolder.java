@@ -2,11 +2,12 @@
 // knows under this name.
 package unnamed;
 
-/**
- * The text styles of a theme. The renderer stand-in draws no text, so a style is known by its
- * Material name.
- */
+/** The text styles of a theme, by their Material names. */
 public final class ThemeTypographyHolder {
-    public final Object title = "titleLarge";
-    public final Object body = "bodyMedium";
+    public final TextColor title = new TextColor("titleLarge", 0L);
+    public final TextColor body = new TextColor("bodyMedium", 0L);
+    public final TextColor titleStyle = new TextColor("titleMedium", 0L);
+    public final TextColor bodyStyle = new TextColor("bodyMedium", 0L);
+    public final TextColor labelStyle = new TextColor("labelMedium", 0L);
+    public final TextColor captionStyle = new TextColor("bodySmall", 0L);
 }

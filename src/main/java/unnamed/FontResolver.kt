@@ -63,6 +63,11 @@ object FontResolver {
     @JvmStatic
     fun resolve(resource: StringResource, composer: Composer, changed: Int): String = rememberTypeface(resource).trim()
 
+    /** The words of [resource] with [args] in its placeholders, as a screen shows them. */
+    @JvmStatic
+    fun formattedString(resource: StringResource, args: Array<Any>, composer: Composer): String =
+        rememberTypefaceFromArgs(resource, args).trim()
+
     @Composable
     fun rememberTypeface(cn: StringResource): String {
         val reader = PreviewLocals.currentOrPreview(ResourceReaders.local)

@@ -6,6 +6,9 @@ public final class LocalThemeColors {
     public static final long WHITE = 0xFFFFFFFFL << 32;
 
     public static final CompositionLocalKey<ThemeColors> KEY = new CompositionLocalKey<>(() -> new ThemeColors(WHITE));
+    public static final CompositionLocalKey<ThemeColors> LOCAL = KEY;
+    public static final CompositionLocalKey<ThemeColors> key = KEY;
+    public static final CompositionLocalKey<ThemeColors> local = KEY;
 
     private LocalThemeColors() {
     }

@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.uuid.Uuid;
 
 /**
  * The authorizations screen of a lock: its provider authorizations, then its activity
- * authorizations, one line each with what they cover and whether they are active, each with its
- * edit and delete buttons; new authorizations of either kind, and the reset of them all. Both tabs
+ * authorizations, one card each (SelectionGroup) with what they cover, whether they are active and
+ * when they apply, which opens it for editing, and its delete button; new authorizations of either kind, and the reset of them all. Both tabs
  * load when the screen comes up. The screen's events go to its handler (TaskDispatcher2 kind 3).
  */
 public final class ProfileHost {
@@ -34,13 +38,17 @@ public final class ProfileHost {
             TextKt.Text("Loading", composer);
         }
         for (AuthorizationRelation relation : state.providers) {
-            StringBuilder names = new StringBuilder();
+            List records = new ArrayList();
             for (ProviderEntity provider : relation.getProviders()) {
-                names.append(names.length() == 0 ? "" : ", ").append(provider.name);
+                records.add(new AuthorizationRecord(provider.id, provider.name));
+            }
+            List slots = new ArrayList();
+            for (ProviderTimeSlotEntity slot : relation.getTimeSlots()) {
+                slots.add(LockViewModel.toScreen(new TimeSlot((int) slot.day, slot.startTime, slot.endTime, slot.id)));
             }
             ProviderAuthorizationEntity authorization = relation.getAuthorization();
-            TextKt.Text(line(authorization.id, names, authorization.isActive, authorization.totalAccess), composer);
-            actions(lockId, authorization.id, AuthorizationType.PROVIDER, onEvent, composer);
+            card(lockId, authorization.id, AuthorizationType.PROVIDER, authorization.isActive, records, Collections.emptyList(), slots,
+                    authorization.totalAccess, onEvent, composer);
         }
         ButtonKt.Button("New provider authorization", true, () -> onEvent.invoke(new ScreenSubmit(AuthorizationType.PROVIDER)), composer);
         TextKt.Text("Activities", composer);
@@ -49,12 +57,16 @@ public final class ProfileHost {
             TextKt.Text("Loading", composer);
         }
         for (AuthorizationBundle bundle : state.activities) {
-            StringBuilder names = new StringBuilder();
+            List activities = new ArrayList();
             for (ActivityDto activity : bundle.activities) {
-                names.append(names.length() == 0 ? "" : ", ").append(activity.name);
+                activities.add(new ActivityRef(activity.id, activity.name));
             }
-            TextKt.Text(line(bundle.authorization.id, names, bundle.authorization.isActive, bundle.authorization.totalAccess), composer);
-            actions(lockId, bundle.authorization.id, AuthorizationType.ACTIVITY, onEvent, composer);
+            List slots = new ArrayList();
+            for (ActivityTimeSlotEntity slot : bundle.timeSlots) {
+                slots.add(LockViewModel.toScreen(new TimeSlot((int) slot.day, slot.startTime, slot.endTime, slot.id)));
+            }
+            card(lockId, bundle.authorization.id, AuthorizationType.ACTIVITY, bundle.authorization.isActive, Collections.emptyList(),
+                    activities, slots, bundle.authorization.totalAccess, onEvent, composer);
         }
         ButtonKt.Button("New activity authorization", true, () -> onEvent.invoke(new ScreenSubmit(AuthorizationType.ACTIVITY)), composer);
         if (state.providers.isEmpty() && state.activities.isEmpty() && !state.providersLoading && !state.activitiesLoading) {
@@ -72,14 +84,16 @@ public final class ProfileHost {
         }
     }
 
-    /** The buttons of one authorization: open it for editing, or delete it. */
-    private static void actions(Uuid lockId, long id, AuthorizationType type, Callback onEvent, Composer composer) {
+    /**
+     * One authorization: its card (SelectionGroup: what it covers, active or not, its days and hours,
+     * or all days with total access), which opens it for editing, and its delete button.
+     */
+    private static void card(Uuid lockId, long id, AuthorizationType type, boolean active, List records, List activities,
+                             List slots, boolean totalAccess, Callback onEvent, Composer composer) {
+        composer.startMovableGroup(-1658474626, type + "/" + id);
+        SelectionGroup.renderOptions(active, records, activities, slots, totalAccess, () -> onEvent.invoke(new ScreenSelect(id, type)), composer, 0);
         String which = (type == AuthorizationType.PROVIDER ? "provider" : "activity") + " authorization #" + id;
-        ButtonKt.Button("Edit " + which, true, () -> onEvent.invoke(new ScreenSelect(id, type)), composer);
         ButtonKt.Button("Delete " + which, true, () -> onEvent.invoke(new ScreenOpen(lockId, id, type)), composer);
-    }
-
-    private static String line(long id, CharSequence names, boolean active, boolean totalAccess) {
-        return "#" + id + " " + names + (active ? "" : " (inactive)") + (totalAccess ? ", total access" : "");
+        composer.endGroup();
     }
 }

@@ -11,4 +11,19 @@ public final class ResourceWords {
     public static String of(Lazy resource) {
         return FontResolver.INSTANCE.rememberTypeface((StringResource) resource.getValue()).trim();
     }
+
+    /**
+     * The words of a list resource: for "day_names" the days of the week, Monday first, in the
+     * device's language (as java.time names them).
+     */
+    public static java.util.List<String> list(StringListResource resource, Composer composer) {
+        if (!"day_names".equals(resource.key)) {
+            throw new IllegalArgumentException("No word list " + resource.key);
+        }
+        java.util.List<String> names = new java.util.ArrayList<>(7);
+        for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+            names.add(day.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()));
+        }
+        return names;
+    }
 }

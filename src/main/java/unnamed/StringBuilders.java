@@ -34,4 +34,9 @@ public final class StringBuilders {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /** {@code a + b + c}. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -33,6 +33,7 @@ import unnamed.GlobalContext
 import unnamed.LockRemoteDataSource
 import unnamed.LockRepositoryImpl
 import unnamed.RequestKey
+import unnamed.RootSecondScreen
 import unnamed.RootThirdScreen
 import unnamed.Success
 import unnamed.TimeSlot
@@ -126,8 +127,12 @@ class AuthorizationScreenTest {
         assertEquals(listOf(listOf(1, 8, 10), listOf(3, 14, 17)), slots(created))
         assertFalse(created.hasTotalAccess)
 
-        // Opened again, it gives total access, is put off, and its Monday slot ends later.
-        open(RootThirdScreen(created.activityId, vuid, "ACTIVITY"))
+        // On the lock's authorizations, its card tells what it covers and when; pressed, it opens
+        // again. It is made to give total access, put off, and its Tuesday slot ends later.
+        screen.navController().navigate(RootSecondScreen(vuid))
+        val card = "Gardening Tuesday 08:00 - 10:00 Thursday 14:00 - 17:00"
+        screen.waitForText(card)
+        screen.press(card)
         screen.waitForText("Activity authorization #${created.activityId}")
         screen.waitForText("Day 1: 08:00 - 10:00")
         assertTrue(screen.lines().toString(), "Selected: Gardening" in screen.lines())
@@ -142,18 +147,23 @@ class AuthorizationScreenTest {
         screen.press("Save")
         assertTrue(screen.lines().toString(), "Day 1: 08:00 - 12:00" in screen.lines())
         screen.press("Save")
-        screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
+        screen.waitFor { screen.navController().currentEntry!!.destination == "RootSecondScreen" }
 
         val modified = onServer().single { it.activityId == created.activityId }
         assertTrue(modified.hasTotalAccess)
         assertEquals(false, modified.isActive)
         assertEquals(listOf(listOf(1, 8, 12), listOf(3, 14, 17)), slots(modified))
+        // With total access its card names every day.
+        val allDays = "Gardening Mon, Tue, Wed, Thu, Fri, Sat, Sun Total access"
+        screen.waitForText(allDays)
 
-        open(RootThirdScreen(created.activityId, vuid, "ACTIVITY"))
+        screen.press(allDays)
         screen.waitForText("Day 3: 14:00 - 17:00")
         screen.press("Delete")
-        screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
+        screen.waitFor { screen.navController().currentEntry!!.destination == "RootSecondScreen" }
         assertEquals(listOf(listOf(listOf(6, 7, 9))), onServer().map(::slots))
+        screen.waitFor { screen.lines().none { it.startsWith("[Gardening") } }
+        assertTrue(screen.lines().toString(), "[Cleaning Sunday 07:00 - 09:00]" in screen.lines())
     }
 
     @Test

@@ -4,14 +4,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.format.LocalDateTimeFormat;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+
 public abstract class SelectionGroup {
-  public static final RenderSettings defaultSettings;
+  public static final LocalDateTimeFormat defaultSettings;
 
   static {
-    TimeChanged.Companion.getClass();
-    RenderSettingsBuilder renderSettingsBuilder = new RecordingSink(new PathCommandList(0));
-    Checks.checkNotNull(renderSettingsBuilder, "");
-    defaultSettings = new RenderSettings(renderSettingsBuilder.build());
+    kotlinx.datetime.LocalDateTime.Companion.getClass();
+    LocalDateTimeFormat.Builder renderSettingsBuilder = new LocalDateTimeFormat.Builder(new AppendableFormatStructure());
+    Intrinsics.checkNotNullParameter(renderSettingsBuilder, "");
+    defaultSettings = new LocalDateTimeFormat(renderSettingsBuilder.build());
   }
 
   public static final void renderOptions(
@@ -40,33 +46,33 @@ public abstract class SelectionGroup {
       ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
       Iterator it = records.iterator();
       while (it.hasNext()) {
-        arrayList.add(((AuthorizationRecord) it.next()).name);
+        arrayList.add(((AuthorizationRecord) it.next()).getName());
       }
       ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(activities, 10));
       Iterator it2 = activities.iterator();
       while (it2.hasNext()) {
-        arrayList2.add(((ActivityRef) it2.next()).name);
+        arrayList2.add(((ActivityRef) it2.next()).getName());
       }
       plus = CollectionConversions.plus(arrayList, arrayList2);
       String joined =
               CollectionConversions.joinToString$default(
                       plus, ", ", null, null, null, 62);
-      ProviderRef padding =
-              PaddingModifiers.padding(ModifierCompanion.instance, 15.0f, 8.0f)
+      Modifier padding =
+              PaddingModifiers.padding(Modifier.Companion, 15.0f, 8.0f)
                       .then(new ModifierAction());
-      Insets insets = Defaults.insets;
-      SurfaceKt.surface(
+      CardDefaults insets = CardDefaults.INSTANCE;
+      ProviderScreenKt.ProviderScreen(
               supplier,
               padding,
               false,
               CornerShapes.all(8.0f),
-              Defaults.colors(
+              CardDefaults.cardColors(
                       ((ThemeColors) composer.consume(LocalThemeColors.key)).primary,
                       ((ThemeColors) composer.consume(LocalThemeColors.key)).secondary,
                       composer),
               null,
-              new Insets(0.0f, 0.0f, 0.0f, 0.0f),
-              ComposableLambdaKt.composableLambda(1362773765,
+              new ScreenLayout(0.0f, 0.0f, 0.0f, 0.0f),
+              ComposableLambdas.remember(1362773765,
                       new TimeRangeSection(darkMode, joined, compact, items),
                       composer),
               composer,
@@ -76,7 +82,7 @@ public abstract class SelectionGroup {
     }
     RestartScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateBlock =
+      endRestartGroup.block =
               new RenderOptionsLambda(
                       darkMode, records, activities, items, compact, supplier, changed);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 /**
  * Holds the arguments of ProviderScreen so the screen can be called again with the same inputs.
  */
-public final class SuspendingLambda implements ay1 {
+public final class SuspendingLambda implements ComposableFunction2 {
     public final ResourceSupplier resourceSupplier;
-    public final ProviderRef providerRef;
+    public final Modifier providerRef;
     public final boolean enabled;
     public final ScreenConfig config;
     public final ScreenCallbacks callbacks;
@@ -14,7 +18,7 @@ public final class SuspendingLambda implements ay1 {
     public final ListItemPaging paging;
     public final int changed;
 
-    public SuspendingLambda(final ResourceSupplier resourceSupplier, final ProviderRef providerRef, final boolean enabled, final ScreenConfig config, final ScreenCallbacks callbacks, final ScreenActions actions, final ScreenLayout layout, final ListItemPaging paging, final int changed) {
+    public SuspendingLambda(final ResourceSupplier resourceSupplier, final Modifier providerRef, final boolean enabled, final ScreenConfig config, final ScreenCallbacks callbacks, final ScreenActions actions, final ScreenLayout layout, final ListItemPaging paging, final int changed) {
         this.resourceSupplier = resourceSupplier;
         this.providerRef = providerRef;
         this.enabled = enabled;
@@ -27,12 +31,12 @@ public final class SuspendingLambda implements ay1 {
     }
 
     @Override
-    public final Object n(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         // The second argument is unboxed, but its value is not used.
-        final fz1 composer = (fz1)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // ORs 1 into the stored changed flags before passing them through n46.h.
-        ProviderScreenKt.ProviderScreen(this.resourceSupplier, this.providerRef, this.enabled, this.config, this.callbacks, this.actions, this.layout, this.paging, composer, n46.h(this.changed | 0x1));
-        return n76.a;
+        ProviderScreenKt.ProviderScreen(this.resourceSupplier, this.providerRef, this.enabled, this.config, this.callbacks, this.actions, this.layout, this.paging, composer, ChangedFlags.updateChangedFlags(this.changed | 0x1));
+        return Unit.INSTANCE;
     }
 }
