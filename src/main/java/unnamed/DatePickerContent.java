@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.time.Instant;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Composable body for one date-picker page; obj2 is the page offset from the selected month.
@@ -32,10 +35,10 @@ public final class DatePickerContent implements Function4Content {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LayoutConstraints layoutConstraints;
+        MeasureStrategy layoutConstraints;
         ModifiersProvider modifiersProvider = (ModifiersProvider) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposeSession composer = (ComposeSession) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int valueChanged;
         // Compose change bits: bits 6 cover the modifier argument and bits 48 the page index. 4 or
@@ -59,11 +62,11 @@ public final class DatePickerContent implements Function4Content {
                 calendarMonth = dateFormatting.toCalendarMonth(Instant.ofEpochMilli(calendarMonth.startUtcTimeMillis)
                         .atZone(DateFormatting.utcZone).toLocalDate().plusMonths(intValue));
             }
-            ProviderRef modifier = modifiersProvider.fillFraction(1.0f);
-            layoutConstraints = MeasureHelper.createMeasurePolicy(Alignments.alignment, false);
-            int hashCode = ComposerExt.currentCompositeKeyHash(composer);
+            Modifier modifier = modifiersProvider.fillFraction(1.0f);
+            layoutConstraints = MeasureHelper.boxPolicy(Alignments.TOP_START, false);
+            int hashCode = CompositionKeys.currentKeyHash(composer);
             LocalValueMap current = composer.getCurrentLocalMap();
-            ProviderRef seed = Deduplicator.materialize(composer, modifier);
+            Modifier seed = ComposedModifierHelper.materialize(composer, modifier);
             ComposeDebugFlags.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -71,22 +74,22 @@ public final class DatePickerContent implements Function4Content {
             } else {
                 composer.useNode();
             }
-            WriteBatchCommitter.emitIfChanged(NodeSetters.SetMeasurePolicy, composer, layoutConstraints);
-            WriteBatchCommitter.emitIfChanged(NodeSetters.SetLocalMap, composer, current);
+            WriteBatchCommitter.set(NodeSetters.SetMeasurePolicy, composer, layoutConstraints);
+            WriteBatchCommitter.set(NodeSetters.SetLocalMap, composer, current);
             NodeSetterKey setterKey = NodeSetters.SetCompositeKeyHash;
             // The key hash is written on insert or when it differs from the node's current hash.
-            if (composer.inserting || !FontWeightComparator.areEqual(composer.currentHash(), hashCode)) {
-                KeyHashWriter.updateNode(hashCode, composer, hashCode, setterKey);
+            if (composer.inserting || !FontWeightComparator.areEqual(composer.rememberedValue(), hashCode)) {
+                StringBuilders.updateKeyHash(hashCode, composer, hashCode, setterKey);
             }
-            WriteBatchCommitter.emitIfChanged(NodeSetters.SetModifier, composer, seed);
+            WriteBatchCommitter.set(NodeSetters.SetModifier, composer, seed);
             long startMillis = this.config.startMillis;
             Locale locale = dateFormatting.locale;
             // 221184 is the change mask passed on to the date picker.
             DateAndTimePickerKt.datePicker(calendarMonth, this.onDateSelected, startMillis, this.initialDateMillis, this.selectableDates, this.colors, this.typography, locale, composer, 221184);
-            composer.endRestartGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
