@@ -1,6 +1,6 @@
-// Stands in for a clickable card (a Material 3 Card with its onClick, modifier, enabled, shape, colors,
-// border, content padding and content), which the compiled UI calls under this name, over the
-// Composer stand-in: a button node whose words are those of its content.
+// Stands in for a clickable card (a Material 3 Card with its onClick, modifier, shape, colors, border,
+// content padding and content), which the compiled UI calls under this name, over the Composer
+// stand-in: a button node whose words are those of its content.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -15,8 +15,9 @@ public final class ProviderScreenKt {
 
     /**
      * A card running onClick when pressed; content (run with (scope, composer, 0)) gives what it
-     * shows. shape, colors, border and padding change nothing a user reads here. enabled is the
-     * card's own flag (a card shown disabled still takes presses: its content says what it is).
+     * shows. shape, colors, border and padding change nothing a user reads here. The third
+     * argument is kept for the restart only: SelectionGroup passes false for a card that opens on a
+     * press, so it does not say whether the card takes presses.
      */
     public static void ProviderScreen(ResourceSupplier onClick, Modifier modifier, boolean enabled, ScreenConfig shape,
                                       ScreenCallbacks colors, ScreenActions border, ScreenLayout padding,
