@@ -16,6 +16,25 @@ public final class Alignments {
     /** Alignment.Start, across a column. */
     public static final Alignment COLUMN_ALIGNMENT = TOP_START;
 
+    /** Alignment.Start, a column's children at its start (also read as columnAlignment). */
+    public static final AlignmentKey columnHorizontal = new AlignmentKey(0);
+
+    public static final AlignmentKey columnAlignment = columnHorizontal;
+
+    /** Alignment.Top, a row's children at its top (also read as rowAlignment). */
+    public static final VerticalBias rowVertical = new VerticalBias(-1.0f);
+
+    public static final VerticalBias rowAlignment = rowVertical;
+
+    /** Alignment.Start, as START. */
+    public static final AlignmentKey START = columnHorizontal;
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0f);
+
+    /** Alignment.Center. */
+    public static final Alignment CENTER = new BiasAlignment(0.0f, 0.0f);
+
     private Alignments() {
     }
 }

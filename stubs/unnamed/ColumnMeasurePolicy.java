@@ -1,8 +1,6 @@
 // Stands in for Compose foundation's column measure policy (androidx.compose.foundation.layout
-// ColumnMeasurePolicy), under the name the compiled UI uses.
+// .ColumnMeasurePolicy), the measure policy of Column.
 package unnamed;
-
-import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,45 +9,44 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 /**
- * Measures the children one under the other in the height left, sizes the column to their heights
- * (with the arrangement's spacing between them) and the widest child, and places each across the
- * column by the alignment.
+ * Measures the children one under the other with the incoming maximums, spaced by the
+ * arrangement's spacing (a SpacedArrangement; none otherwise), and takes the widest child's width.
  */
 public final class ColumnMeasurePolicy implements MeasureStrategy {
-    public final fn arrangement;
-    public final Alignment alignment;
+    public final Object arrangement;
+    public final Object alignment;
 
-    public ColumnMeasurePolicy(fn arrangement, Alignment alignment) {
+    public ColumnMeasurePolicy(Object arrangement, Object alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
 
     @Override
     public ResultHolder measure(ImageCreator scope, List measurables, long constraints) {
-        int maxHeight = ConstraintValues.maxHeight(constraints);
-        int spacing = scope.roundToPx(arrangement.a());
+        return stack(scope, measurables, constraints, arrangement, true);
+    }
+
+    /** Measures and places measurables along one axis (vertical: a column; else a row). */
+    static ResultHolder stack(ImageCreator scope, List measurables, long constraints, Object arrangement, boolean vertical) {
+        int gap = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).spacing) : 0;
+        long childConstraints = ConstraintValues.create(0, ConstraintValues.maxWidth(constraints), 0, ConstraintValues.maxHeight(constraints));
         List<MeasuredItem> placeables = new ArrayList<>(measurables.size());
-        int used = 0;
-        int width = ConstraintValues.minWidth(constraints);
+        int main = 0;
+        int cross = 0;
         for (Object measurable : measurables) {
-            int left = maxHeight == ConstraintValues.INFINITY ? maxHeight : Math.max(0, maxHeight - used);
-            MeasuredItem placeable = ((MeasurableChild) measurable)
-                    .measure(ConstraintsFactory.create(0, ConstraintValues.maxWidth(constraints), 0, left));
-            used += placeable.height + (placeables.isEmpty() ? 0 : spacing);
-            width = Math.max(width, placeable.width);
+            MeasuredItem placeable = ((MeasurableChild) measurable).measure(childConstraints);
+            main += (placeables.isEmpty() ? 0 : gap) + (vertical ? placeable.height : placeable.width);
+            cross = Math.max(cross, vertical ? placeable.width : placeable.height);
             placeables.add(placeable);
         }
-        int height = Math.max(used, ConstraintValues.minHeight(constraints));
-        int columnWidth = width;
-        return scope.layout(columnWidth, height, MapsKt.emptyMap(), placementScope -> {
+        int width = Math.max(ConstraintValues.minWidth(constraints), vertical ? cross : main);
+        int height = Math.max(ConstraintValues.minHeight(constraints), vertical ? main : cross);
+        return scope.layout(width, height, MapsKt.emptyMap(), placementScope -> {
             PlacementScope placing = (PlacementScope) placementScope;
-            int y = 0;
+            int position = 0;
             for (MeasuredItem placeable : placeables) {
-                long size = ((long) placeable.width << 32) | (placeable.height & 0xffffffffL);
-                long space = ((long) columnWidth << 32) | (placeable.height & 0xffffffffL);
-                int x = (int) (alignment.align(size, space, placing.layoutDirection) >> 32);
-                placing.place(placeable, x, y);
-                y += placeable.height + spacing;
+                placing.place(placeable, vertical ? 0 : position, vertical ? position : 0);
+                position += (vertical ? placeable.height : placeable.width) + gap;
             }
             return Unit.INSTANCE;
         });

@@ -11,6 +11,12 @@ public final class ThemeColors {
     /** A condition met (a password rule followed), and one not yet met. */
     public final long highlight;
     public final long muted;
+    public final long secondary = 0xFFE3EEF5L << 32;
+    public final long accent = 0xFF1B5E86L << 32;
+    /** The bar of an active authorization's card, and of an inactive one. */
+    public final long activeIndicator = 0xFF2E7D32L << 32;
+    public final long inactiveIndicator = 0xFF9E9E9EL << 32;
+    public final long iconBackground = 0xFFE3EEF5L << 32;
 
     public ThemeColors(long background) {
         this.background = background;

@@ -1,13 +1,15 @@
-// Stands in for Compose foundation's size modifiers (androidx.compose.foundation.layout.SizeKt),
-// which the compiled UI calls by this shrunk name.
+// Stands in for Compose foundation's size and fill modifiers (androidx.compose.foundation.layout
+// SizeKt), which the compiled UI calls by this shrunk name.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
 import unnamed.SizeElement;
 
-/** Size modifiers. */
+/** Size modifiers; a is Modifier.fillMaxWidth(). */
 public final class b {
+    public static final FillElement a = new FillElement(0, 1.0f);
+
     private b() {
     }
 

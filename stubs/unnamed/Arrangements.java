@@ -1,0 +1,13 @@
+// Stands in for Compose foundation's Arrangement object (androidx.compose.foundation.layout.Arrangement),
+// whose constants the compiled UI reads under this name.
+package unnamed;
+
+/** The arrangements the layouts name: rowArrangement and START are Arrangement.Start, TOP Arrangement.Top. */
+public final class Arrangements {
+    public static final RowArrangement rowArrangement = new RowArrangement();
+    public static final RowArrangement START = rowArrangement;
+    public static final RowArrangement TOP = rowArrangement;
+
+    private Arrangements() {
+    }
+}
