@@ -6,6 +6,7 @@ package unnamed;
 public final class LocalTypography {
     public static final LocalTypographyKey local = new LocalTypographyKey(ThemeTypographyHolder::new);
     public static final LocalTypographyKey LOCAL = local;
+    public static final LocalTypographyKey KEY = local;
 
     private LocalTypography() {
     }

@@ -62,7 +62,8 @@ class RemoteDataSourcesTest {
     fun aLockSetUpIsRenamedAndComesBackInItsReferentials() = runBlocking {
         val locks = LockRemoteDataSource(client, logger)
         val vuid = "0f8fad5b-d9cb-469f-a165-70867728950e"
-        val lock = locks.createLock("bk-1", vuid, "AA:BB:CC:DD:EE:FF", "secret", LockSetupState.Installed, "1.0.0", PrivacyMode.Off)
+        val lock = locks.createLock(vuid, "ann", "Front door", "1 rue Haute", "lock", null, OwnerType.OWNER)
+        server.install(vuid, "AA:BB:CC:DD:EE:FF", "secret", "1.0.0", "bk-1")
         assertEquals(vuid, lock.vuid)
         locks.renameUnit(Uuid.parse(vuid), "Front door")
 
@@ -89,7 +90,8 @@ class RemoteDataSourcesTest {
     fun ticketSyncPurgesExpiredTicketsAndFetchesUpToTwoValidOnes() = runBlocking {
         database.init(RuntimeEnvironment.getApplication(), "baln.db")
         val vuid = "6ba7b810-9dad-41d1-80b4-00c04fd430c8"
-        LockRemoteDataSource(client, logger).createLock("bk-1", vuid, "AA:BB:CC:DD:EE:FF", "secret", LockSetupState.Installed, "1.0.0", PrivacyMode.Off)
+        LockRemoteDataSource(client, logger).createLock(vuid, "ann", "Front door", "1 rue Haute", "lock", null, OwnerType.OWNER)
+        server.install(vuid, "AA:BB:CC:DD:EE:FF", "secret", "1.0.0", "bk-1")
         val lock = Uuid.parse(vuid)
         database.stateSyncHandler.upsert(LockEntity(null, lock, "DOOR", 7, "bk-1", null, "AA:BB:CC:DD:EE:FF", "Front door", "1.0.0", null, false, false, null, null, false, "OWNER", null, null, null))
         val tickets = TicketDao(database)
@@ -188,8 +190,8 @@ class RemoteDataSourcesTest {
         client.post("access_control_units/setup") {
             contentType(ContentType.Application.Json)
             setBody(buildJsonObject {
-                put("building_key", "bk-2"); put("lock_id", vuid); put("mac_address", "11:22:33:44:55:66")
-                put("access_token", "tok"); put("state", "Installed"); put("firmware_version", "1.2"); put("privacy_mode", "Off")
+                put("vuid", vuid); put("created_by", "ann"); put("label", "Pool"); put("address", "1 rue Haute")
+                put("type", "lock"); put("role", "owner")
             })
         }
         server.publish("activities", buildJsonObject { put("id", 5); put("code", "SWIM"); put("name", "Swimming"); put("is_active", 1) })
