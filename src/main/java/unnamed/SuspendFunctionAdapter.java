@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class SuspendFunctionAdapter extends ReflectiveReference implements Callback {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+public final class SuspendFunctionAdapter extends AdaptedFunctionReference implements Callback {
     public final int dispatchKind;
 
     public SuspendFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int dispatchKind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.dispatchKind = dispatchKind;
     }
 
@@ -14,7 +19,7 @@ public final class SuspendFunctionAdapter extends ReflectiveReference implements
             case 0:
                 Object obj2 = Unit.INSTANCE;
                 SinkItem item = (SinkItem) obj;
-                ((EventSink) this.receiver).send(item);
+                ((ItemSink) this.receiver).send(item);
                 return obj2;
             default:
                 Object objC = ((SuspendTask) this.receiver).execute((Continuation) obj);
