@@ -3,13 +3,14 @@ package unnamed
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.future.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Owns its own scope, so close() stops the watch coroutine and anything else launched here.
  */
-internal class TaskWatcher(repository: CameraRepository, taskId: String): AutoCloseable {
+internal class TaskWatcher(repository: TaskRepository, taskId: String): AutoCloseable {
     val scope = CoroutineScope(repository.dispatchers.io + ReportingExceptionHandler(repository.crashReporter))
 
     // Слоты, которые сейчас ждут результата
