@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspending call into the delegate; it holds the loop state (iterator, index,
  * count) that must survive between resumptions.
  */
-public final class SuspendCallback extends Continuation2 {
+public final class SuspendCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public ResumeTarget target;
@@ -16,8 +18,8 @@ public final class SuspendCallback extends Continuation2 {
     public final ActionWrapper delegate;
 
     public SuspendCallback(ActionWrapper delegate, Continuation completion) {
-        this.delegate = delegate;
         super(completion);
+        this.delegate = delegate;
     }
 
     @Override
