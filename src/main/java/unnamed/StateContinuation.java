@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public FlowState state;
     public final StateOwner owner;
     public int label;
     public Object result;
 
-    public StateContinuation(StateOwner stateOwner, ContinuationFrame continuation) {
+    public StateContinuation(StateOwner stateOwner, Continuation continuation) {
         super(continuation);
         this.owner = stateOwner;
     }
