@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ProtoMessageWithItems extends GeneratedMessageLite implements DelegatingInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessageWithItems extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessageWithItems DEFAULT_INSTANCE;
     private int code;
     private int status;
     private int count;
-    private MessageList items;
+    private Internal.ProtobufList items;
     private int flags;
 
     static {
@@ -15,15 +19,15 @@ public final class ProtoMessageWithItems extends GeneratedMessageLite implements
     }
 
     public ProtoMessageWithItems() {
-        this.items = MessageArrayList.EMPTY;
+        this.items = emptyProtobufList();
     }
 
-    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoClasses.itemClass, "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoClasses.itemClass, "", "", ""});
             case 3:
                 return new ProtoMessageWithItems();
             case 4:
