@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessageLite implements MessageDynamicMethods {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static final ConfigMessage defaultInstance;
   private int flags;
   private RuleList rules;
   private int status;
   private byte initState = 2;
-  private AttributeList attributes = AttributeLists.EMPTY;
+  private Internal.ProtobufList attributes = emptyProtobufList();
 
   static {
     ConfigMessage protoMessage = new ConfigMessage();
@@ -15,12 +19,12 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
   }
 
   @Override
-  public final Object dispatchMethod(int methodType, GeneratedMessageLite options) {
-    switch (methodType - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object options, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return this.initState;
       case 2:
-        return new RawMessageInfo(
+        return newMessageInfo(
                 defaultInstance,
                 "",
                 new Object[]{
@@ -33,7 +37,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
       case 3:
         return new ConfigMessage();
       case 4:
-        return new DefaultInstanceRef(9, defaultInstance);
+        return new MessageBuilder(9, defaultInstance);
       case 5:
         return defaultInstance;
       default:
@@ -42,7 +46,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     }
   }
 
-  public final AttributeList getAttributes() {
+  public final Internal.ProtobufList getAttributes() {
     return this.attributes;
   }
 
