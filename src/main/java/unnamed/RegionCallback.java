@@ -4,6 +4,9 @@ package unnamed;
 public final class RegionCallback {
     public float value;
 
+    public RegionCallback() {
+    }
+
     public RegionCallback(float value) {
         this.value = value;
     }
