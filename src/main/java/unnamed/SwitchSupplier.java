@@ -23,7 +23,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.TypeParameterReference;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -69,7 +68,12 @@ public final class SwitchSupplier implements ResourceSupplier {
             case 2:
                 return (CryptoEngine) this.payload;
             case 3:
-                return ((TypeParameterReference) this.payload).getUpperBounds();
+            {
+                // A type parameter's upper bounds: those set on it, else the default bound Any?, as
+                // kotlin's TypeParameterReference gives them.
+                List bounds = ((TypeParameterRef) this.payload).upperBounds;
+                return bounds != null ? bounds : java.util.Collections.singletonList(Reflection.nullableTypeOf(Object.class));
+            }
             case 4:
                 // Case 4 marks the measurer dirty and, when a placeable exists, flags it for
                 // placement too.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KVariance;
 
 /**
  * Type parameter named "PluginConfigT", invariant, keyed by its name and classifier.
@@ -9,16 +13,16 @@ public final class TypeParameterRef implements TypeParameter
 {
     public final KClass classifier;
     public final String name;
-    public final Variance variance;
+    public final KVariance variance;
     public volatile List upperBounds;
     
     public TypeParameterRef(final KClass classifier) {
         this.classifier = classifier;
         // The lazy value is created here but never kept, so the supplier runs only if the lazy
         // holder invokes it.
-        LazyFactory.lazy(LazyMode.PUBLICATION, new SwitchSupplier(3, this));
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier(3, this));
         this.name = "PluginConfigT";
-        this.variance = Variance.INVARIANT;
+        this.variance = KVariance.INVARIANT;
     }
     
     @Override
