@@ -122,10 +122,11 @@ class AuthenticationRemoteTest {
             authorized.post("access_control_units/setup") {
                 contentType(ContentType.Application.Json)
                 setBody(buildJsonObject {
-                    put("building_key", "bk-1"); put("lock_id", vuid); put("mac_address", "AA:BB:CC:DD:EE:FF")
-                    put("access_token", "tok"); put("state", "Installed"); put("firmware_version", "1.2"); put("privacy_mode", "Off")
+                    put("vuid", vuid); put("created_by", "cid"); put("label", "Front door"); put("address", "1 rue Haute")
+                    put("type", "lock"); put("role", "owner")
                 })
             }
+            server.install(vuid, "AA:BB:CC:DD:EE:FF", "tok", "1.2", "bk-1")
             val tickets = TicketRemoteDataSource(authorized, logger)
             val ticket = tickets.fetchTicket(AccessContext(vuid), 1234L, 2)
             assertNotNull(ticket)
