@@ -43,6 +43,35 @@ class CoroutineJob {
     val backStack: List<ContentState> get() = stack.value
     val currentEntry: ContentState? get() = stack.value.lastOrNull()
 
+    /** Whether a deep link has been handled (never, in this host). */
+    @JvmField var deepLinkHandled = false
+
+    /**
+     * The controller's state as saveState() reads it: the back stack (each entry with its
+     * destination, id, arguments and saved state) and the navigators by name; no back stack is
+     * saved for later here.
+     */
+    val navState: NavState
+        get() = NavState(
+            ArrayDeque(stack.value.map { entry ->
+                val arguments = android.os.Bundle()
+                entry.argumentSource.load().forEach { (name, value) ->
+                    when (value) {
+                        is Int -> arguments.putInt(name, value)
+                        is Long -> arguments.putLong(name, value)
+                        is Boolean -> arguments.putBoolean(name, value)
+                        else -> arguments.putString(name, value?.toString())
+                    }
+                }
+                BackStackEntry(
+                    DestinationHolder(graph.nodeOf(entry.route::class) ?: graph), entry.id.toString(),
+                    EntryStateHolder(arguments, SavedStateController(entry.stateRegistry))
+                )
+            }),
+            LinkedHashMap(), LinkedHashMap(),
+            NavigatorProvider(linkedMapOf("composable" to NavigatorRef(composeNavigator), "navigation" to NavigatorRef(graph)))
+        )
+
     private fun changed(entry: ContentState) {
         entry.argumentSource.load()
         navigation.destinationListeners.toList().forEach { it.onDestinationChanged(entry.destination) }
@@ -194,6 +223,8 @@ object NestedGraphRegistrar {
  */
 class ContentState(@JvmField val route: Any, @JvmField val id: Int, @JvmField val graphs: List<KClass<*>>) : ViewModelStoreOwner, NavBackStackEntry {
     private val store = ViewModelStore()
+    /** What the entry's screen keeps when the controller's state is saved. */
+    @JvmField val stateRegistry = StateRegistry()
     /** The entry's lifecycle: started once its navigator has shown it, destroyed when it is popped. */
     @JvmField val lifecycle = ComponentLifecycle()
     internal val readAs = HashMap<KClass<*>, Any>()

@@ -39,4 +39,18 @@ public final class PagerController {
     public void scrollToPage(int page) {
         currentPage.setValue(Math.max(0, Math.min(page, getLast())));
     }
+
+    /** The page on show, as the pager's state saver reads it. */
+    public int currentPage() {
+        return getFirst();
+    }
+
+    /** How far the pager is between pages: none, since a move takes effect at once. */
+    public float currentPageOffsetFraction() {
+        return 0f;
+    }
+
+    public int pageCount() {
+        return getPageCount();
+    }
 }

@@ -33,6 +33,46 @@ public final class PagingSource {
         return size;
     }
 
+    /** The declaration that holds item index (its interval). */
+    public Interval forIndex(int index) {
+        for (Interval interval : intervals) {
+            if (index < interval.count) {
+                return interval;
+            }
+            index -= interval.count;
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + size());
+    }
+
+    /** The key of item index: its declaration's key of the index within it, else the index itself. */
+    public Object keyForIndex(int index) {
+        Interval interval = forIndex(index);
+        return interval.key == null ? (Object) index : interval.key.invoke(index - startOf(interval));
+    }
+
+    /** The content type of item index, or null when its declaration gives none. */
+    public Object contentTypeForIndex(int index) {
+        Interval interval = forIndex(index);
+        return interval.contentType == null ? null : interval.contentType.invoke(index - startOf(interval));
+    }
+
+    /** How many cells item index takes in its line: one, in a list. */
+    public int spanForIndex(int index) {
+        forIndex(index);
+        return 1;
+    }
+
+    private int startOf(Interval target) {
+        int start = 0;
+        for (Interval interval : intervals) {
+            if (interval == target) {
+                return start;
+            }
+            start += interval.count;
+        }
+        return start;
+    }
+
     /** A run of items of one declaration; single items' content takes no index. */
     public static final class Interval {
         public final int count;

@@ -6,12 +6,16 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A database file opened through the open helper its subclass supplies; DAO code runs against
@@ -22,6 +26,15 @@ public abstract class BaseDatabase {
     public SupportOpenHelper openHelper;
     public RequestKey requestKey;
     public final ReentrantLock connectionLock = new ReentrantLock();
+
+    /** What a database builder set up: the connection manager that opens the file on first use, and the rest of its state. */
+    public boolean builderUsed;
+    public DbConnectionManager connectionManager;
+    public final Map typeConverters = new LinkedHashMap();
+    public Executor executor;
+    public Executor transactionExecutor;
+    public CoroutineScope coroutineScope;
+    public CoroutineContext transactionContext;
 
     public abstract List createMigrations(LinkedHashMap autoMigrationSpecs);
 
@@ -35,6 +48,25 @@ public abstract class BaseDatabase {
 
     public DatabaseConnection getConnection() {
         return connection;
+    }
+
+    /** The open connection: the one init opened, else the one the connection manager opens on first use. */
+    public RequestKey requestKey() {
+        connectionLock.lock();
+        try {
+            if (requestKey == null && connectionManager != null) {
+                requestKey = connectionManager.open();
+                openHelper = connectionManager.openDelegate;
+            }
+            return requestKey;
+        } finally {
+            connectionLock.unlock();
+        }
+    }
+
+    /** Whether the connections come from the platform's SQLite (through an open helper) rather than a driver of its own. */
+    public boolean inCompatibilityMode() {
+        return connectionManager != null && connectionManager.driver instanceof SupportDriver;
     }
 
     /** Opens (creating if needed) the named database file of the app and prepares its schema. */
@@ -57,6 +89,7 @@ public abstract class BaseDatabase {
     public Object performBlocking(boolean readOnly, boolean inTransaction, Function1 block) {
         connectionLock.lock();
         try {
+            RequestKey requestKey = requestKey();
             SQLiteDatabase database = requestKey.database;
             connection.tableIndex.syncTriggers(requestKey);
             Object result;

@@ -40,7 +40,7 @@ public final class DatabaseConnection {
     public void acquire() {
         database.connectionLock.lock();
         try {
-            tableIndex.syncTriggers(database.requestKey);
+            tableIndex.syncTriggers(database.requestKey());
         } finally {
             database.connectionLock.unlock();
         }
@@ -50,7 +50,7 @@ public final class DatabaseConnection {
     public void release() {
         database.connectionLock.lock();
         try {
-            refresh(database.requestKey);
+            refresh(database.requestKey());
         } finally {
             database.connectionLock.unlock();
         }

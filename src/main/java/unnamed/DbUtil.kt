@@ -59,7 +59,7 @@ object DbUtil {
     @JvmStatic
     suspend fun useConnection(database: BaseDatabase, readOnly: Boolean, block: suspend (Any?) -> Any?): Any? =
         withContext(Dispatchers.IO) {
-            val connection = database.requestKey
+            val connection = database.requestKey()
             database.connectionLock.withLock { database.connection.tableIndex.syncTriggers(connection) }
             val result = block(connection)
             if (!readOnly) {

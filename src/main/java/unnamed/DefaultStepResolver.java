@@ -18,7 +18,7 @@ public final class DefaultStepResolver implements StepResolver {
 
     /** The raw connection of the database. */
     public RequestKey current() {
-        return database.requestKey;
+        return database.requestKey();
     }
 
     @Override

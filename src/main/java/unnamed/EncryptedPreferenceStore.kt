@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.ComparableTimeMark
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -34,8 +35,23 @@ class EncryptedPreferenceStore(
     val protectionResolver: (EncryptedPolicy) -> StoragePolicy,
     logger: StoreLogger
 ) {
+    /** The same store for a Java caller, which gives the cache time in milliseconds (it cannot make a Duration). */
+    constructor(
+        dataStore: StorageAdapter, storeName: String, fileName: String, platform: PlatformBridge,
+        engineFactory: () -> CryptoEngine, options: StoreOptions, storageMode: StorageMode, cacheDurationMillis: Number,
+        primaryListener: StoreListener, secondaryListener: StoreListener, scopedKeyName: (String) -> String,
+        masterAlias: (Boolean) -> String, protectionResolver: (EncryptedPolicy) -> StoragePolicy, logger: StoreLogger
+    ) : this(
+        dataStore, storeName, fileName, platform, engineFactory, options, storageMode, cacheDurationMillis.toLong().milliseconds,
+        primaryListener, secondaryListener, scopedKeyName, masterAlias, protectionResolver, logger
+    )
+
     @Volatile
     var lazyHolder: LazyHolder? = null
+
+    /** The stores registered on the same file, with the lock their list takes (set by the store's builder). */
+    @JvmField
+    var registry: TripleHolder? = null
 
     val keyAlias = "vault"
     val defaultHook: suspend (Any?) -> Unit = {}

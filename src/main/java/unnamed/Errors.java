@@ -152,4 +152,14 @@ public final class Errors {
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** Throws IllegalArgumentException with the message {@code a + b + c + d + e}. */
+    public static void failFormatted(String a, String b, String c, String d, String e) {
+        throw new IllegalArgumentException(a + b + c + d + e);
+    }
+
+    /** The error for an element where none was expected: the iterator's next one. */
+    public static IllegalStateException unexpectedElement(java.util.Iterator iterator) {
+        return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
 }

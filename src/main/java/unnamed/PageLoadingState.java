@@ -17,4 +17,9 @@ public final class PageLoadingState {
         this.restored = restored;
         this.key = key;
     }
+
+    /** What the entry saves: the values restored for it, since its providers register none under keys here. */
+    public Map performSave() {
+        return new java.util.LinkedHashMap(restored);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Four values that a small function needs together. */
-public final class Quad {
+public class Quad {
     public final Object first;
     public final Object second;
     public final Object third;

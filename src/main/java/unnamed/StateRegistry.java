@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The saved state of a screen (androidx.savedstate's SavedStateRegistry): the providers whose
@@ -25,5 +26,14 @@ public final class StateRegistry {
      */
     public synchronized void scheduleRecreation() {
         recreationScheduled = true;
+    }
+
+    /** What each provider keeps, by its key, in the order they registered. */
+    public synchronized Map performSave() {
+        LinkedHashMap<String, Object> saved = new LinkedHashMap<>();
+        for (Map.Entry<String, StateSnapshotProvider> entry : providers.entrySet()) {
+            saved.put(entry.getKey(), entry.getValue().saveState());
+        }
+        return saved;
     }
 }

@@ -18,7 +18,9 @@ interface MutableState<T> : State<T> {
 }
 
 /** Holds value; a read inside a restart scope records the scope, a change invalidates them. */
-internal class ObservedMutableState<T>(initial: T) : MutableState<T> {
+internal class ObservedMutableState<T>(initial: T) : unnamed.SnapshotState<T> {
+    override fun getPolicy(): unnamed.MutationPolicy = unnamed.MutationPolicy.STRUCTURAL
+
     private var current: T = initial
     private val readers = LinkedHashSet<RestartScope>()
 

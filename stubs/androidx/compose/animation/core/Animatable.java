@@ -14,6 +14,11 @@ public final class Animatable {
         return value;
     }
 
+    /** The value now, as a state saver reads it. */
+    public Object currentValue() {
+        return value;
+    }
+
     @Override
     public String toString() {
         return "Animatable(" + value + ")";

@@ -7,6 +7,33 @@ import android.os.Bundle;
 
 import datasources.local.ApplicationDatabase;
 
+import kotlin.NotImplementedError;
+import co.touchlab.kermit.DefaultFormatter;
+import co.touchlab.kermit.LogWriter;
+import co.touchlab.kermit.PlatformLogWriterKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import io.ktor.client.plugins.HttpRetryDelayContext;
+import io.ktor.client.plugins.HttpRetryModifyRequestContext;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlinx.datetime.Clock;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import java.io.File;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -20,6 +47,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -39,20 +67,20 @@ public final class SwitchFunction implements SuspendFunction {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                Scope2 scope = (Scope2) first;
+                DependencyScope scope = (DependencyScope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 ContextProvider contextProvider = (ContextProvider) ScopeResolver.resolve(scope, parameters, ContextProvider.class, null, null);
-                Dispatcher dispatcher = (Dispatcher) scope.get(ClassReferences.kClass(Dispatcher.class), null, null);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) scope.resolve(ClassReferences.createKotlinClass(CoroutineDispatcher.class), null, null);
                 Context appContext = ((AppContextProvider) contextProvider).context;
                 File databasePath = appContext.getApplicationContext().getDatabasePath("baln.db");
                 Context applicationContext = appContext.getApplicationContext();
                 String databaseFilePath = databasePath.getAbsolutePath();
                 // Blank and ":memory:" paths are rejected before any configuration is built; each
                 // branch fails through Logger and falls through to return null.
-                if (!StringUtils.isBlank(databaseFilePath)) {
+                if (!StringsKt.isBlank(databaseFilePath)) {
                     if (!databaseFilePath.equals(":memory:")) {
-                        ClassRef databaseClass = ClassReferences.kClass(ApplicationDatabase.class);
+                        KClass databaseClass = ClassReferences.createKotlinClass(ApplicationDatabase.class);
                         ArrayList callbacks = new ArrayList();
                         ArrayList typeConverters = new ArrayList();
                         MigrationRegistry migrations = new MigrationRegistry(1);
@@ -63,7 +91,7 @@ public final class SwitchFunction implements SuspendFunction {
                         // A query dispatcher must be present in the context; without one the build
                         // fails at line 216.
                         if (dispatcher.get(interceptorKey) != null) {
-                            ArchExecutor ioExecutor = ArchExecutors.IO_EXECUTOR;
+                            Executor ioExecutor = ArchExecutors.IO_EXECUTOR;
                             // No version may appear both as a migration version and as a start
                             // version excluded from migration; a clash stops the build.
                             if (!migrationVersions.isEmpty()) {
@@ -71,7 +99,7 @@ public final class SwitchFunction implements SuspendFunction {
                                 while (versionIterator.hasNext()) {
                                     int version = ((Number) versionIterator.next()).intValue();
                                     if (migrationNotRequiredFrom.contains(version)) {
-                                        Logger.failArgument(StringConcat.withInt(version,
+                                        Errors.failArgument(StringJoiner.prefixed(version,
                                                 "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
                                         return null;
                                     }
@@ -86,18 +114,18 @@ public final class SwitchFunction implements SuspendFunction {
                                     : JournalModeType.TRUNCATE;
                             DatabaseConfig config = new DatabaseConfig(applicationContext, databaseFilePath, null, migrations, callbacks, false, journalMode, ioExecutor, ioExecutor,
                                     null, false, true, migrationNotRequiredFrom, null, null, null, typeConverters, autoMigrationSpecs, true, connectionHelper, dispatcher);
-                            RoomDatabaseBase database = (RoomDatabaseBase) GeneratedImplLoader.load(ApplicationDatabase.class);
+                            BaseDatabase database = (BaseDatabase) GeneratedImplLoader.load(ApplicationDatabase.class);
                             // Falls back to loading the generated implementation through the class
                             // reference when the direct load returns null.
                             if (database == null) {
-                                Class javaClass = databaseClass.javaClass;
-                                database = (RoomDatabaseBase) GeneratedImplLoader.load(javaClass);
+                                Class javaClass = JvmClassMappingKt.getJavaClass(databaseClass);
+                                database = (BaseDatabase) GeneratedImplLoader.load(javaClass);
                             }
                             database.builderUsed = true;
-                            OpenDelegate openDelegate;
+                            SupportOpenHelper openDelegate;
                             try {
-                                openDelegate = database.createOpenDelegate();
-                            } catch (MissingImplementationError error) {
+                                openDelegate = database.createOpenHelper();
+                            } catch (NotImplementedError error) {
                                 openDelegate = null;
                             }
                             // Without an open delegate the connection manager is constructed and
@@ -117,15 +145,15 @@ public final class SwitchFunction implements SuspendFunction {
                             // created and before the driver lookups below, which throw when it is
                             // missing.
                             database.connectionManager = new DbConnectionManager(config, openDelegate, transactionReference);
-                            database.tracker = database.createTracker();
+                            database.connection = database.createConnection();
                             LinkedHashMap autoMigrationSpecMap = new LinkedHashMap();
-                            Set requiredSpecs = database.getRequiredAutoMigrationSpecClasses();
+                            Set requiredSpecs = database.createAutoMigrationSpecs();
                             List providedSpecs = config.autoMigrationSpecs;
                             int providedSpecCount = providedSpecs.size();
                             boolean[] usedSpecs = new boolean[providedSpecCount];
                             // Each required spec is matched to the last provided instance of its
                             // class; an unmatched one stops the build.
-                            for (ClassRef specClass : (Set<ClassRef>) requiredSpecs) {
+                            for (KClass specClass : (Set<KClass>) requiredSpecs) {
                                 // search the provided specs from the end for an instance of the required class
                                 int index = providedSpecs.size() - 1;
                                 while (index >= 0 && !specClass.isInstance(providedSpecs.get(index))) {
@@ -136,7 +164,7 @@ public final class SwitchFunction implements SuspendFunction {
                                     autoMigrationSpecMap.put(specClass, providedSpecs.get(index));
                                     continue;
                                 }
-                                ErrorMessages.failWrapped(specClass.qualifiedName(), ") is missing in the database configuration.",
+                                Errors.failWith(specClass.getQualifiedName(), ") is missing in the database configuration.",
                                         "A required auto migration spec (");
                                 return null;
                             }
@@ -144,24 +172,24 @@ public final class SwitchFunction implements SuspendFunction {
                             // otherwise the build fails.
                             for (int index = providedSpecs.size() - 1; index >= 0; index--) {
                                 if (index >= providedSpecCount || !usedSpecs[index]) {
-                                    Logger.fail("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                                    Errors.fail("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                                     return null;
                                 }
                             }
-                            Iterator autoMigrations = database.createAutoMigrations(autoMigrationSpecMap).iterator();
+                            Iterator autoMigrations = database.createMigrations(autoMigrationSpecMap).iterator();
                             // This database is expected to define no auto migrations, so any
                             // returned element is treated as an error.
                             if (autoMigrations.hasNext()) {
-                                throw StringConcat.unexpectedElement(autoMigrations);
+                                throw Errors.unexpectedElement(autoMigrations);
                             }
-                            LinkedHashMap requiredConverters = database.getRequiredTypeConverterClasses();
+                            LinkedHashMap requiredConverters = database.createTypeConverters();
                             List providedConverters = config.typeConverters;
                             boolean[] usedConverters = new boolean[providedConverters.size()];
                             // Converters are matched per owner class the same way as specs,
                             // searching from the end so a later instance wins.
                             for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-                                ClassRef ownerClass = (ClassRef) entry.getKey();
-                                for (ClassRef converterClass : (List<ClassRef>) entry.getValue()) {
+                                KClass ownerClass = (KClass) entry.getKey();
+                                for (KClass converterClass : (List<KClass>) entry.getValue()) {
                                     int index = providedConverters.size() - 1;
                                     while (index >= 0 && !converterClass.isInstance(providedConverters.get(index))) {
                                         index--;
@@ -172,7 +200,7 @@ public final class SwitchFunction implements SuspendFunction {
                                         database.typeConverters.put(converterClass, converter);
                                         continue;
                                     }
-                                    ErrorMessages.failFormatted("A required type converter (", converterClass.qualifiedName(), ") for ", ownerClass.qualifiedName(),
+                                    Errors.failFormatted("A required type converter (", converterClass.getQualifiedName(), ") for ", ownerClass.getQualifiedName(),
                                             " is missing in the database configuration.");
                                     return null;
                                 }
@@ -180,50 +208,50 @@ public final class SwitchFunction implements SuspendFunction {
                             // Any provided converter not claimed by a requirement stops the build.
                             for (int index = providedConverters.size() - 1; index >= 0; index--) {
                                 if (!usedConverters[index]) {
-                                    io.sentry.a2.i(providedConverters.get(index),
+                                    Errors.failWith(providedConverters.get(index),
                                             ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.",
                                             "Unexpected type converter ");
                                     return null;
                                 }
                             }
-                            ContextElement interceptor = dispatcher.get(interceptorKey);
-                            Dispatcher queryDispatcher = (Dispatcher) interceptor;
-                            ExecutorDispatcher executorDispatcher = queryDispatcher instanceof ExecutorDispatcher ? (ExecutorDispatcher) queryDispatcher : null;
+                            CoroutineContext.Element interceptor = dispatcher.get(interceptorKey);
+                            CoroutineDispatcher queryDispatcher = (CoroutineDispatcher) interceptor;
+                            ExecutorCoroutineDispatcher executorDispatcher = queryDispatcher instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) queryDispatcher : null;
                             Executor executor;
                             // Reuses the dispatcher's own executor when it exposes one; otherwise
                             // the dispatcher is wrapped as an executor.
                             if (executorDispatcher == null || (executor = executorDispatcher.getExecutor()) == null) {
-                                executor = new DispatcherExecutor(queryDispatcher);
+                                executor = ExecutorsKt.asExecutor(queryDispatcher);
                             }
                             database.executor = executor;
                             // Transactions run one at a time on top of the query executor.
                             database.transactionExecutor = new SequentialExecutor(executor);
-                            ParentJob parentJob = (ParentJob) dispatcher.get(JobKey.KEY);
+                            Job parentJob = (Job) dispatcher.get(Job.Key);
                             // A supervising child job keeps one failed coroutine from cancelling
                             // its siblings in the database scope.
-                            database.coroutineScope = Scopes.create(ContextOps.plus(dispatcher, new SupervisingJob(parentJob)));
+                            database.coroutineScope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(SupervisorKt.SupervisorJob(parentJob)));
                             boolean compatibilityMode = database.inCompatibilityMode();
-                            ScopeHolder scopeHolder = database.coroutineScope;
-                            ContextValue transactionContext;
+                            CoroutineScope scopeHolder = database.coroutineScope;
+                            CoroutineContext transactionContext;
                             // In compatibility mode transactions are confined to a
                             // single-parallelism view of the query dispatcher.
                             if (compatibilityMode) {
                                 if (scopeHolder == null) {
-                                    Equality.throwUninitialized("coroutineScope");
+                                    FontWeightComparator.throwUninitialized("coroutineScope");
                                     throw null;
                                 }
-                                transactionContext = scopeHolder.context.plus(queryDispatcher.limitedParallelism(1));
+                                transactionContext = scopeHolder.getCoroutineContext().plus(queryDispatcher.limitedParallelism(1, null));
                             } else {
                                 if (scopeHolder == null) {
-                                    Equality.throwUninitialized("coroutineScope");
+                                    FontWeightComparator.throwUninitialized("coroutineScope");
                                     throw null;
                                 }
-                                transactionContext = scopeHolder.context;
+                                transactionContext = scopeHolder.getCoroutineContext();
                             }
                             database.transactionContext = transactionContext;
                             DbConnectionManager connectionManager = database.connectionManager;
                             if (connectionManager == null) {
-                                Equality.throwUninitialized("connectionManager");
+                                FontWeightComparator.throwUninitialized("connectionManager");
                                 throw null;
                             }
                             // unwrap driver wrappers until a supported driver type is reached
@@ -238,7 +266,7 @@ public final class SwitchFunction implements SuspendFunction {
                             SupportDriver supportDriver = (SupportDriver) supportNode;
                             DbConnectionManager connectionManager2 = database.connectionManager;
                             if (connectionManager2 == null) {
-                                Equality.throwUninitialized("connectionManager");
+                                FontWeightComparator.throwUninitialized("connectionManager");
                                 throw null;
                             }
                             DriverNode bundledNode = connectionManager2.driver;
@@ -252,20 +280,20 @@ public final class SwitchFunction implements SuspendFunction {
                             BundledDriver bundledDriver = (BundledDriver) bundledNode;
                             return (ApplicationDatabase) database;
                         }
-                        Logger.fail("It is required that the coroutine context contain a dispatcher.");
+                        Errors.fail("It is required that the coroutine context contain a dispatcher.");
                     } else {
-                        Logger.fail("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                        Errors.fail("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                     }
                 } else {
-                    Logger.fail("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                    Errors.fail("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                 }
                 return null;
             }
             case 1:
                 // Cases 1 and 2 resolve the database from the scope and hand out one of its DAOs.
-                return ((ApplicationDatabase) ScopeResolver.resolve((Scope2) first, (ParametersHolder) second, ApplicationDatabase.class, null, null)).getEntriesDao();
+                return ((ApplicationDatabase) ScopeResolver.resolve((DependencyScope) first, (ParametersHolder) second, ApplicationDatabase.class, null, null)).getEntityDao();
             case 2:
-                return ((ApplicationDatabase) ScopeResolver.resolve((Scope2) first, (ParametersHolder) second, ApplicationDatabase.class, null, null)).getRecordsDao();
+                return ((ApplicationDatabase) ScopeResolver.resolve((DependencyScope) first, (ParametersHolder) second, ApplicationDatabase.class, null, null)).getReferentialMapper();
             case 3:
                 ((UpdateMessage) first).ack.completeExceptionally(((Throwable) second) == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : (Throwable) second);
                 return Unit.INSTANCE;
@@ -275,28 +303,28 @@ public final class SwitchFunction implements SuspendFunction {
                 return CollectionsKt.listOf(new Object[]{calendar.currentMonth(), ((CalendarMonth) calendar.visibleMonthState.getValue()).month, range.start, range.end, calendar.firstDayOfWeek()});
             }
             case 5: {
-                Payload payload = (Payload) second;
+                PagerController payload = (PagerController) second;
                 // The page offset fraction is clamped to the range -0.5 to 0.5 before being saved.
-                return CollectionsKt.listOf(new Object[]{payload.currentPage(), ThemeTypography.coerceIn(payload.currentPageOffsetFraction(), -0.5f, 0.5f), payload.pageCount()});
+                return CollectionsKt.listOf(new Object[]{payload.currentPage(), RangesKt.coerceIn(payload.currentPageOffsetFraction(), -0.5f, 0.5f), payload.pageCount()});
             }
             case 6:
-                return (DrawerValue) ((DrawerHolder) second).anchoredState.currentValueState.getValue();
+                return (DrawerPosition) ((DrawerController) second).anchoredDraggableState.currentValue.getValue();
             case 7:
-                ((RequestScope) first).getClass();
-                ((RequestBuilder) second).getClass();
+                ((HttpRetryModifyRequestContext) first).getClass();
+                ((HttpRequestBuilder) second).getClass();
                 return Unit.INSTANCE;
             case 8: {
                 int attempt = (Integer) second;
-                ((RetryScope) first).getClass();
+                ((HttpRetryDelayContext) first).getClass();
                 // exponential backoff capped at one minute
                 long delay = Math.min((long) (Math.pow(2.0d, attempt - 1) * 1000.0d), 60000L);
                 // Returns an absolute wall-clock time in milliseconds, not the delay itself.
-                return Clocks.SYSTEM.nowMillis() + delay;
+                return Clock.System.INSTANCE.now().toEpochMilliseconds() + delay;
             }
             case 9: {
                 long attempt = (Long) first;
                 Throwable error = (Throwable) second;
-                String message = "KSafe: snapshot collector read failed (attempt " + attempt + ", " + ClassReferences.kClass(error.getClass()).simpleName() + ": " + error.getMessage() + "); resubscribing.";
+                String message = "KSafe: snapshot collector read failed (attempt " + attempt + ", " + ClassReferences.createKotlinClass(error.getClass()).getSimpleName() + ": " + error.getMessage() + "); resubscribing.";
                 System.out.println((Object) message);
                 return Unit.INSTANCE;
             }
@@ -304,7 +332,7 @@ public final class SwitchFunction implements SuspendFunction {
                 return new RetryDelay(1L);
             case 11: {
                 ListScrollState listState = (ListScrollState) second;
-                return CollectionsKt.listOf(new Integer[]{listState.scrollPosition.indexState.intValue(), listState.scrollPosition.offsetState.intValue()});
+                return CollectionsKt.listOf(new Integer[]{listState.getLayoutInfo().firstVisibleItemIndex, listState.getLayoutInfo().firstVisibleItemScrollOffset});
             }
             case 12: {
                 GridScrollState gridState = (GridScrollState) second;
@@ -319,16 +347,16 @@ public final class SwitchFunction implements SuspendFunction {
                 return savedValues;
             }
             case 14:
-                ((NodeModifier) second).getClass();
+                ((ModifierNode) second).getClass();
                 return Unit.INSTANCE;
             case 15: {
                 CoroutineJob controllerState = (CoroutineJob) second;
-                NavState navState = controllerState.navState;
+                NavState navState = controllerState.getNavState();
                 LinkedHashMap backStackStates = navState.backStackStates;
-                TaskQueue backQueue = navState.backQueue;
+                kotlin.collections.ArrayDeque backQueue = navState.backQueue;
                 LinkedHashMap backStackMap = navState.backStackMap;
                 ArrayList navigatorNames = new ArrayList();
-                Bundle navigatorState = Bundles.bundleOf(new Pair[0]);
+                Bundle navigatorState = BundleFactory.fromPairs(new Pair[0]);
                 for (Map.Entry entry : (Set<Map.Entry>) NavigatorMaps.toMap(navState.navigatorProvider.navigators).entrySet()) {
                     String name = (String) entry.getKey();
                     ((NavigatorRef) entry.getValue()).getClass();
@@ -337,7 +365,7 @@ public final class SwitchFunction implements SuspendFunction {
                 // The bundle is created lazily; it stays null when there is nothing to save at
                 // all.
                 if (!navigatorNames.isEmpty()) {
-                    bundle = Bundles.bundleOf(new Pair[0]);
+                    bundle = BundleFactory.fromPairs(new Pair[0]);
                     BundleWriter.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                     bundle.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 } else {
@@ -345,7 +373,7 @@ public final class SwitchFunction implements SuspendFunction {
                 }
                 if (!backQueue.isEmpty()) {
                     if (bundle == null) {
-                        bundle = Bundles.bundleOf(new Pair[0]);
+                        bundle = BundleFactory.fromPairs(new Pair[0]);
                     }
                     ArrayList backStack = new ArrayList(backQueue.size());
                     for (BackStackEntry backStackEntry : (Iterable<BackStackEntry>) backQueue) {
@@ -354,15 +382,15 @@ public final class SwitchFunction implements SuspendFunction {
                         String entryId = backStackEntry.entryId;
                         EntryStateHolder stateHolder = backStackEntry.stateHolder;
                         Bundle args = stateHolder.getArguments();
-                        Bundle savedState = Bundles.bundleOf(new Pair[0]);
+                        Bundle savedState = BundleFactory.fromPairs(new Pair[0]);
                         stateHolder.savedStateController.performSave(savedState);
-                        Bundle entryState = Bundles.bundleOf(new Pair[0]);
+                        Bundle entryState = BundleFactory.fromPairs(new Pair[0]);
                         entryState.putString("nav-entry-state:id", entryId);
                         entryState.putInt("nav-entry-state:destination-id", destinationId);
                         // Missing arguments are replaced by an empty bundle so every saved entry
                         // carries an args bundle.
                         if (args == null) {
-                            args = Bundles.bundleOf(new Pair[0]);
+                            args = BundleFactory.fromPairs(new Pair[0]);
                         }
                         entryState.putBundle("nav-entry-state:args", args);
                         entryState.putBundle("nav-entry-state:saved-state", savedState);
@@ -372,7 +400,7 @@ public final class SwitchFunction implements SuspendFunction {
                 }
                 if (!backStackMap.isEmpty()) {
                     if (bundle == null) {
-                        bundle = Bundles.bundleOf(new Pair[0]);
+                        bundle = BundleFactory.fromPairs(new Pair[0]);
                     }
                     int[] destinationIds = new int[backStackMap.size()];
                     ArrayList backStackIds = new ArrayList();
@@ -391,23 +419,23 @@ public final class SwitchFunction implements SuspendFunction {
                 }
                 if (!backStackStates.isEmpty()) {
                     if (bundle == null) {
-                        bundle = Bundles.bundleOf(new Pair[0]);
+                        bundle = BundleFactory.fromPairs(new Pair[0]);
                     }
                     ArrayList stateIds = new ArrayList();
                     for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String stateId = (String) entry.getKey();
-                        AbstractList savedEntries = (TaskQueue) entry.getValue();
+                        AbstractList savedEntries = (kotlin.collections.ArrayDeque) entry.getValue();
                         stateIds.add(stateId);
                         ArrayList entryStates = new ArrayList(savedEntries.size());
                         for (SavedEntry savedEntry : (AbstractList<SavedEntry>) savedEntries) {
-                            NavEntryState state = savedEntry.state;
+                            NavBackStackEntryState state = savedEntry.state;
                             state.getClass();
-                            Bundle entryState = Bundles.bundleOf(new Pair[0]);
+                            Bundle entryState = BundleFactory.fromPairs(new Pair[0]);
                             entryState.putString("nav-entry-state:id", (String) state.id);
                             entryState.putInt("nav-entry-state:destination-id", state.destinationId);
                             Bundle args = (Bundle) state.args;
                             if (args == null) {
-                                args = Bundles.bundleOf(new Pair[0]);
+                                args = BundleFactory.fromPairs(new Pair[0]);
                             }
                             entryState.putBundle("nav-entry-state:args", args);
                             entryState.putBundle("nav-entry-state:saved-state", (Bundle) state.savedState);
@@ -424,26 +452,26 @@ public final class SwitchFunction implements SuspendFunction {
                     return bundle;
                 }
                 if (bundle == null) {
-                    bundle = Bundles.bundleOf(new Pair[0]);
+                    bundle = BundleFactory.fromPairs(new Pair[0]);
                 }
                 bundle.putBoolean("android-support-nav:controller:deepLinkHandled", controllerState.deepLinkHandled);
                 return bundle;
             }
             case 16:
-                return ((PositionProvider) first).forIndex((Integer) second);
+                return ((PagingSource) first).forIndex((Integer) second);
             case 17:
-                return ((PositionProvider) first).keyForIndex((Integer) second);
+                return ((PagingSource) first).keyForIndex((Integer) second);
             case 18:
-                return ((PositionProvider) first).contentTypeForIndex((Integer) second);
+                return ((PagingSource) first).contentTypeForIndex((Integer) second);
             case 19:
-                return ((PositionProvider) first).spanForIndex((Integer) second);
+                return ((PagingSource) first).spanForIndex((Integer) second);
             case 20: {
-                Context context = (Context) ScopeResolver.resolve((Scope2) first, (ParametersHolder) second, Context.class, null, null);
+                Context context = (Context) ScopeResolver.resolve((DependencyScope) first, (ParametersHolder) second, Context.class, null, null);
                 KeyStoreRegistry registry = SecureStores.registry;
-                MemoryPolicy mode = MemoryPolicy.LAZY_PLAIN_TEXT;
-                EncryptionConfig storage = new EncryptionConfig();
+                StorageMode mode = StorageMode.LAZY_PLAIN_TEXT;
+                StoreOptions storage = new StoreOptions();
                 SecurityPolicy securityPolicy = SecurityPolicy.DEFAULT;
-                long duration = Hash.toDuration(5, TimeUnitKind.SECONDS);
+                long duration = TimeUnit.SECONDS.toMillis(5);
                 securityPolicy.getClass();
                 // The store name must match the file name rule; otherwise the build fails at line
                 // 577.
@@ -458,10 +486,10 @@ public final class SwitchFunction implements SuspendFunction {
                     boolean blocked = false;
                     SecurityViolation firstViolation = null;
                     for (Pair pair : (ArrayList<Pair>) checks) {
-                        SecurityViolation violation = (SecurityViolation) pair.first;
+                        SecurityViolation violation = (SecurityViolation) pair.getFirst();
                         // Every check at BLOCK level marks the store as blocked, but only the
                         // first such violation is named in the exception.
-                        if (((WarningLevel) pair.second) == WarningLevel.BLOCK) {
+                        if (((WarningLevel) pair.getSecond()) == WarningLevel.BLOCK) {
                             blocked = true;
                             if (firstViolation == null) {
                                 firstViolation = violation;
@@ -474,12 +502,12 @@ public final class SwitchFunction implements SuspendFunction {
                     // StrongBox is offered only on API 28 and later and only when the device
                     // reports the feature.
                     boolean strongBox = Build.VERSION.SDK_INT >= 28 && context.getPackageManager().hasSystemFeature("android.hardware.strongbox_keystore");
-                    OrderedSet levels = new OrderedSet();
-                    levels.add(HardwareLevel.HARDWARE_BACKED);
+                    SetBuilder levels = new SetBuilder();
+                    levels.add(KeyStoreSecurityLevel.HARDWARE_BACKED);
                     if (strongBox) {
-                        levels.add(HardwareLevel.HARDWARE_ISOLATED);
+                        levels.add(KeyStoreSecurityLevel.HARDWARE_ISOLATED);
                     }
-                    OrderedSet supportedLevels = CollectionUtils.freeze(levels);
+                    Set supportedLevels = levels.build();
                     StringBuilder sb = new StringBuilder();
                     sb.append("eu_anifantakis_ksafe_datastore_").append("vault").append(".").append("preferences_pb");
                     File file = new File(context.getApplicationContext().getFilesDir(), "datastore/" + ((Object) sb));
@@ -501,22 +529,22 @@ public final class SwitchFunction implements SuspendFunction {
                         dataDirResult = new Failure(error);
                     }
                     String canonicalDataDir = (String) (dataDirResult instanceof Failure ? dataDir : dataDirResult);
-                    ListBuilder pathPairs = CollectionsKt.createListBuilder();
+                    GrowableList pathPairs = CollectionsKt.createListBuilder();
                     pathPairs.add(new Pair(canonicalPath, canonicalDataDir));
                     pathPairs.add(new Pair(absolutePath, dataDir));
-                    ListBuilder builtPairs = CollectionsKt.build(pathPairs);
+                    GrowableList builtPairs = CollectionsKt.build(pathPairs);
                     // Each path is shown relative to the app data directory as "~/..." when it
                     // lies inside it.
                     ArrayList displayPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(builtPairs, 10));
                     ListIterator iterator = builtPairs.listIterator(0);
                     while (true) {
-                        ListBuilderIterator pairIterator = (ListBuilderIterator) iterator;
+                        ListIterator pairIterator = iterator;
                         if (!pairIterator.hasNext()) {
                             break;
                         }
                         Pair pathPair = (Pair) pairIterator.next();
-                        String path = (String) pathPair.first;
-                        String base = (String) pathPair.second;
+                        String path = (String) pathPair.getFirst();
+                        String base = (String) pathPair.getSecond();
                         String displayPath = PathNormalizer.normalize(path);
                         String trimmedBase;
                         if (base != null) {
@@ -543,7 +571,7 @@ public final class SwitchFunction implements SuspendFunction {
                             trimmedBase = null;
                         }
                         if (!(trimmedBase == null || trimmedBase.length() == 0) && LongParser.startsWith(displayPath, trimmedBase + "/", false)) {
-                            displayPath = "~/" + ((Object) StringUtils.stripPrefix(trimmedBase + "/", displayPath));
+                            displayPath = "~/" + ((Object) StringsKt.removePrefix(displayPath, (CharSequence) (trimmedBase + "/")));
                         } else if (LongParser.startsWith(displayPath, "~/", false)) {
                             displayPath = "./" + ((Object) displayPath);
                         }
@@ -560,7 +588,7 @@ public final class SwitchFunction implements SuspendFunction {
                         candidate = remaining.next();
                         // The alternate path is the first display form that differs from the
                         // primary one, or empty when both forms are equal.
-                        if (!Equality.areEqual((String) candidate, primaryPath)) {
+                        if (!FontWeightComparator.areEqual((String) candidate, primaryPath)) {
                             break;
                         }
                     }
@@ -594,7 +622,7 @@ public final class SwitchFunction implements SuspendFunction {
                         openLock.unlock();
                     }
                     StoreHandle handle = (StoreHandle) opened;
-                    DataStoreRef dataStore = handle.dataStore;
+                    StorageAdapter dataStore = handle.dataStore;
                     String alias = CollectionConversions.joinToString(ArrayUtil.asList(new String[]{"eu.anifantakis.ksafe", "vault", "__ksafe_master__"}), ".", null, null, null, 62);
                     KeyManager keyManager = handle.keyManager;
                     // Double-checked under the handle lock so only one key manager is created per
@@ -646,24 +674,24 @@ public final class SwitchFunction implements SuspendFunction {
                     }
                     return new SecureStorageDataStore(encryptedPreferenceStore, supportedLevels, new StoreDescriptor(strongBox ? "Android Keystore (TEE; StrongBox available per-write; relaxed DEFAULT values use a TEE-wrapped AES key held in memory)" : "Android Keystore (TEE; relaxed DEFAULT values use a TEE-wrapped AES key held in memory)", strongBox, context.getApplicationContext(), keyManager instanceof KeyManager ? keyManager : null), new FileCleaner(file, null, 2));
                 }
-                Logger.fail("File name must start with a lowercase letter and contain only lowercase letters, digits, or underscores");
+                Errors.fail("File name must start with a lowercase letter and contain only lowercase letters, digits, or underscores");
                 return null;
             }
             case 21: {
-                Scope2 scope = (Scope2) first;
-                File filesDir = ((Context) scope.get(ClassReferences.kClass(Context.class), null, null)).getFilesDir();
+                DependencyScope scope = (DependencyScope) first;
+                File filesDir = ((Context) scope.resolve(ClassReferences.createKotlinClass(Context.class), null, null)).getFilesDir();
                 File logDir = new File(filesDir, "logs");
                 // The return value of mkdirs is not checked; the directory may already exist.
                 logDir.mkdirs();
-                ConsoleLogWriter consoleWriter = new ConsoleLogWriter(LogLevel.DEFAULT, 1);
+                LogWriter consoleWriter = PlatformLogWriterKt.platformLogWriter(DefaultFormatter.INSTANCE);
                 File logFile = new File(logDir.getAbsolutePath());
-                return new LogSink(new LogWriterList(CollectionsKt.listOf(new LogWriter[]{consoleWriter, new FileLogWriter(new RollingFileSink(new LogDirectory(logFile)))})));
+                return new LogSink(new LogWriterList(CollectionsKt.listOf(new LogWriter[]{consoleWriter, new RollingFileLogWriter(new RollingFileLogConfig(logFile))})));
             }
             case 22: {
-                Scope2 scope = (Scope2) first;
-                File filesDir = ((Context) scope.get(ClassReferences.kClass(Context.class), null, null)).getFilesDir();
+                DependencyScope scope = (DependencyScope) first;
+                File filesDir = ((Context) scope.resolve(ClassReferences.createKotlinClass(Context.class), null, null)).getFilesDir();
                 String logPath = new File(filesDir, "logs").getAbsolutePath();
-                return new LogExporter(logPath, (Context) scope.get(ClassReferences.kClass(Context.class), null, null), (AppInfo) scope.get(ClassReferences.kClass(AppInfo.class), null, null));
+                return new LogExporter(logPath, (Context) scope.resolve(ClassReferences.createKotlinClass(Context.class), null, null), (AppInfo) scope.resolve(ClassReferences.createKotlinClass(AppInfo.class), null, null));
             }
             case 23:
                 return (Float) ((AnimatableHolder) second).animatable.currentValue();
@@ -683,7 +711,7 @@ public final class SwitchFunction implements SuspendFunction {
                         result = new SavedState(saved, policy);
                     }
                 } else {
-                    Logger.fail("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+                    Errors.fail("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
                 }
                 return result;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The platform's context as the shared code asks for it (the app's Context on Android). */
+public interface ContextProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A driver that hands its work to another. */
+public interface DriverWrapper extends DriverNode {
+    DriverNode delegate();
+}
