@@ -1,9 +1,5 @@
 package unnamed
 
-import android.content.Context
-import co.touchlab.kermit.platformLogWriter
-import java.io.File
-
 /**
  * The app-wide definitions every other module uses: the environment the app runs against, the
  * logging (a console writer and the rolling log file under files/logs) and what the start-up
@@ -13,12 +9,8 @@ object CombinedTree {
     @JvmField
     val COMBINED_TREE: ModuleBuilder = ModuleBuilder().apply {
         single(AppEnvironment::class.java) { _, _ -> DevelopmentEnvironment.INSTANCE }
-        single(LogSink::class.java) { scope, _ ->
-            val logDir = File(scope.get(Context::class.java).filesDir, "logs")
-            // The return value of mkdirs is not checked; the directory may already exist.
-            logDir.mkdirs()
-            LogSink(LogWriterList(listOf(platformLogWriter(), RollingFileLogWriter(RollingFileLogConfig(File(logDir.absolutePath))))))
-        }
+        // A console writer and the rolling log file under files/logs, as SwitchFunction kind 21 builds them.
+        single(LogSink::class.java, SwitchFunction(21))
         // Each holder gets its own logger, since holders set their own tag on it.
         Bindings.bind(factory(Logger2::class.java) { scope, _ -> TaggedLogger(scope.get(LogSink::class.java)) }, Logger::class)
         // What the start-up logger is given: the device, and the record of the screens visited.

@@ -3,15 +3,10 @@
 package unnamed
 
 import android.content.Context
-import android.os.Build
 import datasources.local.ApplicationDatabase
-import datasources.local.ApplicationDatabase_Impl
 import io.ktor.client.HttpClient
-import java.io.File
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 
@@ -38,7 +33,8 @@ object DataModule {
 
     @JvmField
     val MODULE: ModuleBuilder = ModuleBuilder().apply {
-        single(SecureStorageDataStore::class.java) { scope, _ -> openVault(scope.get(Context::class.java)) }
+        // The encrypted "vault" store, as SwitchFunction kind 20 opens it.
+        single(SecureStorageDataStore::class.java, SwitchFunction(20))
         Bindings.bind(
             single(SecureStorageImpl::class.java) { scope, _ ->
                 SecureStorageImpl(scope.get(SecureStorageDataStore::class.java), scope.get(Logger2::class.java))
@@ -96,22 +92,19 @@ object DataModule {
             LockRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         }
         single(NfcContext::class.java) { scope, _ -> NfcContext(scope.get(Context::class.java)) }
-        // The app database, in the file baln.db of the app's database folder, and the two DAOs
-        // the container hands out from it.
-        Bindings.bind(
-            single(ApplicationDatabase::class.java) { scope, _ ->
-                ApplicationDatabase_Impl().apply { init(scope.get(Context::class.java).applicationContext, "baln.db") }
-            },
-            BaseDatabase::class
-        )
-        single(EntityDao::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).entityDao }
+        // The app database, in the file baln.db of the app's database folder (SwitchFunction kind 0
+        // builds it from the platform context), and the DAOs the container hands out from it (kinds 1
+        // and 2 hand out the entity and referential DAOs).
+        Bindings.bind(single(AppContextProvider::class.java) { scope, _ -> AppContextProvider(scope.get(Context::class.java)) }, ContextProvider::class)
+        Bindings.bind(single(ApplicationDatabase::class.java, SwitchFunction(0)), BaseDatabase::class)
+        single(EntityDao::class.java, SwitchFunction(1))
         single(QueryHolder::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).recordDao }
         single(LockManager::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).lockManager }
         single(SettingsRepository::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).settingsRepository }
         single(AuthorizationRelationLoader::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).authorizationRelationLoader }
         single(ActivityDao::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).activityDao }
         single(BatchMapper::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).batchMapper }
-        single(ReferentialMapper::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).referentialMapper }
+        single(ReferentialMapper::class.java, SwitchFunction(2))
         single(DataSyncRepository::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).dataSyncRepository }
         single(ApiService::class.java) { scope, _ -> ApiService(scope.get(HttpClient::class.java), scope.get(Logger::class.java)) }
         single(UserRemoteDataSource::class.java) { scope, _ ->
@@ -278,10 +271,7 @@ object DataModule {
             },
             AppInfo::class
         )
-        single(LogExporter::class.java) { scope, _ ->
-            val context = scope.get(Context::class.java)
-            LogExporter(File(context.filesDir, "logs").absolutePath, context, scope.get(AppInfo::class.java))
-        }
+        single(LogExporter::class.java, SwitchFunction(22))
         // A round handler holds the secret of one exchange, so each exchange gets its own.
         factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
         factory(CmdChannel::class.java) { scope, _ ->
@@ -312,27 +302,5 @@ object DataModule {
             },
             ConfigurationSource::class
         )
-    }
-
-    /**
-     * The "vault" store as the app opens it: file datastore/eu_anifantakis_ksafe_datastore_vault.preferences_pb,
-     * plain-text values cached lazily for 5 s, keys under the master alias
-     * eu.anifantakis.ksafe.vault.__ksafe_master__, StrongBox listed when the device has one.
-     */
-    private fun openVault(context: Context): SecureStorageDataStore {
-        val file = File(context.applicationContext.filesDir, "datastore/eu_anifantakis_ksafe_datastore_vault.preferences_pb")
-        val masterAlias = listOf("eu.anifantakis.ksafe", "vault", "__ksafe_master__").joinToString(".")
-        val strongBox = Build.VERSION.SDK_INT >= 28 &&
-            context.packageManager.hasSystemFeature("android.hardware.strongbox_keystore")
-        val levels = linkedSetOf(KeyStoreSecurityLevel.HARDWARE_BACKED)
-        if (strongBox) levels.add(KeyStoreSecurityLevel.HARDWARE_ISOLATED)
-        val store = EncryptedPreferenceStore(
-            StorageAdapter(PreferencesFile(file)), file.path, "",
-            PlatformBridge(Dispatchers.IO + SupervisorJob()), { CryptoEngine() }, StoreOptions(),
-            StorageMode.LAZY_PLAIN_TEXT, 5.seconds, object : StoreListener {}, object : StoreListener {},
-            { key -> key }, { strict -> if (strict) "$masterAlias.unlocked" else masterAlias }, { policy -> policy },
-            object : StoreLogger {}
-        )
-        return SecureStorageDataStore(store, levels)
     }
 }
