@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * What a database builder settled on: the app context and file the connection manager opens, and the
@@ -15,11 +20,11 @@ public final class DatabaseConfig {
     public final List autoMigrationSpecs;
 
     public DatabaseConfig(Context context, String name, Object openHelperFactory, MigrationRegistry migrations, List callbacks,
-                          boolean allowMainThreadQueries, JournalModeType journalMode, java.util.concurrent.Executor queryExecutor,
-                          java.util.concurrent.Executor transactionExecutor, Object invalidationServiceIntent, boolean requireMigration,
-                          boolean allowDestructiveMigrationOnDowngrade, java.util.Set migrationNotRequiredFrom, String copyFromAssetPath,
-                          java.io.File copyFromFile, Object copyFromInputStream, List typeConverters, List autoMigrationSpecs,
-                          boolean allowDestructiveMigrationForAllTables, ConnectionHelper driver, kotlin.coroutines.CoroutineContext queryContext) {
+                          boolean allowMainThreadQueries, JournalModeType journalMode, Executor queryExecutor,
+                          Executor transactionExecutor, Object invalidationServiceIntent, boolean requireMigration,
+                          boolean allowDestructiveMigrationOnDowngrade, Set migrationNotRequiredFrom, String copyFromAssetPath,
+                          File copyFromFile, Object copyFromInputStream, List typeConverters, List autoMigrationSpecs,
+                          boolean allowDestructiveMigrationForAllTables, ConnectionHelper driver, CoroutineContext queryContext) {
         this.context = context;
         this.name = name;
         this.typeConverters = typeConverters;

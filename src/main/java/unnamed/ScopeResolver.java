@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * What a definition asks for by type: the caller's parameter of that type when it passed one, else
  * the instance the scope resolves for it.
@@ -8,7 +10,7 @@ public final class ScopeResolver {
     private ScopeResolver() {
     }
 
-    public static Object resolve(DependencyScope scope, ParametersHolder parameters, Class type, DefinitionQualifier qualifier, kotlin.jvm.functions.Function0 more) {
+    public static Object resolve(DependencyScope scope, ParametersHolder parameters, Class type, DefinitionQualifier qualifier, Function0 more) {
         if (parameters != null && qualifier == null) {
             for (Object value : parameters.values) {
                 if (type.isInstance(value)) {
