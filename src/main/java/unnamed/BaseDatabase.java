@@ -133,6 +133,8 @@ public abstract class BaseDatabase {
     public void close() {
         if (requestKey != null) {
             requestKey.database.close();
+        } else if (connectionManager != null) {
+            connectionManager.close();
         }
     }
 }

@@ -35,4 +35,9 @@ public final class DbConnectionManager {
         openDelegate.open(connection);
         return connection;
     }
+
+    /** Closes the file, for a database closed before it was first used. */
+    public void close() {
+        connection.database.close();
+    }
 }
