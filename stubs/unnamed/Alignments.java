@@ -15,6 +15,16 @@ public final class Alignments {
     public static final Alignment ROW_ALIGNMENT = new BiasAlignment(-1.0f, 0.0f);
     /** Alignment.Start, across a column. */
     public static final Alignment COLUMN_ALIGNMENT = TOP_START;
+    /** Alignment.TopStart, a Box's default content alignment. */
+    public static final BiasAlignment boxContentAlignment = new BiasAlignment(-1.0f, -1.0f);
+    /** Alignment.Center, of what is laid over a box's content. */
+    public static final BiasAlignment overlayAlignment = new BiasAlignment(0.0f, 0.0f);
+    /** Alignment.BottomCenter, of a column at the foot of a box. */
+    public static final BiasAlignment footerAlignment = new BiasAlignment(0.0f, 1.0f);
+    /** Alignment.CenterHorizontally, across a column. */
+    public static final Alignment columnHorizontal = new BiasAlignment(0.0f, -1.0f);
+    /** Alignment.CenterHorizontally, of content wrapped to its width. */
+    public static final HorizontalBias wrapHorizontal = new HorizontalBias(0.0f);
 
     private Alignments() {
     }

@@ -68,4 +68,9 @@ public final class ValueHolder3 {
             }
         };
     }
+
+    /** derivedStateOf under the name the screens give it. */
+    public static ComposeState derive(Function0<?> calculation) {
+        return derivedStateOf(calculation);
+    }
 }

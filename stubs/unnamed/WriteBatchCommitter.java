@@ -16,4 +16,11 @@ public final class WriteBatchCommitter {
             composer.apply(value, setter);
         }
     }
+
+    /**
+     * Ends the key-hash step of a node (Updater's compositeKeyHash branch): the hash was applied by
+     * {@link #set}, and the stand-in keeps no other saved state to match it to.
+     */
+    public static void commitKeyHash(Composer composer) {
+    }
 }

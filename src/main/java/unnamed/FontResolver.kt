@@ -59,6 +59,11 @@ object FontResolver {
         return ResourceLoading.argumentPattern.replaceAll(text, ArgumentLambda(1, r))
     }
 
+    /** The text of [cn] at this place of the composition (stringResource(cn)). */
+    @JvmStatic
+    @Composable
+    fun resolve(cn: StringResource, composer: Composer, changed: Int): String = rememberTypeface(cn)
+
     @Composable
     fun rememberTypeface(cn: StringResource): String {
         val reader = PreviewLocals.currentOrPreview(ResourceReaders.local)

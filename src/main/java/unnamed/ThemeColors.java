@@ -11,6 +11,8 @@ public final class ThemeColors {
     /** A condition met (a password rule followed), and one not yet met. */
     public final long highlight;
     public final long muted;
+    /** What a picture is drawn in while nothing has ended well. */
+    public final long surface;
 
     public ThemeColors(long background) {
         this.background = background;
@@ -19,5 +21,6 @@ public final class ThemeColors {
         this.onPrimary = LocalThemeColors.WHITE;
         this.highlight = 0xFF0DB31AL << 32;
         this.muted = 0xFF79747EL << 32;
+        this.surface = 0xFFFEF7FFL << 32;
     }
 }

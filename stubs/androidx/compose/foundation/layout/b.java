@@ -8,6 +8,11 @@ import unnamed.SizeElement;
 
 /** Size modifiers. */
 public final class b {
+    /** Modifier.fillMaxWidth(). */
+    public static final FillElement a = new FillElement(0, 1.0F);
+    /** Modifier.fillMaxSize(). */
+    public static final FillElement c = new FillElement(2, 1.0F);
+
     private b() {
     }
 

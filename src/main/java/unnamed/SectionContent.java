@@ -1,9 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.uuid.Uuid;
 
 /**
  * Composable body shared by two call sites, picked by caseId: 0 draws the whole section, any other
@@ -13,9 +19,9 @@ public final class SectionContent implements ComposableFunction {
     public final int caseId;
     public final SectionModel data;
     public final Callback onClick;
-    public final LockId state;
+    public final Uuid state;
 
-    public SectionContent(SectionModel sectionModel, Callback callback, LockId lockId, int n) {
+    public SectionContent(SectionModel sectionModel, Callback callback, Uuid lockId, int n) {
         this.caseId = n;
         this.data = sectionModel;
         this.onClick = callback;
@@ -25,9 +31,9 @@ public final class SectionContent implements ComposableFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int n2 = this.caseId;
-        Unit unit = Unit.a;
-        Object object4 = RememberSentinel.empty;
-        LockId lockId = this.state;
+        Unit unit = Unit.INSTANCE;
+        Object object4 = Composers.EMPTY;
+        Uuid lockId = this.state;
         Callback callback = this.onClick;
         SectionModel sectionModel = this.data;
         switch (n2) {
@@ -44,7 +50,7 @@ public final class SectionContent implements ComposableFunction {
                 // enabled once any item is selected
                 boolean bl = false;
                 for (Object item : list) {
-                    if (item instanceof SelectedItem) {
+                    if (item instanceof SessionErrorItem) {
                         bl = true;
                         break;
                     }
@@ -63,15 +69,15 @@ public final class SectionContent implements ComposableFunction {
                 }
                 // The button is enabled only while some item is a SelectedItem; an empty list
                 // leaves it disabled.
-                Buttons.primary(fillElement, (ResourceSupplier) object5, string2, null, null, bl, false, fz, 6, 88);
+                ButtonKt.TextButton(fillElement, (ResourceSupplier) object5, string2, null, null, bl, false, fz, 6, 88);
                 break;
             }
             case 0: {
-                ModifierSetterKey setModifier = NodeSetters.setModifier;
+                NodeSetterKey setModifier = NodeSetters.setModifier;
                 NodeSetterKey setKeyHash = NodeSetters.setKeyHash;
                 NodeSetterKey setLocals = NodeSetters.setLocals;
                 NodeSetterKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ScaffoldPaddingValues paddingValues = (ScaffoldPaddingValues) object;
+                PaddingValues paddingValues = (PaddingValues) object;
                 Composer fz = (Composer) object2;
                 int n4 = (Integer) object3;
                 BiasAlignment boxAlignment = Alignments.boxContentAlignment;
@@ -87,15 +93,15 @@ public final class SectionContent implements ComposableFunction {
                     break;
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                BoxMeasurePolicy boxPolicy = BoxPolicies.policy(boxAlignment, false);
+                MeasureStrategy boxPolicy = MeasureHelper.boxPolicy(boxAlignment, false);
                 // The composite key hash is stored on each new node so that saved state can be
                 // matched back to it; the same step repeats for every nested layout below.
                 int keyHash = Long.hashCode(fz.T);
-                LocalsMap locals = fz.l();
+                LocalValueMap locals = fz.l();
                 Modifier materialized = ComposedModifierHelper.materialize(fz, fillElement);
                 fz.Y();
                 boolean inserting = fz.S;
-                NodeFactory nodeFactory = LayoutNode.N0;
+                ResourceSupplier nodeFactory = LayoutNode.N0;
                 // While inserting, a new layout node is created; otherwise the existing node is
                 // reused and only its setters below run again.
                 if (inserting) {
@@ -103,11 +109,11 @@ public final class SectionContent implements ComposableFunction {
                 } else {
                     fz.h0();
                 }
-                BuilderUtils.set(setMeasurePolicy, fz, boxPolicy);
-                BuilderUtils.set(setLocals, fz, locals);
-                BuilderUtils.set(setKeyHash, fz, keyHash);
-                BuilderUtils.commitKeyHash(fz);
-                BuilderUtils.set(setModifier, fz, materialized);
+                WriteBatchCommitter.set(setMeasurePolicy, fz, boxPolicy);
+                WriteBatchCommitter.set(setLocals, fz, locals);
+                WriteBatchCommitter.set(setKeyHash, fz, keyHash);
+                WriteBatchCommitter.commitKeyHash(fz);
+                WriteBatchCommitter.set(setModifier, fz, materialized);
                 List list = sectionModel.items;
                 boolean listChanged = fz.f(list);
                 Object object5 = fz.K();
@@ -119,9 +125,9 @@ public final class SectionContent implements ComposableFunction {
                 }
                 // Each branch opens its own group with a distinct key so the slot table stays
                 // aligned when the flag flips.
-                if ((Boolean) ((ValueState) object5).getValue()) {
+                if ((Boolean) ((ComposeState) object5).getValue()) {
                     fz.V(-1908103730);
-                    IndicatorState indicatorState = sectionModel.indicatorState;
+                    Painter indicatorState = sectionModel.indicatorState;
                     boolean hasAccent = false;
                     for (Object item : list) {
                         if (item instanceof AccentItem) {
@@ -132,11 +138,11 @@ public final class SectionContent implements ComposableFunction {
                     long color;
                     if (hasAccent) {
                         fz.V(-1907727948);
-                        color = ((ThemeColors) fz.j(LocalThemeColors.local)).highlight;
+                        color = ((ThemeColors) fz.j(LocalThemeColors.KEY)).highlight;
                         fz.p(false);
                     } else {
                         fz.V(-1907824110);
-                        color = ((ThemeColors) fz.j(LocalThemeColors.local)).surface;
+                        color = ((ThemeColors) fz.j(LocalThemeColors.KEY)).surface;
                         fz.p(false);
                     }
                     // This is the inverse of hasAccent, worked out again over the same list; the
@@ -148,17 +154,17 @@ public final class SectionContent implements ComposableFunction {
                             break;
                         }
                     }
-                    ProgressIndicator.draw(fillElement, indicatorState, color, noAccent, fz, 6);
+                    StatusBackground.draw(fillElement, indicatorState, color, noAccent, fz, 6);
                     fz.p(false);
                 } else {
                     fz.V(-1907489651);
                     fz.p(false);
                 }
-                BaseModifier baseModifier = BaseModifier.instance;
-                Modifier contentModifier = PaddingModifiers.paddingValues(baseModifier, paddingValues).d(androidx.compose.foundation.layout.b.c);
-                BoxMeasurePolicy contentPolicy = BoxPolicies.policy(boxAlignment, false);
+                Modifier baseModifier = Modifier.Companion;
+                Modifier contentModifier = PaddingModifiers.paddingValues(baseModifier, paddingValues).then(androidx.compose.foundation.layout.b.c);
+                MeasureStrategy contentPolicy = MeasureHelper.boxPolicy(boxAlignment, false);
                 int keyHash1 = Long.hashCode(fz.T);
-                LocalsMap locals1 = fz.l();
+                LocalValueMap locals1 = fz.l();
                 Modifier materialized1 = ComposedModifierHelper.materialize(fz, contentModifier);
                 fz.Y();
                 if (fz.S) {
@@ -166,11 +172,11 @@ public final class SectionContent implements ComposableFunction {
                 } else {
                     fz.h0();
                 }
-                BuilderUtils.set(setMeasurePolicy, fz, contentPolicy);
-                BuilderUtils.set(setLocals, fz, locals1);
-                BuilderUtils.set(setKeyHash, fz, keyHash1);
-                BuilderUtils.commitKeyHash(fz);
-                BuilderUtils.set(setModifier, fz, materialized1);
+                WriteBatchCommitter.set(setMeasurePolicy, fz, contentPolicy);
+                WriteBatchCommitter.set(setLocals, fz, locals1);
+                WriteBatchCommitter.set(setKeyHash, fz, keyHash1);
+                WriteBatchCommitter.commitKeyHash(fz);
+                WriteBatchCommitter.set(setModifier, fz, materialized1);
                 // shown when a non-empty list holds only placeholders, or when any item is selected
                 boolean showOverlay = !list.isEmpty();
                 for (Object item : list) {
@@ -181,7 +187,7 @@ public final class SectionContent implements ComposableFunction {
                 }
                 if (!showOverlay) {
                     for (Object item : list) {
-                        if (item instanceof SelectedItem) {
+                        if (item instanceof SessionErrorItem) {
                             showOverlay = true;
                             break;
                         }
@@ -196,9 +202,9 @@ public final class SectionContent implements ComposableFunction {
                 VisibilityAnimations.show(showOverlay, alignScope.align(baseModifier, overlayAlignment), enterAnimation, exitAnimation, null, ComposableLambdas.remember(598374003, new SectionPart(sectionModel, 1), fz), fz, 200064, 16);
                 FillElement fillMax = androidx.compose.foundation.layout.b.a;
                 Modifier columnModifier = PaddingModifiers.padding(Scrolling.vertical(alignScope.align(fillMax, Alignments.footerAlignment), Scrolling.rememberState(fz)), 15.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(Arrangements.columnArrangement, Alignments.columnHorizontal, fz, 6);
+                ColumnMeasurePolicy columnPolicy = BoxHelper.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnHorizontal, fz, 6);
                 int keyHash2 = Long.hashCode(fz.T);
-                LocalsMap locals2 = fz.l();
+                LocalValueMap locals2 = fz.l();
                 Modifier materialized2 = ComposedModifierHelper.materialize(fz, columnModifier);
                 fz.Y();
                 if (fz.S) {
@@ -206,11 +212,11 @@ public final class SectionContent implements ComposableFunction {
                 } else {
                     fz.h0();
                 }
-                BuilderUtils.set(setMeasurePolicy, fz, columnPolicy);
-                BuilderUtils.set(setLocals, fz, locals2);
-                BuilderUtils.set(setKeyHash, fz, keyHash2);
-                BuilderUtils.commitKeyHash(fz);
-                BuilderUtils.set(setModifier, fz, materialized2);
+                WriteBatchCommitter.set(setMeasurePolicy, fz, columnPolicy);
+                WriteBatchCommitter.set(setLocals, fz, locals2);
+                WriteBatchCommitter.set(setKeyHash, fz, keyHash2);
+                WriteBatchCommitter.commitKeyHash(fz);
+                WriteBatchCommitter.set(setModifier, fz, materialized2);
                 // Only the bottom padding is set here; the trailing argument selects which sides
                 // are given explicitly.
                 ItemList.render(list, PaddingModifiers.paddingSides(fillMax, 0.0F, 0.0F, 0.0F, 16.0F, 7), fz, 48);
@@ -226,15 +232,15 @@ public final class SectionContent implements ComposableFunction {
                 boolean anySelected = false;
                 ActionRow.render(actionModifier, onAction, fz, 0, 0);
                 for (Object item : list) {
-                    if (item instanceof SelectedItem) {
+                    if (item instanceof SessionErrorItem) {
                         anySelected = true;
                         break;
                     }
                 }
                 // The footer reuses this class with caseId 1, which runs the default branch and
                 // draws only the confirm button.
-                LambdaHolder footer = ComposableLambdas.remember(-243452439, new SectionContent(sectionModel, callback, lockId, 1), fz);
-                VisibilityAnimations.showInColumn(ColumnScope.a, anySelected, null, null, null, null, footer, fz, 1572870);
+                ListItemPaging footer = ComposableLambdas.remember(-243452439, new SectionContent(sectionModel, callback, lockId, 1), fz);
+                VisibilityAnimations.showInColumn(ColumnScope.INSTANCE, anySelected, null, null, null, null, footer, fz, 1572870);
                 // Closes the column, the content box and the outer box, in the reverse order of
                 // opening them.
                 fz.p(true);

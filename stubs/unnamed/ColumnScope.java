@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's ColumnScopeInstance (androidx.compose.foundation.layout), which
+// the compiled UI reads under this name.
+package unnamed;
+
+/** The scope of a Column's children. */
+public final class ColumnScope {
+    public static final ColumnScope INSTANCE = new ColumnScope();
+
+    private ColumnScope() {
+    }
+}
