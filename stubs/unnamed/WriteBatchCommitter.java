@@ -23,4 +23,9 @@ public final class WriteBatchCommitter {
      */
     public static void commitKeyHash(Composer composer) {
     }
+
+    /** Sets the node's composite key hash (Updater's compositeKeyHash branch) with setter. */
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetterKey setter, Composer applier) {
+        set(setter, composer, keyHash);
+    }
 }

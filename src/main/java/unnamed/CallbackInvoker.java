@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A screen's button that sends a fixed event to the screen's handler, by kind: 21 leaves the CMD
- * opening (SessionStateIdle: the opening is cancelled and the screen closed).
+ * A screen's button that sends a fixed event to the screen's handler, by kind: 14 leaves the
+ * configuration update (SyncA: back), 21 leaves the CMD opening (SessionStateIdle: the opening is
+ * cancelled and the screen closed).
  */
 public final class CallbackInvoker implements ResourceSupplier {
     public final int kind;
@@ -18,6 +19,9 @@ public final class CallbackInvoker implements ResourceSupplier {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 14:
+                callback.invoke(SyncA.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
                 callback.invoke(SessionStateIdle.INSTANCE);
                 return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 /**
@@ -10,3 +12,6 @@ data object SyncA : Sync2
 
 /** The install is over: back to the lock's settings. */
 data object SyncB : Sync2
+
+/** The screen of [lockId] opened, or the user asks again after a failed step: its configuration is installed. */
+data class SyncInstall(@JvmField val lockId: LockId) : Sync2

@@ -57,7 +57,9 @@ object UiModule {
             )
         }
         factory(EntityViewModel::class.java) { scope, _ -> EntityViewModel(scope.get(ConfigHolder::class.java)) }
-        factory(SyncViewModelHolder::class.java) { _, _ -> SyncViewModelHolder() }
+        factory(SyncViewModelHolder::class.java) { scope, _ ->
+            SyncViewModelHolder(scope.get(LockConfigurationRepository::class.java), scope.get(NfcSession::class.java))
+        }
         // The tickets screen is given the lock id as its parameter.
         factory(Ticket::class.java) { scope, params ->
             Ticket(

@@ -1,10 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.uuid.Uuid;
 
 /**
  * One composable body class serving two content blocks, chosen by kind: 0 draws the error action
@@ -14,9 +20,9 @@ public final class ComposeContentLambda implements ComposableFunction {
     public final int kind;
     public final MenuState state;
     public final Callback callback;
-    public final LockId lockId;
+    public final Uuid lockId;
 
-    public ComposeContentLambda(MenuState state, Callback callback, LockId lockId, int kind) {
+    public ComposeContentLambda(MenuState state, Callback callback, Uuid lockId, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -27,14 +33,14 @@ public final class ComposeContentLambda implements ComposableFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int sel = this.kind;
         Unit result = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        LockId lock = this.lockId;
+        EmptyMarker empty = Composers.EMPTY;
+        Uuid lock = this.lockId;
         Callback callback = this.callback;
         MenuState state = this.state;
         switch (sel) {
             case 0: {
                 Unit result0 = result;
-                EmptyContent content = (EmptyContent) arg1;
+                Object content = arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 content.getClass();
@@ -55,7 +61,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                                     if (!iterator.hasNext()) {
                                         break errorMissing;
                                     }
-                                } while (!((StatusItem) iterator.next() instanceof SessionErrorItem));
+                                } while (!((SessionItem) iterator.next() instanceof SessionErrorItem));
                                 hasError = true;
                                 break errorFound;
                             }
@@ -63,33 +69,33 @@ public final class ComposeContentLambda implements ComposableFunction {
                         hasError = false;
                     }
                     FillElement fillElement = androidx.compose.foundation.layout.b.a;
-                    String label = FontResolver.getString((StringResource) StringResources.actionLabel.getValue(), composer, 0);
+                    String label = FontResolver.resolve((StringResource) ErrorStrings.confirm.getValue(), composer, 0);
                     // Both inputs are checked with a non-short-circuit or so each one's slot is
                     // always recorded; the click handler is rebuilt only when either changes or
                     // nothing is stored yet.
                     boolean needsUpdate = composer.changed(callback) | composer.changedInstance(lock);
                     Object onClick = composer.rememberedValue();
                     if (needsUpdate || onClick == empty) {
-                        onClick = new CallbackLambda(callback, lock, 0);
+                        onClick = new LockAction(callback, lock, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     // The two trailing ints are passed through as the callee's changed and default
                     // bit masks.
-                    Buttons.actionButton(fillElement, (ResourceSupplier) onClick, label, null, null, hasError, false, composer, 6, 88);
+                    ButtonKt.TextButton(fillElement, (ResourceSupplier) onClick, label, null, null, hasError, false, composer, 6, 88);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result0;
             }
             default: {
-                NodeSetter nodeSetter = NodeSetters.setModifier;
+                NodeSetterKey nodeSetter = NodeSetters.setModifier;
                 NodeSetterKey hashSetter = NodeSetters.setKeyHash;
                 NodeSetterKey localsSetter = NodeSetters.setLocals;
                 NodeSetterKey policySetter = NodeSetters.setMeasurePolicy;
-                CoroutineLambda lambda = (CoroutineLambda) arg1;
+                PaddingValues lambda = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                Alignment alignment1 = Alignments.boxAlignment;
+                Alignment alignment1 = Alignments.boxContentAlignment;
                 lambda.getClass();
                 // When the caller left the lambda's two change bits unset, they are filled here: 4
                 // if the lambda changed since the last pass, 2 if it did not.
@@ -101,12 +107,12 @@ public final class ComposeContentLambda implements ComposableFunction {
                 // the whole screen may be skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     FillElement fillModifier = androidx.compose.foundation.layout.b.c;
-                    MeasurePolicy measurePolicy = MeasureHelper.boxMeasurePolicy(alignment1, false);
+                    MeasureStrategy measurePolicy = MeasureHelper.boxPolicy(alignment1, false);
                     NodeSetterKey hashSetter2 = hashSetter;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map = composer.currentLocals();
-                    ModifierChain modifier = ComposedModifierHelper.materialize(composer, fillModifier);
-                    ComposeDebugFlags.companion.getClass();
+                    LocalValueMap map = composer.currentLocals();
+                    Modifier modifier = ComposedModifierHelper.materialize(composer, fillModifier);
+                    ComposeDebugFlags.instance.getClass();
                     // Each node is opened with startNode, then either created on first composition
                     // or reused, then given measure policy, locals, key hash and modifier in that
                     // order; every one of these nodes is closed by the three endGroup(true) calls
@@ -114,17 +120,17 @@ public final class ComposeContentLambda implements ComposableFunction {
                     composer.startNode();
                     result0 = result;
                     boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = LayoutNode.N0;
+                    ResourceSupplier nodeFactory = LayoutNode.N0;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    WriteBatchCommitter.applySetter(policySetter, composer, measurePolicy);
-                    WriteBatchCommitter.applySetter(localsSetter, composer, map);
+                    WriteBatchCommitter.set(policySetter, composer, measurePolicy);
+                    WriteBatchCommitter.set(localsSetter, composer, map);
                     NodeSetterKey hashSetter3 = hashSetter2;
-                    BuilderUtils.applyKeyHash(hashCode, composer, hashSetter3, composer);
-                    WriteBatchCommitter.applySetter(nodeSetter, composer, modifier);
+                    WriteBatchCommitter.applyKeyHash(hashCode, composer, hashSetter3, composer);
+                    WriteBatchCommitter.set(nodeSetter, composer, modifier);
                     List items = state.items;
                     boolean itemsChanged = composer.changed(items);
                     Object backgroundState = composer.rememberedValue();
@@ -135,7 +141,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         composer.updateRememberedValue(backgroundState);
                     }
                     Alignment alignment2;
-                    if (((Boolean) ((MutableState) backgroundState).getValue()).booleanValue()) {
+                    if (((Boolean) ((ComposeState) backgroundState).getValue()).booleanValue()) {
                         // Each branch opens its own replace group with a distinct key, even the
                         // empty one, so the slot table keeps the same shape whichever branch runs.
                         composer.startReplaceGroup(-900968258);
@@ -150,9 +156,9 @@ public final class ComposeContentLambda implements ComposableFunction {
                             if (items == null || !items.isEmpty()) {
                                 for (Object item : items) {
                                     fillCopy = fillModifier;
-                                    if ((StatusItem) item instanceof ActiveItem) {
+                                    if ((SessionItem) item instanceof AccentItem) {
                                         composer.startReplaceGroup(-900568296);
-                                        ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.key);
+                                        ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.KEY);
                                         savedPainter = painter;
                                         alignment3 = alignment1;
                                         color = colors.highlight;
@@ -167,7 +173,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                             savedPainter = painter;
                             alignment3 = alignment1;
                             composer.startReplaceGroup(-900664458);
-                            color = ((ThemeColors) composer.consume(LocalThemeColors.key)).neutral;
+                            color = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).surface;
                             composer.endGroup(false);
                         }
                         long backgroundColor = color;
@@ -183,7 +189,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                                         if (!iterator.hasNext()) {
                                             break activeMissing;
                                         }
-                                    } while (!((StatusItem) iterator.next() instanceof ActiveItem));
+                                    } while (!((SessionItem) iterator.next() instanceof AccentItem));
                                     painterArg = savedPainter;
                                     noActive = false;
                                     break activeFound;
@@ -210,44 +216,44 @@ public final class ComposeContentLambda implements ComposableFunction {
                         visibleHolder = ValueHolder3.derive(new ResearchLambda(state, 1));
                         composer.updateRememberedValue(visibleHolder);
                     }
-                    MutableState visibleState = (MutableState) visibleHolder;
-                    ModifierChain modifier1 = PaddingModifiers.paddingValues(androidx.compose.foundation.layout.b.c, lambda);
-                    MeasurePolicy measurePolicy1 = MeasureHelper.boxMeasurePolicy(alignment2, false);
-                    MutableState visibleState1 = visibleState;
+                    ComposeState visibleState = (ComposeState) visibleHolder;
+                    Modifier modifier1 = PaddingModifiers.paddingValues(androidx.compose.foundation.layout.b.c, lambda);
+                    MeasureStrategy measurePolicy1 = MeasureHelper.boxPolicy(alignment2, false);
+                    ComposeState visibleState1 = visibleState;
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map1 = composer.currentLocals();
-                    ModifierChain modifier2 = ComposedModifierHelper.materialize(composer, modifier1);
-                    ComposeDebugFlags.companion.getClass();
+                    LocalValueMap map1 = composer.currentLocals();
+                    Modifier modifier2 = ComposedModifierHelper.materialize(composer, modifier1);
+                    ComposeDebugFlags.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    WriteBatchCommitter.applySetter(policySetter, composer, measurePolicy1);
-                    WriteBatchCommitter.applySetter(localsSetter, composer, map1);
-                    BuilderUtils.applyKeyHash(hashCode1, composer, hashSetter3, composer);
-                    WriteBatchCommitter.applySetter(nodeSetter, composer, modifier2);
+                    WriteBatchCommitter.set(policySetter, composer, measurePolicy1);
+                    WriteBatchCommitter.set(localsSetter, composer, map1);
+                    WriteBatchCommitter.applyKeyHash(hashCode1, composer, hashSetter3, composer);
+                    WriteBatchCommitter.set(nodeSetter, composer, modifier2);
                     boolean booleanValue = ((Boolean) visibleState1.getValue()).booleanValue();
                     // Enter uses a spring with damping 0.5 and stiffness 1500 combined with the
                     // default enter; exit combines the exit transition with the default exit.
-                    EnterAnimation enter = Transitions.enterTransition(AnimationSpecs.spring(0.5F, 1500.0F, null, 4), 6).plus(Transitions.enterDefault(null, 3));
-                    ExitAnimation exit = Transitions.exitTransition().plus(Transitions.exitDefault(null, 3));
-                    Alignment alignment3 = Alignments.indicatorAlignment;
-                    ThemeTypography boxScope = ThemeTypography.INSTANCE;
-                    ModifierChain modifier3 = boxScope.align(ModifierCompanion.INSTANCE, alignment3);
-                    ListItemPaging indicatorContent = CoroutineRunner.content;
+                    EnterAnimation enter = Transitions.enter(Springs.spring(0.5F, 1500.0F, null, 4), 6).plus(Transitions.fadeIn(null, 3));
+                    ExitAnimation exit = Transitions.exit().plus(Transitions.fadeOut(null, 3));
+                    Alignment alignment3 = Alignments.overlayAlignment;
+                    AlignScope boxScope = AlignScope.instance;
+                    Modifier modifier3 = boxScope.align(Modifier.Companion, alignment3);
+                    ListItemPaging indicatorContent = ComposableLambdas.remember(598374003, new SectionPart(null, 1), composer);
                     Composer composer3 = composer;
-                    ProgressKt.animatedVisibility(booleanValue, modifier3, enter, exit, null, indicatorContent, composer3, 200064, 16);
+                    VisibilityAnimations.show(booleanValue, modifier3, enter, exit, null, indicatorContent, composer3, 200064, 16);
                     Composer composer4 = composer3;
                     FillElement fullFill = androidx.compose.foundation.layout.b.a;
                     // The panel is aligned inside the box, padded by the system insets and then by
                     // 15 more on every side.
-                    ModifierChain modifier4 = PaddingModifiers.paddingAll(InsetsModifiers.insetsPadding(boxScope.align(fullFill, Alignments.panelAlignment), InsetsModifiers.systemInsets(composer4)), 15.0F);
-                    BoxMeasurePolicy columnPolicy = BoxHelper.columnMeasurePolicy(Arrangements.panelArrangement, Alignments.columnAlignment, composer4, 6);
+                    Modifier modifier4 = PaddingModifiers.padding(InsetsModifiers.insetsPadding(boxScope.align(fullFill, Alignments.footerAlignment), InsetsModifiers.systemInsets(composer4)), 15.0F);
+                    ColumnMeasurePolicy columnPolicy = BoxHelper.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnHorizontal, composer4, 6);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    PersistentHashMap map2 = composer4.currentLocals();
-                    ModifierChain modifier5 = ComposedModifierHelper.materialize(composer4, modifier4);
+                    LocalValueMap map2 = composer4.currentLocals();
+                    Modifier modifier5 = ComposedModifierHelper.materialize(composer4, modifier4);
                     composer4.startNode();
                     FillElement element = fullFill;
                     if (composer4.inserting) {
@@ -255,23 +261,23 @@ public final class ComposeContentLambda implements ComposableFunction {
                     } else {
                         composer4.useNode();
                     }
-                    WriteBatchCommitter.applySetter(policySetter, composer4, columnPolicy);
-                    WriteBatchCommitter.applySetter(localsSetter, composer4, map2);
-                    BuilderUtils.applyKeyHash(hashCode2, composer4, hashSetter3, composer4);
-                    WriteBatchCommitter.applySetter(nodeSetter, composer4, modifier5);
+                    WriteBatchCommitter.set(policySetter, composer4, columnPolicy);
+                    WriteBatchCommitter.set(localsSetter, composer4, map2);
+                    WriteBatchCommitter.applyKeyHash(hashCode2, composer4, hashSetter3, composer4);
+                    WriteBatchCommitter.set(nodeSetter, composer4, modifier5);
                     // The list gets 16 of bottom padding to separate it from the button below.
-                    StatusList.render(items, PaddingModifiers.paddingSides(element, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer4, 48);
-                    AlignmentKey buttonAlignment = Alignments.buttonAlignment;
-                    ModifierChain modifier6 = PaddingModifiers.paddingSymmetric(new HorizontalAlignModifier(buttonAlignment), 0.0F, 12.0F, 1);
+                    ItemList.render(items, PaddingModifiers.paddingSides(element, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer4, 48);
+                    HorizontalBias buttonAlignment = Alignments.wrapHorizontal;
+                    Modifier modifier6 = PaddingModifiers.paddingSymmetric(new AlignedModifier(buttonAlignment), 0.0F, 12.0F, 1);
                     boolean callbackChanged = composer4.changed(callback);
                     Object onAction = composer4.rememberedValue();
                     if (callbackChanged || onAction == empty) {
-                        onAction = new ActionLambda(14, callback);
+                        onAction = new CallbackInvoker(14, callback);
                         composer4.updateRememberedValue(onAction);
                     }
                     // The action handler is rebuilt only when the callback changes, so
                     // recomposition keeps the same instance.
-                    CoroutineUtils.render(modifier6, (ResourceSupplier) onAction, composer4, 0, 0);
+                    ActionRow.render(modifier6, (ResourceSupplier) onAction, composer4, 0, 0);
                     boolean hasError;
                     errorFound: {
                         errorMissing: {
@@ -283,7 +289,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                                     if (!iterator.hasNext()) {
                                         break errorMissing;
                                     }
-                                } while (!((StatusItem) iterator.next() instanceof SessionErrorItem));
+                                } while (!((SessionItem) iterator.next() instanceof SessionErrorItem));
                                 hasError = true;
                                 break errorFound;
                             }
@@ -292,10 +298,10 @@ public final class ComposeContentLambda implements ComposableFunction {
                     }
                     // The error button is the kind 0 branch of this class, remembered under a
                     // fixed key so its identity stays stable across recompositions.
-                    ListItemPaging errorContent = ComposableLambdaKt.rememberLambda(-1034702403, new ComposeContentLambda(state, callback, lock, 0), composer4);
+                    ListItemPaging errorContent = ComposableLambdas.rememberLambda(-1034702403, new ComposeContentLambda(state, callback, lock, 0), composer4);
                     ColumnScope columnScope = ColumnScope.INSTANCE;
                     Composer composer5 = composer4;
-                    ProgressKt.columnAnimatedVisibility(columnScope, hasError, null, null, null, null, errorContent, composer5, 1572870);
+                    VisibilityAnimations.showInColumn(columnScope, hasError, null, null, null, null, errorContent, composer5, 1572870);
                     Composer composer6 = composer5;
                     // Closes, innermost first, the column, the content box and the outer box
                     // opened above.
