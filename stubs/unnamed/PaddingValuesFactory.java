@@ -4,6 +4,9 @@ package unnamed;
 
 /** Shapes with rounded corners. */
 public final class PaddingValuesFactory {
+    /** CircleShape: corners rounded as far as the size allows. */
+    public static final RoundedCornerShape DEFAULT = new RoundedCornerShape(Float.MAX_VALUE);
+
     private PaddingValuesFactory() {
     }
 

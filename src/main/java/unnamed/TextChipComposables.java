@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 public abstract class TextChipComposables
@@ -14,7 +16,7 @@ public abstract class TextChipComposables
      * Composable chip; bits 4 and 8 of n2 mark the background and text colours as not supplied, so
      * theme defaults are used.
      */
-    public static final void TextChip(ProviderRef providerRef, final String str, long s, long s2, Composer composer, int n, int n2) {
+    public static final void TextChip(Modifier providerRef, final String str, long s, long s2, Composer composer, int n, int n2) {
         str.getClass();
         composer.startRestartGroup( 1607493913 );
         // Each parameter takes 3 bits of changed flags: 32 means str changed, 16 means it is
@@ -38,11 +40,11 @@ public abstract class TextChipComposables
             n8 = 1024;
         }
         int n9 = n4 | n8;
-        ProviderRef modifier;
+        Modifier modifier;
         // 0x492 means every parameter is known unchanged; only then may the whole body be skipped.
         if ( composer.shouldExecute( n9 & 0x1, ( n9 & 0x493 ) != 0x492 ) ) {
             composer.startDefaults();
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier companion = Modifier.Companion;
             // On a skipped defaults pass the previous values stay in place, so only the flags for
             // defaulted parameters are cleared.
             if ( ( n & 0x1 ) != 0x0 && !composer.getDefaultsInvalid() ) {
@@ -59,11 +61,11 @@ public abstract class TextChipComposables
             }
             else {
                 if ( n3 != 0 ) {
-                    s = ((ThemeColors)composer.consume( LocalThemeColors.INSTANCE )).primary;
+                    s = ((ThemeColors)composer.consume( LocalThemeColors.KEY )).primary;
                     n9 &= 0xFFFFFC7F;
                 }
                 if ( n6 != 0 ) {
-                    s2 = ((ThemeColors)composer.consume( LocalThemeColors.INSTANCE )).onPrimary;
+                    s2 = ((ThemeColors)composer.consume( LocalThemeColors.KEY )).onPrimary;
                     n9 &= 0xFFFFE3FF;
                 }
                 modifier = companion;
@@ -71,12 +73,12 @@ public abstract class TextChipComposables
             composer.endDefaults();
             // The chip is 44 units high and its background is drawn before the caller's modifier
             // is applied.
-            final ProviderRef chipModifier = ColorModifiers.background( androidx.compose.foundation.layout.b.k( companion, 44.0f ), s, PaddingValuesFactory.DEFAULT ).then( modifier );
+            final Modifier chipModifier = ColorModifiers.background( androidx.compose.foundation.layout.b.k( companion, 44.0f ), s, PaddingValuesFactory.DEFAULT ).then( modifier );
             // Box container node holding the label
-            final LayoutPolicy policy = BoxMeasurePolicies.create( Alignments.CONTAINER, false );
+            final MeasureStrategy policy = MeasureHelper.boxPolicy( Alignments.CONTAINER, false );
             final int keyHash = Long.hashCode( composer.compoundKeyHash );
-            final LocalMap localMap = composer.currentLocalMap();
-            final ProviderRef materialized = ModifierMaterializer.materialize( composer, chipModifier );
+            final LocalValueMap localMap = composer.currentLocalMap();
+            final Modifier materialized = ComposedModifierHelper.materialize( composer, chipModifier );
             composer.startReusableNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused, and the setters that follow update it.
@@ -86,22 +88,22 @@ public abstract class TextChipComposables
             else {
                 composer.useNode();
             }
-            NodeUpdater.set( NodeSetters.SET_MEASURE_POLICY, composer, policy );
-            NodeUpdater.set( NodeSetters.SET_LOCAL_MAP, composer, localMap );
+            WriteBatchCommitter.set( NodeSetters.SET_MEASURE_POLICY, composer, policy );
+            WriteBatchCommitter.set( NodeSetters.SET_LOCAL_MAP, composer, localMap );
             final Integer keyHashValue = keyHash;
-            NodeUpdater.set( NodeSetters.SET_KEY_HASH, composer, keyHashValue );
-            NodeUpdater.updateKeyHash( composer );
-            NodeUpdater.set( NodeSetters.SET_MODIFIER, composer, materialized );
+            WriteBatchCommitter.set( NodeSetters.SET_KEY_HASH, composer, keyHashValue );
+            WriteBatchCommitter.commitKeyHash( composer );
+            WriteBatchCommitter.set( NodeSetters.SET_MODIFIER, composer, materialized );
             // Shifting right by 3 maps this function's flag for str onto the Text parameter slot,
             // and the 0x38e mask keeps only the groups that transfer.
-            TextKt.Text( str, BoxScopeImpl.INSTANCE.align( companion, Alignments.CONTENT ), s2, 0L, 0L, new TextAlignment( 3 ), 0L, 0, false, 1, 0, null, composer, n9 >> 3 & 0x38e, 24576, 244728 );
+            TextKt.Text( str, AlignScope.instance.align( companion, Alignments.CONTENT ), s2, 0L, 0L, new TextAlignment( 3 ), 0L, 0, false, 1, 0, null, composer, n9 >> 3 & 0x38e, 24576, 244728 );
             composer.end( true );
         }
         else {
             composer.skipToGroupEnd();
             modifier = providerRef;
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final RestartScope endRestartGroup = composer.endRestartGroup();
         if ( endRestartGroup != null ) {
             // The restart block captures the resolved modifier and the original n and n2, so
             // recomposition replays with the same defaults.
@@ -112,7 +114,7 @@ public abstract class TextChipComposables
 
     public static final Object ensureDescriptor(final ValueCodec valueCodec) {
         valueCodec.getClass();
-        valueCodec.getType().validate();
+        valueCodec.getType().getSerialName();
         return null;
     }
 
