@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 
@@ -21,13 +22,8 @@ public final class RequestHost {
     public static void render(Uuid lockId, MenuState state, Callback onEvent, Composer composer, int changed) {
         TextKt.Text(ResourceWords.of(TITLE), composer);
         TextKt.Text("Lock " + lockId, composer);
-        if (state.items.isEmpty()) {
-            TextKt.Text("No step yet", composer);
-        }
-        for (Object item : state.items) {
-            TextKt.Text(String.valueOf(item), composer);
-        }
+        // The steps, the way back (SyncA) and, after a failed step, the retry (SyncInstall).
+        new ComposeContentLambda(state, onEvent, lockId, 1).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         ButtonKt.Button("Done", true, () -> onEvent.invoke(SyncB.INSTANCE), composer);
-        ButtonKt.Button("Back", true, () -> onEvent.invoke(SyncA.INSTANCE), composer);
     }
 }
