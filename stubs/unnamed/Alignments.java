@@ -15,6 +15,10 @@ public final class Alignments {
     public static final Alignment ROW_ALIGNMENT = new BiasAlignment(-1.0f, 0.0f);
     /** Alignment.Start, across a column. */
     public static final Alignment COLUMN_ALIGNMENT = TOP_START;
+    /** Alignment.CenterHorizontally, across a column. */
+    public static final Alignment CENTER = new BiasAlignment(0.0f, -1.0f);
+    /** Alignment.CenterHorizontally, across a column that fills its box. */
+    public static final Alignment CENTER_START = CENTER;
     /** Alignment.TopStart, of a box whose children place themselves. */
     public static final Alignment CONTAINER = new BiasAlignment(-1.0f, -1.0f);
     /** Alignment.Center, of a label in its box. */

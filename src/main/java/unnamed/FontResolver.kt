@@ -64,6 +64,11 @@ object FontResolver {
     @Composable
     fun resolve(cn: StringResource, composer: Composer, changed: Int): String = rememberTypeface(cn)
 
+    /** The text of [cn] with [args] put in at this place of the composition (stringResource(cn, *args)). */
+    @JvmStatic
+    @Composable
+    fun format(cn: StringResource, args: Array<Any>, composer: Composer): String = rememberTypefaceFromArgs(cn, args)
+
     @Composable
     fun rememberTypeface(cn: StringResource): String {
         val reader = PreviewLocals.currentOrPreview(ResourceReaders.local)

@@ -11,6 +11,10 @@ public final class ThemeColors {
     /** A condition met (a password rule followed), and one not yet met. */
     public final long highlight;
     public final long muted;
+    /** Body text, secondary text, and what a card stands out in. */
+    public final long primaryText;
+    public final long secondaryText;
+    public final long accent;
     /** What a picture is drawn in while nothing has ended well. */
     public final long surface;
 
@@ -22,5 +26,8 @@ public final class ThemeColors {
         this.highlight = 0xFF0DB31AL << 32;
         this.muted = 0xFF79747EL << 32;
         this.surface = 0xFFFEF7FFL << 32;
+        this.primaryText = this.contentColor;
+        this.secondaryText = 0xFF49454FL << 32;
+        this.accent = 0xFFE8DEF8L << 32;
     }
 }

@@ -1,9 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+import kotlinx.datetime.format.DateTimeFormat;
 
 public final class ContentSwitcher implements ComposableFunction {
     public final int variant;
@@ -13,27 +23,27 @@ public final class ContentSwitcher implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.Constructor;
+        ResourceSupplier nodeFactory = LayoutNode.Constructor;
         ContentSwitcherState contentSwitcherState = this.config;
         switch (i) {
             case 0: {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 columnScope.getClass();
                 // Bit 0 of the changed mask forces recomposition; when bits 0 and 4 read exactly
                 // 16 nothing changed and the group is skipped.
                 if (composer2.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ModifierChain modifierChainPadding = PaddingModifiers.padding(modifierCompanion, 15.0f);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier modifierChainPadding = PaddingModifiers.padding(modifierCompanion, 15.0f);
                     // The column spaces children 12 apart and centres them; the padding of 15
                     // applies to the whole column.
-                    BoxMeasurePolicy measurePolicy = BoxHelper.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger(0)), Alignments.CENTER, composer2, 6);
+                    ColumnMeasurePolicy measurePolicy = BoxHelper.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentKey(0)), Alignments.CENTER, composer2, 6);
                     // The compound key hash, current locals and materialized modifier are captured
                     // before startNode so they describe this node's position.
                     int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap currentLocals = composer2.currentLocals();
-                    ModifierChain modifierChainMaterialize = ComposedModifierHelper.materialize(composer2, modifierChainPadding);
+                    LocalValueMap currentLocals = composer2.currentLocals();
+                    Modifier modifierChainMaterialize = ComposedModifierHelper.materialize(composer2, modifierChainPadding);
                     ComposeDebugFlags.instance.getClass();
                     composer2.startNode();
                     // While inserting a new node is created from the factory; otherwise the
@@ -45,14 +55,14 @@ public final class ContentSwitcher implements ComposableFunction {
                     }
                     // Setter order is measure policy, locals, hash, then modifier after emitUnit;
                     // keep it matching the other node emissions in this file.
-                    WriteBatchCommitter.setNode(NodeSetters.MEASURE_POLICY, composer2, measurePolicy);
-                    WriteBatchCommitter.setNode(NodeSetters.LOCALS, composer2, currentLocals);
+                    WriteBatchCommitter.set(NodeSetters.MEASURE_POLICY, composer2, measurePolicy);
+                    WriteBatchCommitter.set(NodeSetters.LOCALS, composer2, currentLocals);
                     Integer hashCodeValue = iHashCode;
-                    WriteBatchCommitter.setNode(NodeSetters.HASH_CODE, composer2, hashCodeValue);
-                    WriteBatchCommitter.emitUnit(composer2);
-                    WriteBatchCommitter.setNode(NodeSetters.MODIFIER, composer2, modifierChainMaterialize);
+                    WriteBatchCommitter.set(NodeSetters.HASH_CODE, composer2, hashCodeValue);
+                    WriteBatchCommitter.commitKeyHash(composer2);
+                    WriteBatchCommitter.set(NodeSetters.MODIFIER, composer2, modifierChainMaterialize);
                     String strResolve = FontResolver.resolve((StringResource) UiStrings.TITLE.getValue(), composer2, 0);
-                    LocalTypographyKey localTypographyKey = LocalTypography.KEY;
+                    CompositionLocalKey localTypographyKey = LocalTypography.KEY;
                     TextKt.Text(strResolve, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer2.consume(localTypographyKey)).textColor, composer2, 0, 0, 131070);
                     boolean isEmpty = contentSwitcherState.isEmpty;
                     ContentError contentError = contentSwitcherState.error;
@@ -68,7 +78,7 @@ public final class ContentSwitcher implements ComposableFunction {
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-842963871);
-                        Timestamp timestamp = contentError.timestamp;
+                        Instant timestamp = contentError.timestamp;
                         String str;
                         // With no timestamp the formatted line is null and the fallback error text
                         // is shown instead.
@@ -80,21 +90,21 @@ public final class ContentSwitcher implements ComposableFunction {
                             composer2.startGroup(-868814945);
                             StringResource stringResource = (StringResource) UiStrings.ERROR_PREFIX.getValue();
                             String strResolve2 = FontResolver.resolve((StringResource) UiStrings.ERROR_FORMAT.getValue(), composer2, 0);
-                            ScopeCompanion scopeCompanion = DateTimeValue.Companion;
+                            LocalDateTime.Companion scopeCompanion = LocalDateTime.Companion;
                             // The lookup is rebuilt only when the resolved format string changes
                             // or nothing is remembered yet.
                             boolean zChanged = composer2.changed(strResolve2);
                             Object objRememberedValue = composer2.rememberedValue();
-                            if (zChanged || objRememberedValue == ComposerSentinel.EMPTY) {
+                            if (zChanged || objRememberedValue == Composers.EMPTY) {
                                 objRememberedValue = new StringLookup(strResolve2, 10);
                                 composer2.updateRemembered(objRememberedValue);
                             }
                             Object[] objArr = new Object[1];
                             Callback callback = (Callback) objRememberedValue;
                             scopeCompanion.getClass();
-                            ScopedFormatter formatter = ScopeCompanion.of(callback);
-                            CoroutineDispatcher coroutineDispatcher = DispatcherDefaults.DEFAULT;
-                            objArr[0] = formatter.get(CoroutineScopeFactory.create(timestamp, Dispatchers.main()));
+                            DateTimeFormat formatter = scopeCompanion.Format(callback);
+                            TimeZone.Companion timeZones = TimeZone.Companion;
+                            objArr[0] = formatter.format(TimeZoneKt.toLocalDateTime(timestamp, timeZones.currentSystemDefault()));
                             str = FontResolver.format(stringResource, objArr, composer2);
                             composer2.endGroup(false);
                         }
@@ -107,7 +117,7 @@ public final class ContentSwitcher implements ComposableFunction {
                             composer2.startGroup(-443668778);
                         }
                         composer2.endGroup(false);
-                        TextStyleValue errorStyle = ((ThemeTypographyHolder) composer2.consume(localTypographyKey)).errorColor;
+                        TextStyleSpec errorStyle = ((ThemeTypographyHolder) composer2.consume(localTypographyKey)).errorColor;
                         TextKt.Text(str, null, ((ThemeColors) composer2.consume(LocalThemeColors.KEY)).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer2, 0, 0, 131066);
                         composer2.endGroup(false);
                     }
@@ -136,24 +146,24 @@ public final class ContentSwitcher implements ComposableFunction {
                 return unit;
             }
             default: {
-                NodeModifierSetter modifierSetter = NodeSetters.MODIFIER;
-                NodePropertySetter hashCodeSetter = NodeSetters.HASH_CODE;
-                NodePropertySetter localsSetter = NodeSetters.LOCALS;
-                NodePropertySetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
-                BoxContentScope boxScope = (BoxContentScope) obj;
+                NodeSetterKey modifierSetter = NodeSetters.MODIFIER;
+                NodeSetterKey hashCodeSetter = NodeSetters.HASH_CODE;
+                NodeSetterKey localsSetter = NodeSetters.LOCALS;
+                NodeSetterKey measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                AlignScope boxScope = (AlignScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
-                HorizontalAlignment centerStart = Alignments.CENTER_START;
+                Alignment centerStart = Alignments.CENTER_START;
                 boxScope.getClass();
                 // Same skip rule as the column variant: bits 0 and 4 equal to 16 means no inputs
                 // changed.
                 if (composer3.shouldRecompose(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     // Fills the whole size, honours the current insets, then pads 15 inside them.
-                    ModifierChain modifierChainPadding2 = PaddingModifiers.padding(InsetsHelper.insetsPadding(SizeKt.FillWholeMaxSize, InsetsHelper.currentInsets(composer3)), 15.0f);
-                    BoxMeasurePolicy measurePolicy2 = BoxHelper.rememberMeasurePolicy(ThemeTypography.DEFAULT, centerStart, composer3, 54);
+                    Modifier modifierChainPadding2 = PaddingModifiers.padding(InsetsModifiers.insetsPadding(SizeKt.FillWholeMaxSize, InsetsModifiers.systemInsets(composer3)), 15.0f);
+                    ColumnMeasurePolicy measurePolicy2 = BoxHelper.columnMeasurePolicy(Arrangements.columnArrangement, centerStart, composer3, 54);
                     int iHashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    PersistentHashMap currentLocals2 = composer3.currentLocals();
-                    ModifierChain modifierChainMaterialize2 = ComposedModifierHelper.materialize(composer3, modifierChainPadding2);
+                    LocalValueMap currentLocals2 = composer3.currentLocals();
+                    Modifier modifierChainMaterialize2 = ComposedModifierHelper.materialize(composer3, modifierChainPadding2);
                     ComposeDebugFlags.instance.getClass();
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -161,20 +171,20 @@ public final class ContentSwitcher implements ComposableFunction {
                     } else {
                         composer3.useNode();
                     }
-                    WriteBatchCommitter.setNode(measurePolicySetter, composer3, measurePolicy2);
-                    WriteBatchCommitter.setNode(localsSetter, composer3, currentLocals2);
-                    WriteBatchCommitter.setNode(hashCodeSetter, composer3, iHashCode2);
-                    WriteBatchCommitter.emitUnit(composer3);
-                    WriteBatchCommitter.setNode(modifierSetter, composer3, modifierChainMaterialize2);
+                    WriteBatchCommitter.set(measurePolicySetter, composer3, measurePolicy2);
+                    WriteBatchCommitter.set(localsSetter, composer3, currentLocals2);
+                    WriteBatchCommitter.set(hashCodeSetter, composer3, iHashCode2);
+                    WriteBatchCommitter.commitKeyHash(composer3);
+                    WriteBatchCommitter.set(modifierSetter, composer3, modifierChainMaterialize2);
                     // Largest entry value by compareTo, or null when there are no entries.
                     Iterator it = contentSwitcherState.entries.iterator();
-                    DateTimeValue latest;
+                    LocalDateTime latest;
                     // An empty entry list yields null, which selects one of the two placeholder
                     // branches below.
                     if (it.hasNext()) {
-                        DateTimeValue candidate = ((ContentEntry) it.next()).range;
+                        LocalDateTime candidate = ((ContentEntry) it.next()).range;
                         while (it.hasNext()) {
-                            DateTimeValue next = ((ContentEntry) it.next()).range;
+                            LocalDateTime next = ((ContentEntry) it.next()).range;
                             // Ties keep the earlier entry, since only a strictly greater value
                             // replaces the candidate.
                             if (candidate.compareTo(next) < 0) {
@@ -187,16 +197,16 @@ public final class ContentSwitcher implements ComposableFunction {
                     }
                     ContentHeader.build(contentSwitcherState, composer3, 8);
                     boolean showLoading = contentSwitcherState.showLoading;
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     // Loading with no entries shows a spinner and title; no entries without
                     // loading shows the loading text and subtitle; otherwise a card for the latest
                     // entry.
                     if (showLoading && latest == null) {
                         composer3.startGroup(-1483560192);
-                        BoxMeasurePolicy measurePolicy3 = BoxHelper.rememberMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger(0)), centerStart, composer3, 54);
+                        ColumnMeasurePolicy measurePolicy3 = BoxHelper.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentKey(0)), centerStart, composer3, 54);
                         int iHashCode3 = Long.hashCode(composer3.compoundKeyHash);
-                        PersistentHashMap currentLocals3 = composer3.currentLocals();
-                        ModifierChain modifierChainMaterialize3 = ComposedModifierHelper.materialize(composer3, modifierCompanion2);
+                        LocalValueMap currentLocals3 = composer3.currentLocals();
+                        Modifier modifierChainMaterialize3 = ComposedModifierHelper.materialize(composer3, modifierCompanion2);
                         ComposeDebugFlags.instance.getClass();
                         composer3.startNode();
                         if (composer3.inserting) {
@@ -204,11 +214,11 @@ public final class ContentSwitcher implements ComposableFunction {
                         } else {
                             composer3.useNode();
                         }
-                        WriteBatchCommitter.setNode(measurePolicySetter, composer3, measurePolicy3);
-                        WriteBatchCommitter.setNode(localsSetter, composer3, currentLocals3);
-                        WriteBatchCommitter.setNode(hashCodeSetter, composer3, iHashCode3);
-                        WriteBatchCommitter.emitUnit(composer3);
-                        WriteBatchCommitter.setNode(modifierSetter, composer3, modifierChainMaterialize3);
+                        WriteBatchCommitter.set(measurePolicySetter, composer3, measurePolicy3);
+                        WriteBatchCommitter.set(localsSetter, composer3, currentLocals3);
+                        WriteBatchCommitter.set(hashCodeSetter, composer3, iHashCode3);
+                        WriteBatchCommitter.commitKeyHash(composer3);
+                        WriteBatchCommitter.set(modifierSetter, composer3, modifierChainMaterialize3);
                         ProgressKt.CircularProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer3, 0, 63);
                         TextKt.Text(FontResolver.resolve((StringResource) UiStrings.EMPTY_TITLE.getValue(), composer3, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         // The first endGroup closes the inner node, the second closes the keyed
@@ -218,17 +228,17 @@ public final class ContentSwitcher implements ComposableFunction {
                     } else if (latest == null) {
                         composer3.startGroup(-1483144451);
                         String strLoading = FontResolver.resolve((StringResource) LoadingStrings.LOADING.getValue(), composer3, 0);
-                        TextStyleValue textStyle = ((ThemeTypographyHolder) composer3.consume(LocalTypography.KEY)).textColor;
+                        TextStyleSpec textStyle = ((ThemeTypographyHolder) composer3.consume(LocalTypography.KEY)).textColor;
                         TextKt.Text(strLoading, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 130046);
                         // The trailing 13 marks start, end and bottom as defaults, so only the top
                         // padding of 8 is used.
-                        ModifierChain subtitlePadding = PaddingModifiers.paddingWith(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier subtitlePadding = PaddingModifiers.paddingSides(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         TextKt.Text(FontResolver.resolve((StringResource) UiStrings.SUBTITLE.getValue(), composer3, 0), subtitlePadding, ((ThemeColors) composer3.consume(LocalThemeColors.KEY)).primaryText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer3, 48, 0, 261112);
                         composer3.endGroup(false);
                     } else {
                         composer3.startGroup(-1482484337);
                         CardKt.Card(SizeKt.FillWholeMaxWidth, PaddingValuesFactory.all(8.0f), ColorHelper.contentColorFor(((ThemeColors) composer3.consume(LocalThemeColors.KEY)).accent, composer3),
-                                null, ComposableLambdaKt.composableLambda(1795771678, new ContentLambda(3, latest), composer3), composer3, 24582, 8);
+                                null, ComposableLambdas.create(1795771678, new EntryCardContent(3, latest), composer3), composer3, 24582, 8);
                         composer3.endGroup(false);
                     }
                     composer3.endGroup(true);
