@@ -1,8 +1,9 @@
 // Stands in for Compose foundation's padding modifiers (androidx.compose.foundation.layout.PaddingKt:
-// Modifier.padding(start, top, end, bottom) and Modifier.padding(horizontal, vertical)), which the
+// Modifier.padding(start, top, end, bottom), padding(horizontal, vertical), padding(paddingValues)), which the
 // compiled UI calls under this name with a mask of the arguments left to their defaults.
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -17,6 +18,11 @@ public final class PaddingModifiers {
     public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    /** modifier.padding(paddingValues). */
+    public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
+        return modifier.then(new PaddingElement(values.getStart(), values.getTop(), values.getEnd(), values.getBottom()));
     }
 
     /** modifier.padding(all). */

@@ -10,4 +10,7 @@ public final class ThemeTypographyHolder {
     public final TextColor bodyStyle = new TextColor("bodyMedium", 0L);
     public final TextColor labelStyle = new TextColor("labelMedium", 0L);
     public final TextColor captionStyle = new TextColor("bodySmall", 0L);
+    /** Body text and an error's line, as full text styles. */
+    public final TextStyleSpec textColor = TextStyleSpec.DEFAULT;
+    public final TextStyleSpec errorColor = TextStyleSpec.DEFAULT;
 }

@@ -16,4 +16,16 @@ public final class WriteBatchCommitter {
             composer.apply(value, setter);
         }
     }
+
+    /**
+     * Ends the key-hash step of a node (Updater's compositeKeyHash branch): the hash was applied by
+     * {@link #set}, and the stand-in keeps no other saved state to match it to.
+     */
+    public static void commitKeyHash(Composer composer) {
+    }
+
+    /** Sets the node's composite key hash (Updater's compositeKeyHash branch) with setter. */
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetterKey setter, Composer applier) {
+        set(setter, composer, keyHash);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 
@@ -25,17 +26,9 @@ public final class RequestHost {
         Effects.launch((scope, continuation) -> onEvent.invoke(new SyncInstall(lockId)), composer, lockId);
         TextKt.Text(ResourceWords.of(TITLE), composer);
         TextKt.Text("Lock " + lockId, composer);
-        if (state.items.isEmpty()) {
-            TextKt.Text("No step yet", composer);
-        }
-        boolean failed = false;
-        for (Object item : state.items) {
-            TextKt.Text((item instanceof SessionErrorItem ? "Failed: " : "") + item, composer);
-            failed |= item instanceof SessionErrorItem;
-        }
-        ButtonKt.Button("Try again", failed, () -> onEvent.invoke(new SyncInstall(lockId)), composer);
+        // The steps, the way back (SyncA) and, after a failed step, the retry (SyncInstall).
+        new ComposeContentLambda(state, onEvent, lockId, 1).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         ButtonKt.Button("Done", true, () -> onEvent.invoke(SyncB.INSTANCE), composer);
-        ButtonKt.Button("Back", true, () -> onEvent.invoke(SyncA.INSTANCE), composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, flags) -> {

@@ -17,6 +17,11 @@ public final class ThemeColors {
     public final long activeIndicator = 0xFF2E7D32L << 32;
     public final long inactiveIndicator = 0xFF9E9E9EL << 32;
     public final long iconBackground = 0xFFE3EEF5L << 32;
+    /** Body text and secondary text. */
+    public final long primaryText;
+    public final long secondaryText;
+    /** What a picture is drawn in while nothing has ended well. */
+    public final long surface;
 
     public ThemeColors(long background) {
         this.background = background;
@@ -25,5 +30,8 @@ public final class ThemeColors {
         this.onPrimary = LocalThemeColors.WHITE;
         this.highlight = 0xFF0DB31AL << 32;
         this.muted = 0xFF79747EL << 32;
+        this.surface = 0xFFFEF7FFL << 32;
+        this.primaryText = this.contentColor;
+        this.secondaryText = 0xFF49454FL << 32;
     }
 }

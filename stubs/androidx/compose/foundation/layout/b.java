@@ -8,7 +8,10 @@ import unnamed.SizeElement;
 
 /** Size modifiers; a is Modifier.fillMaxWidth(). */
 public final class b {
-    public static final FillElement a = new FillElement(0, 1.0f);
+    /** Modifier.fillMaxWidth(). */
+    public static final FillElement a = new FillElement(0, 1.0F);
+    /** Modifier.fillMaxSize(). */
+    public static final FillElement c = new FillElement(2, 1.0F);
 
     private b() {
     }

@@ -142,7 +142,7 @@ class NfcJobScreensTest {
         // The acknowledgement waits in the queue of requests, then reaches the server.
         eventually(10) { server.acknowledgements().isNotEmpty() }
         assertTrue(server.acknowledgements().single()["body"].toString().contains("updated_at"))
-        assertTrue(screen.lines().contains("[Try again] (disabled)"))
+        assertTrue(screen.lines().none { it.startsWith("[Retry") })
         screen.waitFor { !adapter.isInReaderMode }
         // Done leads on to the lock's settings.
         screen.press("Done")
@@ -155,7 +155,7 @@ class NfcJobScreensTest {
         screen.waitForText("Failed: NoConfig")
         assertFalse(adapter.isInReaderMode)
         // Back to the tickets screen.
-        screen.press("Back")
+        screen.press("Cancel")
         screen.waitFor { screen.navController().currentEntry?.destination == "RootTwentyFirstScreen" }
         Thread.sleep(500)
         assertTrue(server.acknowledgements().isEmpty())
@@ -186,7 +186,7 @@ class NfcJobScreensTest {
         assertEquals(1, configurationsLeft().size)
         // The failed install ended its NFC session.
         screen.waitFor { !adapter.isInReaderMode }
-        screen.press("Try again")
+        screen.press("Retry")
         presentLock()
         screen.waitForText("CompleteMarker")
         assertEquals("A0B1C2", lock.configurations[1]!!.joinToString("") { "%02X".format(it) })
