@@ -34,10 +34,8 @@ public final class Alignments {
     /** Alignment.CenterHorizontally, of content wrapped to its width. */
     public static final HorizontalBias wrapHorizontal = new HorizontalBias(0.0f);
 
-    /** Alignment.Start, a column's children at its start (also read as columnAlignment). */
-    public static final AlignmentKey columnHorizontal = new AlignmentKey(0);
-
-    public static final AlignmentKey columnAlignment = columnHorizontal;
+    /** columnHorizontal, also read as columnAlignment. */
+    public static final Alignment columnAlignment = columnHorizontal;
 
     /** Alignment.Top, a row's children at its top (also read as rowAlignment). */
     public static final VerticalBias rowVertical = new VerticalBias(-1.0f);
@@ -45,13 +43,10 @@ public final class Alignments {
     public static final VerticalBias rowAlignment = rowVertical;
 
     /** Alignment.Start, as START. */
-    public static final AlignmentKey START = columnHorizontal;
+    public static final AlignmentKey START = new AlignmentKey(0);
 
     /** Alignment.CenterVertically. */
     public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0f);
-
-    /** Alignment.Center. */
-    public static final Alignment CENTER = new BiasAlignment(0.0f, 0.0f);
 
     private Alignments() {
     }

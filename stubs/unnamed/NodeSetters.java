@@ -25,10 +25,6 @@ public final class NodeSetters {
     public static final NodeSetterKey MODIFIER = SET_MODIFIER;
     public static final NodeSetterKey LOCALS = SET_LOCAL_MAP;
     public static final NodeSetterKey HASH_CODE = SET_KEY_HASH;
-    public static final NodeSetterKey setMeasurePolicy = SET_MEASURE_POLICY;
-    public static final NodeSetterKey setLocals = SET_LOCAL_MAP;
-    public static final NodeSetterKey setKeyHash = SET_KEY_HASH;
-    public static final NodeSetterKey setModifier = SET_MODIFIER;
     /** The companion object itself. */
     public static final NodeSetters INSTANCE = new NodeSetters();
 
