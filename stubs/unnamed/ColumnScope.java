@@ -1,10 +1,11 @@
-// Stands in for Compose foundation's ColumnScope (androidx.compose.foundation.layout.ColumnScope):
-// the receiver of a column's content, under the name the compiled UI uses.
+// Stands in for Compose foundation's ColumnScopeInstance (androidx.compose.foundation.layout), which
+// the compiled UI reads under this name.
 package unnamed;
 
-/** The receiver of a column's children (laid out one under the other). */
-public interface ColumnScope {
-    /** ColumnScopeInstance. */
-    ColumnScope INSTANCE = new ColumnScope() {
-    };
+/** The scope of a Column's children. */
+public final class ColumnScope {
+    public static final ColumnScope INSTANCE = new ColumnScope();
+
+    private ColumnScope() {
+    }
 }

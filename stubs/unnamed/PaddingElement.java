@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Space in dp kept around the content at its start, top, end and bottom. */
+/** Space in dp kept around the content on each side. */
 public final class PaddingElement implements Modifier.Element {
     public final float start;
     public final float top;
@@ -19,17 +19,7 @@ public final class PaddingElement implements Modifier.Element {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof PaddingElement)) {
-            return false;
-        }
-        PaddingElement padding = (PaddingElement) other;
-        return Float.compare(start, padding.start) == 0 && Float.compare(top, padding.top) == 0
-                && Float.compare(end, padding.end) == 0 && Float.compare(bottom, padding.bottom) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+    public String toString() {
+        return "PaddingElement(" + start + ", " + top + ", " + end + ", " + bottom + ")";
     }
 }

@@ -1,9 +1,12 @@
 // Stands in for Compose Multiplatform resources' painterResource (org.jetbrains.compose.resources
-// ImageResourcesKt), which the compiled UI calls under this name: the stand-in draws nothing, so the
-// painter is the drawable resource itself.
+// ImageResourcesKt) and Compose foundation's Modifier.background(color, shape) (BackgroundKt), which
+// the compiled UI calls under this name: the stand-in draws nothing, so the painter is the drawable
+// resource itself.
 package unnamed;
 
-/** Painters of drawable resources. */
+import androidx.compose.ui.Modifier;
+
+/** Painters of drawable resources, and backgrounds. */
 public final class PainterHelper {
     private PainterHelper() {
     }
@@ -11,5 +14,21 @@ public final class PainterHelper {
     /** The painter of resource. */
     public static Object rememberPainter(TagSetHolder resource, Composer composer) {
         return resource;
+    }
+
+    /** modifier followed by a background of color (a packed Compose colour) in shape. */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier.then(new BackgroundElement(color, shape));
+    }
+
+    /** A background: its colour and shape. */
+    public static final class BackgroundElement implements Modifier.Element {
+        public final long color;
+        public final Object shape;
+
+        public BackgroundElement(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
     }
 }

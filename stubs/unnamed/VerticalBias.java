@@ -1,8 +1,8 @@
-// Stands in for Compose UI's BiasAlignment.Vertical (androidx.compose.ui.BiasAlignment.Vertical),
-// under the name the compiled UI uses: a plain holder, the stand-in lays nothing out by it.
+// Stands in for Jetpack Compose's BiasAlignment.Vertical (androidx.compose.ui), which the compiled UI
+// knows under this name.
 package unnamed;
 
-/** Where content goes down: bias -1 top, 0 center, 1 bottom. */
+/** Where content goes across the free vertical space: bias -1 top, 0 center, 1 bottom. */
 public final class VerticalBias {
     public final float bias;
 

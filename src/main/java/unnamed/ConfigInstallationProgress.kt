@@ -8,8 +8,8 @@ typealias ProgressCollector = FlowCollector<Any>
 /**
  * The steps of installing a lock's configuration over NFC, as the install screen follows them:
  * the checks before the session (ticket, configurations, NFC), then the select, P2P ticket and
- * configuration rounds, each with its start, its end and its ways of failing (the screen shows
- * these as errors: SessionErrorItem).
+ * configuration rounds, each with its start, its end and its ways of failing (SessionErrorItem: the
+ * screen offers to try again).
  */
 sealed interface ConfigInstallationProgress {
     data object SessionStart : ConfigInstallationProgress

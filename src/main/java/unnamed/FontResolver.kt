@@ -59,6 +59,19 @@ object FontResolver {
         return ResourceLoading.argumentPattern.replaceAll(text, ArgumentLambda(1, r))
     }
 
+    /** The words of [resource] as a screen shows them (empty until read), without the file's padding. */
+    @JvmStatic
+    fun resolve(resource: StringResource, composer: Composer, changed: Int): String = rememberTypeface(resource).trim()
+
+    /** The words of [resource] with [args] in its placeholders, as a screen shows them. */
+    @JvmStatic
+    fun formattedString(resource: StringResource, args: Array<Any>, composer: Composer): String =
+        rememberTypefaceFromArgs(resource, args).trim()
+    /** The text of [cn] with [args] put in at this place of the composition (stringResource(cn, *args)). */
+    @JvmStatic
+    @Composable
+    fun format(cn: StringResource, args: Array<Any>, composer: Composer): String = rememberTypefaceFromArgs(cn, args)
+
     @Composable
     fun rememberTypeface(cn: StringResource): String {
         val reader = PreviewLocals.currentOrPreview(ResourceReaders.local)

@@ -77,11 +77,11 @@ public abstract class LabelDefaults {
             NodeSetterKey nodeSetterKey3 = NodeSetters.SET_MODIFIER;
             WriteBatchCommitter.set(nodeSetterKey3, composer, columnModifier);
             String text = suffix != null ? StringBuilders.builderOf(str, " : ", suffix).toString() : title;
-            TextStyleSpec textStyle = ((ThemeTypographyHolder) composer.consume(LocalTypography.KEY)).labelStyle;
+            TextStyleSpec textStyle = ((ThemeTypographyHolder) composer.consume(LocalTypography.KEY)).textColor;
             CompositionLocalKey colorsKey = LocalThemeColors.KEY;
             TextRenderer.render(text, null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             Modifier rowPadding = PaddingModifiers.paddingEach(fillElement, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            Alignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment centerVertically = Alignments.ROW_ALIGNMENT;
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentKey(0)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -31,7 +31,7 @@ public abstract class StepIndicatorKt {
                 }
                 activeIndex++;
             }
-            MeasureStrategy policy = BoxHelper.columnMeasurePolicy(Arrangements.vertical, Alignments.start, composer, 0);
+            MeasureStrategy policy = ColumnPolicies.create(Arrangements.vertical, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierHelper.materialize(composer, modifier);
@@ -41,11 +41,12 @@ public abstract class StepIndicatorKt {
             } else {
                 composer.useNode();
             }
-            WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            WriteBatchCommitter.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            WriteBatchCommitter.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            NodeUpdater.commit(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-282951396);
             Iterator it2 = steps.iterator();
             int index = 0;

@@ -1,10 +1,10 @@
-// Stands in for Compose foundation's FillElement (androidx.compose.foundation.layout.FillElement),
-// the modifier element of Modifier.fillMaxWidth / fillMaxHeight / fillMaxSize.
+// Stands in for Compose foundation's FillElement (androidx.compose.foundation.layout), the modifier
+// element of fillMaxWidth / fillMaxHeight / fillMaxSize.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-/** Fills a fraction of the room the parent gives: direction 0 vertical, 1 horizontal, 2 both. */
+/** Fills the incoming width, height or both (direction 0, 1, 2) to fraction of the maximum. */
 public final class FillElement implements Modifier.Element {
     public final int direction;
     public final float fraction;
@@ -17,11 +17,16 @@ public final class FillElement implements Modifier.Element {
     @Override
     public boolean equals(Object other) {
         return other instanceof FillElement && ((FillElement) other).direction == direction
-                && Float.compare(((FillElement) other).fraction, fraction) == 0;
+                && ((FillElement) other).fraction == fraction;
     }
 
     @Override
     public int hashCode() {
         return direction * 31 + Float.hashCode(fraction);
+    }
+
+    @Override
+    public String toString() {
+        return "FillElement(" + direction + ", " + fraction + ")";
     }
 }

@@ -1,15 +1,17 @@
-// Stands in for Compose foundation's size modifiers (androidx.compose.foundation.layout.SizeKt),
-// which the compiled UI calls by this shrunk name.
+// Stands in for Compose foundation's size and fill modifiers (androidx.compose.foundation.layout
+// SizeKt), which the compiled UI calls by this shrunk name.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
 import unnamed.SizeElement;
 
-/** Size modifiers. */
+/** Size modifiers; a is Modifier.fillMaxWidth(). */
 public final class b {
-    /** Modifier.fillMaxWidth(): the whole width the parent gives. */
-    public static final FillElement a = new FillElement(1, 1.0f);
+    /** Modifier.fillMaxWidth(). */
+    public static final FillElement a = new FillElement(0, 1.0F);
+    /** Modifier.fillMaxSize(). */
+    public static final FillElement c = new FillElement(2, 1.0F);
 
     private b() {
     }

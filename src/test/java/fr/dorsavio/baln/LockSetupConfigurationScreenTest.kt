@@ -77,7 +77,7 @@ class LockSetupConfigurationScreenTest {
         adapter.dispatchTagDiscovered(lock.tag())
         screen.waitForText("CompleteMarker")
         assertEquals("A0B1C2", lock.configurations[1]!!.joinToString("") { "%02X".format(it) })
-        assertTrue("[Try again] (disabled)" in screen.lines())
+        assertTrue(screen.lines().none { it.startsWith("[Retry") })
 
         screen.press("Done")
         screen.waitFor { screen.navController().currentEntry!!.destination == "SecondFlowFifthScreen" }
@@ -88,8 +88,8 @@ class LockSetupConfigurationScreenTest {
         val screen = signedInWithALock()
         screen.navController().navigate(SecondFlowFourthScreen(vuid))
         screen.waitForText("Failed: NoConfig")
-        assertTrue("[Try again]" in screen.lines())
-        screen.press("Back")
+        assertTrue("[Retry]" in screen.lines())
+        screen.press("Cancel")
         screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
     }
 }
