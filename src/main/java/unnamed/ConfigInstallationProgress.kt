@@ -8,10 +8,10 @@ typealias ProgressCollector = FlowCollector<Any>
 /**
  * The steps of installing a lock's configuration over NFC, as the install screen follows them:
  * the checks before the session (ticket, configurations, NFC), then the select, P2P ticket and
- * configuration rounds, each with its start, its end and its ways of failing (SessionErrorItem: the
+ * configuration rounds (each a SessionItem the screen lists), each with its start, its end and its ways of failing (SessionErrorItem: the
  * screen offers to try again).
  */
-sealed interface ConfigInstallationProgress {
+sealed interface ConfigInstallationProgress : SessionItem {
     data object SessionStart : ConfigInstallationProgress
     data object CheckNfc : ConfigInstallationProgress
     data object NoTicket : ConfigInstallationProgress, SessionErrorItem
