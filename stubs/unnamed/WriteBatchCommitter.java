@@ -24,6 +24,16 @@ public final class WriteBatchCommitter {
     public static void commitKeyHash(Composer composer) {
     }
 
+    /** set, as the settings' slider row reads it. */
+    public static void emitIfChanged(NodeSetterKey setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** commitKeyHash, as the settings' slider row reads it. */
+    public static void emitUnit(Composer composer) {
+        commitKeyHash(composer);
+    }
+
     /** Sets the node's composite key hash (Updater's compositeKeyHash branch) with setter. */
     public static void applyKeyHash(int keyHash, Composer composer, NodeSetterKey setter, Composer applier) {
         set(setter, composer, keyHash);

@@ -68,14 +68,15 @@ public abstract class LabelDefaults {
                 composer.useNode();
             }
             NodeSetterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            WriteBatchCommitter.set(setMeasurePolicy, composer, columnPolicy);
+            WriteBatchCommitter.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
             NodeSetterKey nodeSetterKey = NodeSetters.SET_DENSITY;
-            WriteBatchCommitter.set(nodeSetterKey, composer, localMap);
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetterKey nodeSetterKey2 = NodeSetters.SET_LAYOUT_DIRECTION;
-            WriteBatchCommitter.set(nodeSetterKey2, composer, keyHashValue);
-            NodeSetterKey nodeSetterKey3 = NodeSetters.SET_MODIFIER;
-            WriteBatchCommitter.set(nodeSetterKey3, composer, columnModifier);
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey2, composer, keyHashValue);
+            WriteBatchCommitter.emitUnit(composer);
+            ModifierSetterKey nodeSetterKey3 = NodeSetters.SET_MODIFIER;
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey3, composer, columnModifier);
             String text = suffix != null ? StringBuilders.builderOf(str, " : ", suffix).toString() : title;
             TextStyleSpec textStyle = ((ThemeTypographyHolder) composer.consume(LocalTypography.KEY)).textColor;
             CompositionLocalKey colorsKey = LocalThemeColors.KEY;
@@ -92,10 +93,10 @@ public abstract class LabelDefaults {
             } else {
                 composer.useNode();
             }
-            WriteBatchCommitter.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            WriteBatchCommitter.set(nodeSetterKey, composer, rowLocalMap);
-            WriteBatchCommitter.set(nodeSetterKey2, composer, rowKeyHash);
-            WriteBatchCommitter.set(nodeSetterKey3, composer, rowModifier);
+            WriteBatchCommitter.emitIfChanged(setMeasurePolicy, composer, rowMeasurePolicy);
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey, composer, rowLocalMap);
+            WriteBatchCommitter.applyKeyHash(rowKeyHash, composer, nodeSetterKey2, composer);
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey3, composer, rowModifier);
             // Flags are shifted so the slider gets the change bits for its own arguments.
             int shiftedFlags = flags >> 3;
             LabelText.show(str2, composer, 6);
