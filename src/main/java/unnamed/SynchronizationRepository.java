@@ -2,27 +2,33 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds sync status per sync type and the scope sync work runs in.
  */
-public final class SynchronizationRepository implements SyncRepository {
+public final class SynchronizationRepository implements SynchronizationContract {
     public final Logger2 logger;
     public final Tracker tracker;
     public final Store store;
     public final Preferences preferences;
-    public final ConnectionProvider clock;
+    public final ServiceHost clock;
     public final NfcLocalizationRepository networkClient;
     public final NetworkClient connectivity;
     public final Connectivity scheduler;
     public final List syncTypes;
-    public final Scheduler scope;
-    public final StateFlow syncStates;
-    public SyncJob syncJob;
+    public final CoroutineScope scope;
+    public final MutableStateFlow syncStates;
+    public Job syncJob;
     public final StateFlowAdapter syncStatesFlow;
 
     public SynchronizationRepository(Logger2 logger, Tracker tracker, Store store, Preferences preferences,
-                                     ConnectionProvider clock, NfcLocalizationRepository networkClient, NetworkClient connectivity, Connectivity scheduler) {
+                                     ServiceHost clock, NfcLocalizationRepository networkClient, NetworkClient connectivity, Connectivity scheduler) {
         this.logger = logger;
         this.tracker = tracker;
         this.store = store;
@@ -43,10 +49,10 @@ public final class SynchronizationRepository implements SyncRepository {
         });
         this.syncTypes = types;
 
-        Dispatcher dispatcher = Dispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Work runs on Dispatchers.Default combined with the retry policy element.
-        ContinuationContext context = CoroutineContexts.plus(dispatcher, RetryPolicies.create());
-        Scheduler newScope = CoroutineScopes.create(context);
+        CoroutineContext context = CoroutineContexts.plus(dispatcher, RetryPolicies.create());
+        CoroutineScope newScope = CoroutineScopes.create(context);
         this.scope = newScope;
 
         List models = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
@@ -56,7 +62,7 @@ public final class SynchronizationRepository implements SyncRepository {
             models.add(new SynchronizationItemModel(syncType, SyncStatus.INITIAL));
         }
 
-        StateFlow stateFlow = Traversal.create(models);
+        MutableStateFlow stateFlow = Traversal.create(models);
         this.syncStates = stateFlow;
         // Read-only view exposed to callers; updates go through syncStates.
         this.syncStatesFlow = FlowBuilder.asStateFlow(stateFlow);
