@@ -14,6 +14,11 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
+    /** GridCells.Fixed(count): a grid's columns. */
+    public static GridColumns fixedColumns(int count) {
+        return new GridColumns(count);
+    }
+
     /** modifier.padding(start, top, end, bottom); a set mask bit (1 start .. 8 bottom) means 0. */
     public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,

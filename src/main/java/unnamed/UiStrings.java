@@ -7,7 +7,8 @@ import kotlin.LazyKt;
  * Words of the time slot sheet: subtitle over the day chips ("days") and the add button ("add");
  * the names of the days of the week ("day_names"). Texts of the configuration download screen: its
  * ticket section (title; no ticket, a ticket in error, a ticket available; the ticket's expiration
- * or none; an expired ticket) and its downloads (one running, none yet).
+ * or none; an expired ticket) and its downloads (one running, none yet). The status card's entry list
+ * (title, none yet, the date-time of a row) and the date of its header.
  */
 public final class UiStrings {
     public static final Lazy subtitle = LazyKt.lazy(() -> new StringResource("string:days",
@@ -27,6 +28,11 @@ public final class UiStrings {
     public static final Lazy HINT = LazyKt.lazy(new StringResourceProvider(27));
     public static final Lazy EMPTY_TITLE = LazyKt.lazy(new StringResourceProvider(14));
     public static final Lazy SUBTITLE = LazyKt.lazy(new StringResourceProvider(11));
+
+    public static final Lazy ENTRIES_TITLE = text("lock_opening_history_title", 7112L, 66L);
+    public static final Lazy ENTRIES_EMPTY = text("report_list_empty", 18139L, 45L);
+    public static final Lazy ENTRY_DATE_FORMAT = ERROR_FORMAT;
+    public static final Lazy HEADER_DATE_FORMAT = text("date_format", 3795L, 35L);
 
     private UiStrings() {
     }
