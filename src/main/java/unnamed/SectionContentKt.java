@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -26,6 +27,26 @@ public final class SectionContentKt {
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionRenderer(modifier, changed);
+        }
+    }
+
+    /**
+     * A section a user can press (onClick) showing its content; padding shapes it. Whether it is
+     * selected or expanded, and its colours, change nothing a user reads here.
+     */
+    public static void sectionContent(boolean selected, ResourceSupplier onClick, Modifier padding, boolean expanded,
+                                      SuspendFunction content, long backgroundColor, long contentColor,
+                                      Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1_805_771_242);
+        if (c.shouldExecute(changed & 1, true)) {
+            IconButtonKt.IconButton(onClick, padding, true, null, null, content, c, 0, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionContentLambda(selected, onClick, padding, expanded, content, backgroundColor,
+                    contentColor, changed);
         }
     }
 }

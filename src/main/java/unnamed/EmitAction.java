@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmitAction implements ComposeBlock {
 
     public final int index;
@@ -18,7 +20,7 @@ public final class EmitAction implements ComposeBlock {
     public final Object emit(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ComposeFlags.updateChanged(7);
+        int changed = ChangedFlags.updateChangedFlags(7);
         IndicatorComponents.DotsIndicator(this.index, this.color, this.selected, composer, changed);
         return Unit.INSTANCE;
     }

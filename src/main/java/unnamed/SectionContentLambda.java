@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class SectionContentLambda implements SuspendFunction {
   public final boolean selected;
   public final ResourceSupplier modifier;
-  public final ProviderRef padding;
+  public final Modifier padding;
   public final boolean expanded;
   public final SuspendFunction content;
   public final long backgroundColor;
@@ -12,7 +15,7 @@ public final class SectionContentLambda implements SuspendFunction {
   public SectionContentLambda(
           boolean selected,
           ResourceSupplier modifier,
-          ProviderRef padding,
+          Modifier padding,
           boolean expanded,
           SuspendFunction content,
           long backgroundColor,
@@ -31,7 +34,7 @@ public final class SectionContentLambda implements SuspendFunction {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
-    int changed = Hashing.hash(24577);
+    int changed = ChangedFlags.updateChangedFlags(24577);
     SectionContentKt.sectionContent(
             selected, modifier, padding, expanded, content, backgroundColor, contentColor,
             composer, changed);
