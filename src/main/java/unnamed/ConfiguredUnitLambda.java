@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds an amount and four suppliers and renders them as composable content when invoked.
  */
@@ -22,8 +24,8 @@ public final class ConfiguredUnitLambda implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Forces the first changed flag on so the content always recomposes here.
-        int flags = ChangedFlags.update(1);
-        ContentComposables.render(this.amount, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, (UiComposer) obj, flags);
-        return UnitResult.INSTANCE;
+        int flags = ChangedFlags.updateChangedFlags(1);
+        ContentComposables.render(this.amount, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, (Composer) obj, flags);
+        return Unit.INSTANCE;
     }
 }
