@@ -104,7 +104,9 @@ public abstract class BaseDatabase {
                     database.endTransaction();
                 }
             }
-            if (!readOnly) {
+            // Inside an outer transaction the observers hear of the writes once it has committed, or
+            // a reader on another connection could still see the tables as they were.
+            if (!readOnly && !database.inTransaction()) {
                 connection.refresh(requestKey);
             }
             return result;
