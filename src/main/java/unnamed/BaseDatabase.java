@@ -26,6 +26,8 @@ public abstract class BaseDatabase {
     public SupportOpenHelper openHelper;
     public RequestKey requestKey;
     public final ReentrantLock connectionLock = new ReentrantLock();
+    /** How many transactions begun by performBlocking are open (under connectionLock). */
+    private int transactionDepth;
 
     /** What a database builder set up: the connection manager that opens the file on first use, and the rest of its state. */
     public boolean builderUsed;
@@ -97,16 +99,18 @@ public abstract class BaseDatabase {
                 result = block.invoke(requestKey);
             } else {
                 database.beginTransaction();
+                transactionDepth++;
                 try {
                     result = block.invoke(requestKey);
                     database.setTransactionSuccessful();
                 } finally {
+                    transactionDepth--;
                     database.endTransaction();
                 }
             }
-            // Inside an outer transaction the observers hear of the writes once it has committed, or
-            // a reader on another connection could still see the tables as they were.
-            if (!readOnly && !database.inTransaction()) {
+            // Inside a transaction begun here the observers hear of the writes once it has
+            // committed, or a reader on another connection could still see the tables as they were.
+            if (!readOnly && transactionDepth == 0) {
                 connection.refresh(requestKey);
             }
             return result;
