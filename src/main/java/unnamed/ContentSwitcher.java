@@ -105,7 +105,7 @@ public final class ContentSwitcher implements ComposableFunction {
                             DateTimeFormat formatter = scopeCompanion.Format(callback);
                             TimeZone.Companion timeZones = TimeZone.Companion;
                             objArr[0] = formatter.format(TimeZoneKt.toLocalDateTime(timestamp, timeZones.currentSystemDefault()));
-                            str = FontResolver.format(stringResource, objArr, composer2);
+                            str = FontResolver.formattedString(stringResource, objArr, composer2);
                             composer2.endGroup(false);
                         }
                         // The two group keys differ by path so toggling between fallback and

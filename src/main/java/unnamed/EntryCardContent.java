@@ -22,7 +22,7 @@ public final class EntryCardContent implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        TextKt.Text(FontResolver.format((StringResource) DOWNLOADED_AT.getValue(), new Object[] {latest.toString()}, composer), composer);
+        TextKt.Text(FontResolver.formattedString((StringResource) DOWNLOADED_AT.getValue(), new Object[] {latest.toString()}, composer), composer);
         return Unit.INSTANCE;
     }
 }

@@ -67,10 +67,6 @@ object FontResolver {
     @JvmStatic
     fun formattedString(resource: StringResource, args: Array<Any>, composer: Composer): String =
         rememberTypefaceFromArgs(resource, args).trim()
-    /** The text of [cn] with [args] put in at this place of the composition (stringResource(cn, *args)). */
-    @JvmStatic
-    @Composable
-    fun format(cn: StringResource, args: Array<Any>, composer: Composer): String = rememberTypefaceFromArgs(cn, args)
 
     @Composable
     fun rememberTypeface(cn: StringResource): String {
