@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * ("core.Screens.Lock.User.AddUserMail"), written and read by AddUserMailSerializer.
  */
 public final class AddUserMail {
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
+
     public final String lockVuid;
     public final String vuid;
 

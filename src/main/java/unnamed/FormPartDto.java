@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -8,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * is a file. Only filename is optional.
  */
 public final class FormPartDto {
-    public static final Companion Companion = new Companion();
+    public static final PayloadCompanion Companion = new PayloadCompanion();
 
     public final String name;
     public final String value;
@@ -28,12 +27,5 @@ public final class FormPartDto {
     @Override
     public String toString() {
         return "FormPartDto(name=" + name + ", value=" + value + ", contentType=" + contentType + ", filename=" + filename + ")";
-    }
-
-    /** Where kotlinx.serialization finds the serializer of this class. */
-    public static final class Companion {
-        public KSerializer serializer() {
-            return FormPartDtoSerializer.INSTANCE;
-        }
     }
 }

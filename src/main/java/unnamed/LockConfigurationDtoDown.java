@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -8,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * required.
  */
 public final class LockConfigurationDtoDown {
-    public static final Companion Companion = new Companion();
+    public static final ResponseCompanion Companion = new ResponseCompanion();
 
     public final int type;
     public final String content;
@@ -35,12 +34,5 @@ public final class LockConfigurationDtoDown {
     @Override
     public String toString() {
         return "LockConfigurationDtoDown(type=" + type + ", content=" + content + ")";
-    }
-
-    /** Where kotlinx.serialization finds the serializer of this class. */
-    public static final class Companion {
-        public KSerializer serializer() {
-            return LockConfigurationDtoDownSerializer.INSTANCE;
-        }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -8,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * name, whether it is active (1) and its creation and update times as sent. All six are required.
  */
 public final class NestedProviderDto {
-    public static final Companion Companion = new Companion();
+    public static final SerializerProvider Companion = new SerializerProvider();
 
     public final long id;
     public final String code;
@@ -48,12 +47,5 @@ public final class NestedProviderDto {
     public String toString() {
         return "NestedProviderDto(id=" + id + ", code=" + code + ", name=" + name + ", isActive=" + isActive
                 + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";
-    }
-
-    /** Where kotlinx.serialization finds the serializer of this class. */
-    public static final class Companion {
-        public KSerializer serializer() {
-            return NestedProviderDtoSerializer.INSTANCE;
-        }
     }
 }

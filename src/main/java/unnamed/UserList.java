@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * ("core.Screens.Lock.User.UserList"), written and read by UserListSerializer.
  */
 public final class UserList {
+    public static final SerializerProvider3 Companion = new SerializerProvider3();
+
     public final String lockVuid;
     public final String vuid;
 

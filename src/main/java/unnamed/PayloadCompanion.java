@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PayloadCompanion {
     /**
      * Every call returns the same shared serializer.
      */
-    public final ValueCodec serializer() {
-        return PayloadSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return FormPartDtoSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SerializerAccess {
-    public final TypeSerializer serializer() {
-        return ModelSerializer.INSTANCE;
-    }
-}
