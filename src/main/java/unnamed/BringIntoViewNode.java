@@ -15,12 +15,12 @@ public final class BringIntoViewNode {
      * The bounds provider gives in child's coordinates, moved to the container's by the child's
      * place; null while the provider has none or the child is not placed.
      */
-    public static Route childBounds(BringIntoViewNode node, LayoutNodeState child, BoundsProvider provider) {
-        Route rect = (Route) provider.invoke();
-        Route place = child.lastBounds;
+    public static Rect2 childBounds(BringIntoViewNode node, LayoutNodeState child, BoundsProvider provider) {
+        Rect2 rect = (Rect2) provider.invoke();
+        Rect2 place = child.lastBounds;
         if (rect == null || place == null) {
             return null;
         }
-        return new Route(rect.left + place.left, rect.top + place.top, rect.right + place.left, rect.bottom + place.top);
+        return new Rect2(rect.left + place.left, rect.top + place.top, rect.right + place.left, rect.bottom + place.top);
     }
 }

@@ -27,7 +27,7 @@ public final class CacheOwner {
      * How far rect must move (packed as x and y) to show in a container of containerSize: onto
      * the nearer edge when it sticks out, and not at all when it shows already.
      */
-    public long relocationOffset(Route rect, long containerSize, long unused) {
+    public long relocationOffset(Rect2 rect, long containerSize, long unused) {
         float dx = distance(rect.left, rect.right, PackedSize.width(containerSize));
         float dy = distance(rect.top, rect.bottom, PackedSize.height(containerSize));
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
@@ -47,7 +47,7 @@ public final class CacheOwner {
      * True when rect shows in full in a container of size (the viewport's when bit 0 of mask is
      * set).
      */
-    public static boolean isVisible(CacheOwner owner, Route rect, long size, long unused, int mask) {
+    public static boolean isVisible(CacheOwner owner, Rect2 rect, long size, long unused, int mask) {
         long container = (mask & 1) != 0 ? owner.viewportSize : size;
         return owner.relocationOffset(rect, container, 0L) == 0L;
     }
@@ -57,13 +57,13 @@ public final class CacheOwner {
      * focused child while it is tracked; 0 when there is neither.
      */
     public static float computeTarget(CacheOwner owner, BringIntoViewSpec spec, long unused) {
-        Route target = null;
+        Rect2 target = null;
         ObjectVector vector = (ObjectVector) owner.requests.element;
         for (int i = vector.size - 1; i >= 0 && target == null; i--) {
-            target = (Route) ((PendingRequest) vector.items[i]).bounds.invoke();
+            target = (Rect2) ((PendingRequest) vector.items[i]).bounds.invoke();
         }
         if (target == null && owner.trackingFocus) {
-            target = (Route) owner.focusedBounds.invoke();
+            target = (Rect2) owner.focusedBounds.invoke();
         }
         if (target == null) {
             return 0f;

@@ -3,5 +3,5 @@ package unnamed;
 /** A drawn path (as Compose graphics' Path). */
 public interface ChartFormatter {
     /** The bounds of this path. */
-    Route createRoute();
+    Rect2 createRoute();
 }

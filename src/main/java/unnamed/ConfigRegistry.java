@@ -21,7 +21,7 @@ public final class ConfigRegistry implements ByteCopier, FlowFilter, WallClock, 
     /**
      * NaN bounds mark the bounds as unset.
      */
-    public static final Route UNSET_BOUNDS = new Route(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final Rect2 UNSET_BOUNDS = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final ConfigRegistry PRIMARY_INSTANCE = new ConfigRegistry(0);
     public static final ConfigRegistry SECONDARY_INSTANCE = new ConfigRegistry(0);
     public static final ConfigRegistry TERTIARY_INSTANCE = new ConfigRegistry(0);

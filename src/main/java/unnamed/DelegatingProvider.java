@@ -10,7 +10,7 @@ public final class DelegatingProvider extends ShapeOutline
     }
     
     @Override
-    public final Route resolve() {
+    public final Rect2 resolve() {
         return this.delegate.createRoute();
     }
 }

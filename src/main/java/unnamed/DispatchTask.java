@@ -144,7 +144,7 @@ public final class DispatchTask implements ResourceSupplier {
             }
             case 6 -> {
                 final BringIntoViewNode node = (BringIntoViewNode) this.receiver;
-                final Route rect = BringIntoViewNode.childBounds(node, (LayoutNodeState) this.argument, (BoundsProvider) this.extra);
+                final Rect2 rect = BringIntoViewNode.childBounds(node, (LayoutNodeState) this.argument, (BoundsProvider) this.extra);
                 Object result = null;
                 if (rect != null) {
                     final CacheOwner responder = node.responder;
@@ -154,7 +154,7 @@ public final class DispatchTask implements ResourceSupplier {
                         Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both packed sign bits negates the offset
-                    result = rect.translate(responder.relocationOffset(rect, responder.containerSize(), 0L) ^ 0x8000000080000000L);
+                    result = rect.translatePacked(responder.relocationOffset(rect, responder.containerSize(), 0L) ^ 0x8000000080000000L);
                 }
                 yield result;
             }
@@ -186,7 +186,7 @@ public final class DispatchTask implements ResourceSupplier {
                         yield null;
                     }
                     size--;
-                    final Route bounds = (Route) ((PendingRequest) vector.items[size]).bounds.invoke();
+                    final Rect2 bounds = (Rect2) ((PendingRequest) vector.items[size]).bounds.invoke();
                     boolean visible;
                     if (bounds == null) {
                         visible = true;
@@ -200,7 +200,7 @@ public final class DispatchTask implements ResourceSupplier {
                     ((PendingRequest) current.removeAt(current.size - 1)).continuation.resume(Unit.INSTANCE);
                 }
                 if (cacheOwner.trackingFocus) {
-                    final Route focused = (Route) cacheOwner.focusedBounds.invoke();
+                    final Rect2 focused = (Rect2) cacheOwner.focusedBounds.invoke();
                     if (focused != null && CacheOwner.isVisible(cacheOwner, focused, 0L, 0L, 3)) {
                         cacheOwner.trackingFocus = false;
                     }
@@ -347,8 +347,8 @@ public final class DispatchTask implements ResourceSupplier {
                     node.lastLayout = scope.layout;
                     node.lastEnabled = scope.enabled;
                     final LayoutResult current = scope.result;
-                    Route rounded = Route.ZERO;
-                    Route bounds;
+                    Rect2 rounded = Rect2.ZERO;
+                    Rect2 bounds;
                     // Missing layout result or bounds falls back to the zero rectangle.
                     if (current == null || (bounds = current.bounds()) == null) {
                         bounds = rounded;
@@ -356,10 +356,10 @@ public final class DispatchTask implements ResourceSupplier {
                     node.lastBounds = bounds;
                     final LayoutResult latest = scope.result;
                     if (latest != null) {
-                        final Route latestBounds = latest.bounds();
+                        final Rect2 latestBounds = latest.bounds();
                         if (latestBounds != null) {
                             final IntBounds intBounds = RectRounding.round(latestBounds);
-                            rounded = new Route(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
+                            rounded = new Rect2(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
                         }
                     }
                     node.lastRoundedBounds = rounded;

@@ -11,8 +11,8 @@ public final class LayoutNodeState {
     public final Owner owner;
     public Object lastLayout;
     public boolean lastEnabled;
-    public Route lastBounds;
-    public Route lastRoundedBounds;
+    public Rect2 lastBounds;
+    public Rect2 lastRoundedBounds;
     public boolean initialized;
 
     public LayoutNodeState(Owner owner) {

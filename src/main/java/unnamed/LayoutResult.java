@@ -2,5 +2,5 @@ package unnamed;
 
 /** A resolved layout: the bounds it takes, or null when it takes none. */
 public interface LayoutResult {
-    Route bounds();
+    Rect2 bounds();
 }

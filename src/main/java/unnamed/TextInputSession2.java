@@ -10,7 +10,7 @@ public interface TextInputSession2
 
     void stop();
 
-    void attach(ImeSession session, InputView inputView, InputListener inputListener, InputConfig inputConfig, Route outputRoute, Route inputRoute);
+    void attach(ImeSession session, InputView inputView, InputListener inputListener, InputConfig inputConfig, Rect2 outputRoute, Rect2 inputRoute);
 
     void release();
 
@@ -21,7 +21,7 @@ public interface TextInputSession2
 
     void reset();
 
-    void bind(Route route);
+    void bind(Rect2 route);
 
     void configure(ImeSession session, ImeOptions options, Callback listener, ConfigCallback callback);
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import okhttp3.Address;
+import okhttp3.HttpUrl;
+import okhttp3.internal.HostnamesKt;
 
 public final class Route {
     public final Address address;
@@ -36,14 +39,14 @@ public final class Route {
 
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        HttpUrl url = this.address.url;
-        String address = url.host;
+        HttpUrl url = this.address.url();
+        String address = url.host();
         InetAddress resolvedAddress = this.socketAddress.getAddress();
         String socketHostname;
         if (resolvedAddress != null) {
             String hostAddress = resolvedAddress.getHostAddress();
             if (hostAddress != null) {
-                socketHostname = HostNames.canonicalize(hostAddress);
+                socketHostname = HostnamesKt.toCanonicalHost(hostAddress);
             } else {
                 socketHostname = null;
             }
@@ -51,14 +54,14 @@ public final class Route {
             socketHostname = null;
         }
 
-        if (StringUtils.containsChar(address, ':')) {
+        if (StringUtils.contains(address, ':')) {
             builder.append("[").append(address).append("]");
         } else {
             builder.append(address);
         }
 
-        if (url.port != this.socketAddress.getPort() || address.equals(socketHostname)) {
-            builder.append(":").append(url.port);
+        if (url.port() != this.socketAddress.getPort() || address.equals(socketHostname)) {
+            builder.append(":").append(url.port());
         }
 
         if (!address.equals(socketHostname)) {
@@ -70,7 +73,7 @@ public final class Route {
 
             if (socketHostname == null) {
                 builder.append("<unresolved>");
-            } else if (StringUtils.containsChar(socketHostname, ':')) {
+            } else if (StringUtils.contains(socketHostname, ':')) {
                 builder.append("[").append(socketHostname).append("]");
             } else {
                 builder.append(socketHostname);
