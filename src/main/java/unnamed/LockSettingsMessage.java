@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class LockSettingsMessage extends LiteMessage implements MessageDynamicMethods {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LockSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final LockSettingsMessage DEFAULT_INSTANCE = new LockSettingsMessage();
     private int bitField0_;
     private int kind_;
-    private SettingsEntry settings_;
+    private ElementMessage settings_;
     private int count_;
     private int limit_;
     private int status_;
-    private MessageList items_ = EmptyMessageList.EMPTY;
+    private Internal.ProtobufList items_ = emptyProtobufList();
     private int offset_ = -1;
     private String name_ = "";
-    private IntList entries_ = EmptyIntList.EMPTY;
+    private Internal.IntList entries_ = emptyIntList();
     private String description_ = "";
 
     static {
-        LiteMessage.registerDefault(LockSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LockSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     // Answers the generated-message operations selected by their ordinal.
     @Override
-    public final Object invokeMethod(int states, LiteMessage message) {
-        int i2 = states - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -32,10 +36,10 @@ public final class LockSettingsMessage extends LiteMessage implements MessageDyn
                 }
                 return new LockSettingsMessage();
             }
-            Object[] objects = {"", "", EnumVerifiers.primary, "", SettingsItem.class, "", "", "", "", EnumVerifiers.secondary, "", EnumVerifiers.tertiary,
+            Object[] objects = {"", "", EnumVerifiers.primary, "", ElementMessage.class, "", "", "", "", EnumVerifiers.secondary, "", EnumVerifiers.tertiary,
                     "", "", "", EnumVerifiers.quaternary};
             LockSettingsMessage defaultInstance = DEFAULT_INSTANCE;
-            return new MessageInfo(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
         Byte b = (byte) 1;
         return b;
