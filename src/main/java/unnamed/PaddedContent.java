@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddedContent implements BiCallback {
     public final float paddingStart;
     public final float paddingEnd;
@@ -18,7 +20,7 @@ public final class PaddedContent implements BiCallback {
     public final Object apply(final Object composerObject, final Object changedFlags) {
         final Composer composer = (Composer) composerObject;
         // The incoming flags are ignored; a fixed value is always passed on.
-        final int flags = ChangeFlags.update(439);
+        final int flags = ChangedFlags.updateChangedFlags(439);
         PaddedLayout.render(this.paddingStart, this.paddingEnd, this.content, composer, flags);
         return Unit.INSTANCE;
     }
