@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+
 /**
  * Forwards the stored parameters to PanelLayout.render each time it is composed.
  */
@@ -9,7 +12,7 @@ public final class PanelContent implements TwoArgFunction {
     public final Callback onEnter;
     public final Callback onExit;
     public final DateFormatting colors;
-    public final DateRange typography;
+    public final IntRange typography;
     public final DateSelectionRules shapes;
     public final ProfileConfig density;
     public final TypographyStyle motion;
@@ -17,7 +20,7 @@ public final class PanelContent implements TwoArgFunction {
     /**
      * The flags argument is accepted but not stored.
      */
-    public PanelContent(Long key, long duration, Callback onEnter, Callback onExit, DateFormatting colors, DateRange typography, DateSelectionRules shapes, ProfileConfig density, TypographyStyle motion, int flags) {
+    public PanelContent(Long key, long duration, Callback onEnter, Callback onExit, DateFormatting colors, IntRange typography, DateSelectionRules shapes, ProfileConfig density, TypographyStyle motion, int flags) {
         this.key = key;
         this.duration = duration;
         this.onEnter = onEnter;
@@ -31,12 +34,12 @@ public final class PanelContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposeContext composer = (ComposeContext) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The changed flags are rebuilt from the constant 1 on every call, and the incoming
         // integer is only checked for null.
-        int changedFlags = ComposeUtils.changedFlags(1);
+        int changedFlags = ChangedFlags.updateChangedFlags(1);
         PanelLayout.render(key, duration, onEnter, onExit, colors, typography, shapes, density, motion, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
