@@ -1,11 +1,14 @@
 // Stands in for Material 3's Button (androidx.compose.material3.ButtonKt.Button, whose content is a
 // RowScope lambda), which the compiled UI calls as SurfaceKt.Surface, over the Composer stand-in:
-// a button node whose words are those of its content.
+// a button node whose words are those of its content; the Surface taking a flag first is a plain
+// surface around its content.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function2;
 
 /** A Material button. */
 public final class SurfaceKt {
@@ -39,5 +42,16 @@ public final class SurfaceKt {
         });
         content.invoke(RowContent.INSTANCE, composer, 0);
         composer.endNode();
+    }
+
+    /**
+     * A surface around content (SurfaceContentLambda): the flag, colours and shape change nothing a
+     * user reads here, so content shows as it is, in a group of its own.
+     */
+    public static void Surface(boolean flag, Modifier modifier, EffectSpec effects, Shape shape, Function2 content,
+                               Composer composer, int changed) {
+        composer.startReplaceGroup(-2_064_098_105);
+        content.invoke(composer, 0);
+        composer.endGroup(false);
     }
 }

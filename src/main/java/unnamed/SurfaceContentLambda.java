@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SurfaceContentLambda implements ComposableFunction {
     public final boolean enabled;
     public final long timestamp;
@@ -23,7 +26,7 @@ public final class SurfaceContentLambda implements ComposableFunction {
             EffectSpec effects = SurfaceDefaults.colors(EffectType.DefaultEffects, $composer);
             // The numeric key identifies this composable lambda across recompositions and has to
             // stay stable.
-            Function2 composableContent = ComposableLambdaKt.composableLambda(-2064098104, new SurfaceContent(timestamp, this.content), $composer);
+            Function2 composableContent = ComposableLambdas.rememberLambda(-2064098104, new SurfaceContent(timestamp, this.content), $composer);
             // The final argument is a flags mask passed through to Surface unchanged.
             SurfaceKt.Surface(enabled, null, effects, null, composableContent, $composer, 24576);
 
