@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendRunner2 implements SuspendFunction {
     // Selects which composable call this instance forwards to.
     public final int variant;
-    public final ComposableContent content;
+    public final Function2 content;
     public final Object first;
     public final Object second;
     public final Object third;
     public final long containerColor;
     public final long contentColor;
 
-    public SuspendRunner2(ComposableContent content, SuspendFunction leading, SuspendFunction trailing, SlotShape shape,
+    public SuspendRunner2(Function2 content, SuspendFunction leading, SuspendFunction trailing, Shape shape,
             long containerColor, long contentColor, int flags) {
         variant = 1;
         this.content = content;
@@ -27,11 +33,11 @@ public final class SuspendRunner2 implements SuspendFunction {
         switch (variant) {
             case 0:
                 {
-                    PanelModifier modifier = (PanelModifier) first;
-                    PanelShape shape = (PanelShape) second;
+                    Modifier modifier = (Modifier) first;
+                    Shape shape = (Shape) second;
                     PanelBorder border = (PanelBorder) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(1572919);
+                    int flags = ChangedFlags.updateChangedFlags(1572919);
                     PanelComposables.panel(modifier, shape, containerColor, contentColor, border, content, composer, flags);
                     return unit;
                 }
@@ -39,17 +45,17 @@ public final class SuspendRunner2 implements SuspendFunction {
                 {
                     SuspendFunction leading = (SuspendFunction) first;
                     SuspendFunction trailing = (SuspendFunction) second;
-                    SlotShape shape = (SlotShape) third;
+                    Shape shape = (Shape) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(1);
+                    int flags = ChangedFlags.updateChangedFlags(1);
                     SlotComposables.slotContainer(content, leading, trailing, shape, containerColor, contentColor, composer, flags);
                     return unit;
                 }
         }
     }
 
-    public SuspendRunner2(PanelModifier modifier, PanelShape shape, long containerColor, long contentColor, PanelBorder border,
-            ComposableContent content, int flags) {
+    public SuspendRunner2(Modifier modifier, Shape shape, long containerColor, long contentColor, PanelBorder border,
+            Function2 content, int flags) {
         variant = 0;
         first = modifier;
         second = shape;
