@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ScopedFunctions.run call so the same call can be run again later with
  * a new composer.
  */
 public final class ScopedFunctionInvoker implements SuspendFunction {
-    public final ProviderRef $onItemsChanged;
+    public final Modifier $onItemsChanged;
     public final Long $loadingIndicatorDelayMillis;
     public final Callback $onPageStateChanged;
     public final DateFormatting $content;
@@ -25,7 +29,7 @@ public final class ScopedFunctionInvoker implements SuspendFunction {
     public final int $$changed;
     public final int $$default;
 
-    public ScopedFunctionInvoker(ProviderRef onItemsChanged, Long l, Callback onPageStateChanged, DateFormatting content, ListItemPaging onDisplayModeChange, ListItemPaging initialValue, ScopedConfig locale, ScopedStyle style, Locale scrollableState, TypographyStyle visible, Cleaner cleaner, int $$changed, int $$default) {
+    public ScopedFunctionInvoker(Modifier onItemsChanged, Long l, Callback onPageStateChanged, DateFormatting content, ListItemPaging onDisplayModeChange, ListItemPaging initialValue, ScopedConfig locale, ScopedStyle style, Locale scrollableState, TypographyStyle visible, Cleaner cleaner, int $$changed, int $$default) {
         this.$onItemsChanged = onItemsChanged;
         this.$loadingIndicatorDelayMillis = l;
         this.$onPageStateChanged = onPageStateChanged;
@@ -46,7 +50,7 @@ public final class ScopedFunctionInvoker implements SuspendFunction {
         // Only the first argument is used. The second is ignored.
         Composer composer = (Composer) p1;
         // The arguments must stay in this order to match the run signature.
-        ScopedFunctions.run(this.$onItemsChanged, this.$loadingIndicatorDelayMillis, this.$onPageStateChanged, this.$content, this.$onDisplayModeChange, this.$initialValue, this.$locale, this.$style, this.$scrollableState, this.$visible, this.$cleaner, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), ComposerUtils.updateChangedFlags(this.$$default));
+        ScopedFunctions.run(this.$onItemsChanged, this.$loadingIndicatorDelayMillis, this.$onPageStateChanged, this.$content, this.$onDisplayModeChange, this.$initialValue, this.$locale, this.$style, this.$scrollableState, this.$visible, this.$cleaner, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), ChangedFlags.updateChangedFlags(this.$$default));
         return Unit.INSTANCE;
     }
 }
