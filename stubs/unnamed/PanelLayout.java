@@ -1,15 +1,18 @@
 // Stands in for Material 3's DatePickerContent (androidx.compose.material3.DatePickerKt), which the
-// compiled UI calls as PanelLayout.render: the month navigation over the month shown.
+// compiled UI calls as PanelLayout.render: the month navigation over the month shown; and for a
+// Material 3 surface without a click, called as PanelLayout.show.
 package unnamed;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import java.time.Instant;
 import java.time.LocalDate;
 
 import kotlin.ranges.IntRange;
 
-/** The date picker's content. */
+/** The date picker's content; a surface. */
 public final class PanelLayout {
     private PanelLayout() {
     }
@@ -42,6 +45,17 @@ public final class PanelLayout {
             scope.block = new PanelContent(selectedDateMillis, displayedMonthMillis, onDateSelectionChange,
                     onDisplayedMonthChange, calendarModel, yearRange, dateFormatter, selectableDates, colors, changed);
         }
+    }
+
+    /**
+     * A surface in color around content (ComposeLambdaWrapper's top-bar slot): modifier, colours,
+     * shape and border change nothing a user reads here, so content shows as it is.
+     */
+    public static void show(Modifier modifier, long color, long contentColor, Shape shape, PanelBorder border,
+                            ListItemPaging content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-265_437_502);
+        content.invoke(composer, 0);
+        composer.endGroup(false);
     }
 
     private static long startMillis(LocalDate day) {

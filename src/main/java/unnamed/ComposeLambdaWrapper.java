@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable body shared by three call sites; mode picks which one runs, and any value other
  * than 0 or 1 takes the last branch.
@@ -24,7 +29,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 				// Bit 0 of changed and a low-bit pair other than 2 mean the body must run;
 				// otherwise the composer is told to skip it.
 				if (composer.N(changed & 1, (changed & 3) != 2 ? true : false)) {
-					PanelLayout.show(null, ChartValue.DEFAULT, 0L, null, null, ComposableLambdaKt.c(-265437501, new ContentLambda(1, this.content), composer), composer, 1572912, 61);
+					PanelLayout.show(null, ChartValue.DEFAULT, 0L, null, null, ComposableLambdas.rememberLambda(-265437501, new ComposeLambdaWrapper(1, this.content), composer), composer, 1572912, 61);
 				} else {
 					composer.Q();
 				}
@@ -34,7 +39,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.N(changed & 1, (changed & 3) != 2 ? true : false)) {
-					ActionButton.show(this.content, null, false, null, null, ButtonIcons.CONTENT, composer, 1572864, 62);
+					IconButtonKt.IconButton(this.content, null, false, null, null, ButtonIcons.CONTENT, composer, 1572864, 62);
 				} else {
 					composer.Q();
 				}
@@ -51,7 +56,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 						composer.p(false);
 					} else {
 						composer.V(1064082845);
-						ActionButton.show(this.content, null, false, null, null, MenuIcons.CONTENT, composer, 1572864, 62);
+						IconButtonKt.IconButton(this.content, null, false, null, null, MenuIcons.CONTENT, composer, 1572864, 62);
 						composer.p(false);
 					}
 				} else {
