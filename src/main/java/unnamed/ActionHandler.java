@@ -826,7 +826,7 @@ public final class ActionHandler implements Callback {
                     // Each settings change is written to preferences before the state is updated.
                     if (isSave) {
                         CoroutineLauncher.launch(viewModel.viewModelScope, null, null,
-                                new ReaderSessionSetup(viewModel, null), 3);
+                                (scope, completion) -> ReaderSessionSetupKt.ReaderSessionSetup(viewModel, completion), 3);
                     } else if (!action.equals(closeSettings)) {
                         if (action instanceof ApduFrameSizeChanged) {
                             ApduFrameSizeChanged change = (ApduFrameSizeChanged) action;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.datetime.LocalDateTime;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -14,9 +16,11 @@ import java.util.UUID;
  */
 public final class AuthApiImpl implements AuthApi, AccountsRepository {
     private final SharedPreferences preferences;
+    private final TokenStore tokens;
 
-    public AuthApiImpl(Context context) {
+    public AuthApiImpl(Context context, TokenStore tokens) {
         this.preferences = context.getSharedPreferences("auth_api", Context.MODE_PRIVATE);
+        this.tokens = tokens;
     }
 
     @Override
@@ -44,5 +48,15 @@ public final class AuthApiImpl implements AuthApi, AccountsRepository {
     @Override
     public Long userDeviceIdentifier() {
         return preferences.contains("account_id") ? preferences.getLong("account_id", 0L) : null;
+    }
+
+    /** The signed-in session's access token, which the NFC reader is given; null when signed out. */
+    public String fetchJwt() {
+        return tokens.getAccessToken();
+    }
+
+    /** When that access token expires; null when signed out. */
+    public LocalDateTime fetchTokenTime() {
+        return tokens.getAccessTokenExpirationDate();
     }
 }

@@ -67,7 +67,7 @@ object DataModule {
         single(UserService::class.java) { scope, _ -> UserService(scope.get(SecureStorage::class.java)) }
         single(CredentialsHolder::class.java) { scope, _ -> CredentialsHolder(scope.get(Logger2::class.java)) }
         single(LogOutSessionManager::class.java) { _, _ -> LogOutSessionManager() }
-        Bindings.bind(single(AuthApiImpl::class.java) { scope, _ -> AuthApiImpl(scope.get(Context::class.java)) }, AuthApi::class)
+        Bindings.bind(single(AuthApiImpl::class.java) { scope, _ -> AuthApiImpl(scope.get(Context::class.java), scope.get(TokenStore::class.java)) }, AuthApi::class)
         Bindings.bind(single(EmptyMarker2::class.java) { _, _ -> EmptyMarker2() }, Marker::class)
         Bindings.bind(
             single(DeviceInfoSourceImpl::class.java) { scope, _ -> DeviceInfoSourceImpl(scope.get(Context::class.java)) },

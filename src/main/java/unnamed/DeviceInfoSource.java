@@ -21,4 +21,22 @@ public interface DeviceInfoSource {
     default String osVersion() {
         return "Android " + Build.VERSION.RELEASE;
     }
+
+    /** The system's name, as the NFC reader is told who reads. */
+    default String osName() {
+        return "Android";
+    }
+
+    /** The app's version, as the NFC reader is told who reads. */
+    default String appVersion() {
+        return versionName();
+    }
+
+    /**
+     * Whether the NFC reader goes by the tag's whole identifier: Android hands the reader the
+     * complete UID of each tag it discovers (Tag.getId).
+     */
+    default boolean useFullUid() {
+        return true;
+    }
 }

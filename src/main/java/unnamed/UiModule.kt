@@ -56,7 +56,9 @@ object UiModule {
                 AuthorizationProviderRepository(providers),
             )
         }
-        factory(EntityViewModel::class.java) { scope, _ -> EntityViewModel(scope.get(ConfigHolder::class.java)) }
+        factory(EntityViewModel::class.java) { scope, _ ->
+            EntityViewModel(scope.get(ConfigHolder::class.java), scope.get(DeviceInfoSource::class.java), scope.get(AuthApi::class.java))
+        }
         factory(SyncViewModelHolder::class.java) { scope, _ ->
             SyncViewModelHolder(scope.get(LockConfigurationRepository::class.java), scope.get(NfcSession::class.java))
         }

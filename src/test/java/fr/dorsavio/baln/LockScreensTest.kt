@@ -2,6 +2,7 @@
 
 package fr.dorsavio.baln
 
+import android.os.Build
 import co.touchlab.kermit.CommonWriter
 import io.ktor.client.HttpClient
 import java.io.File
@@ -10,6 +11,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,9 @@ import org.robolectric.annotation.Config
 import unnamed.ApiServerStandIn
 import unnamed.AuthenticationRepository
 import unnamed.CreateUpdateAuthorizationDtoDown
+import unnamed.DevelopmentEnvironment
+import unnamed.DeviceInfoSource
+import unnamed.EntityViewModel
 import unnamed.GlobalContext
 import unnamed.HttpClientFactory
 import unnamed.LockRemoteDataSource
@@ -32,6 +38,7 @@ import unnamed.RootThirdScreen
 import unnamed.Settings
 import unnamed.TaggedLogger
 import unnamed.TestDevice
+import unnamed.TokenStore
 
 /**
  * The screens the lock list leads to that keep their work on the device or the server: the NFC
@@ -92,8 +99,23 @@ class LockScreensTest {
         // Not a number: not taken.
         screen.type("Presence check delay (ms)", "soon")
         screen.toggle("Test bench mode")
+        val settings = screen.navController().currentEntry!!.getViewModelStore()[EntityViewModel::class.java.name] as EntityViewModel
+        assertNull(settings.readerConfig.value)
         screen.press("Save")
         val preferences = GlobalContext.get().scopeRegistry.rootScope.get(PreferencesStore::class.java)
+        // Saving sets the reader up from the stored settings, this device and the signed-in session.
+        screen.waitFor { settings.readerConfig.value != null }
+        val reader = settings.readerConfig.value!!
+        assertEquals(512, reader.maxSegmentSize)
+        assertEquals(80, reader.timeoutKeepMs)
+        assertEquals(250, reader.timeoutStopMs)
+        assertEquals(0, reader.checkPresenceTimeoutMs)
+        assertTrue(reader.isEnssuRef)
+        assertEquals(GlobalContext.get().scopeRegistry.rootScope.get(TokenStore::class.java).accessToken, reader.jwt)
+        assertNotNull(reader.jwt)
+        assertEquals(DevelopmentEnvironment.INSTANCE, reader.environment)
+        assertEquals("Android (" + GlobalContext.get().scopeRegistry.rootScope.get(DeviceInfoSource::class.java).versionName() + ")", reader.readerIdentifier)
+        assertEquals(Build.DEVICE, reader.deviceName)
         assertEquals(512, preferences.getInt("apdu_frame_size"))
         assertEquals(80, preferences.getInt("reader_mode_off_delay_ms"))
         assertEquals(null, preferences.getInt("reader_presence_check_delay_ms"))

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 
-suspend fun ReaderSessionSetup(session: SessionHolder) {
+suspend fun ReaderSessionSetup(session: EntityViewModel) {
     val stateFlowHolder = session.readerConfig
     // Rebuilds the configuration until it replaces the current state without a concurrent update in between.
     while (true) {
@@ -16,15 +16,15 @@ suspend fun ReaderSessionSetup(session: SessionHolder) {
         val useFullUid = deviceInfoProvider.useFullUid()
         // The cast throws if the cache is any other implementation, so setup only works with this
         // cache type.
-        val networkRequestsService = session.configCache as AidlConfigCache
+        val networkRequestsService = session.settings as ConfigHolder
         // Missing keys fall back to defaults: 256-byte frames, no presence delay, 250 ms on and 50
         // ms off.
-        val maxSegmentSize = networkRequestsService.config.getInt("apdu_frame_size") ?: 256
-        val updatePresenceDelayDurationMs = networkRequestsService.config.getInt("reader_presence_check_delay_ms") ?: 0
-        val enableReaderDelayMs = networkRequestsService.config.getInt("reader_mode_on_delay_ms") ?: 250
-        val disableReaderDelayMs = networkRequestsService.config.getInt("reader_mode_off_delay_ms") ?: 50
+        val maxSegmentSize = networkRequestsService.appConfig.getInt("apdu_frame_size") ?: 256
+        val updatePresenceDelayDurationMs = networkRequestsService.appConfig.getInt("reader_presence_check_delay_ms") ?: 0
+        val enableReaderDelayMs = networkRequestsService.appConfig.getInt("reader_mode_on_delay_ms") ?: 250
+        val disableReaderDelayMs = networkRequestsService.appConfig.getInt("reader_mode_off_delay_ms") ?: 50
         val enssuRef = networkRequestsService.isEnssuRef()
-        val baseUrl = PlatformEnvironment.Development
+        val baseUrl = DevelopmentEnvironment.INSTANCE
         val authApi = session.authApi as AuthApiImpl
         val jwt = authApi.fetchJwt()
         val tokenTime = authApi.fetchTokenTime()
