@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.uuid.Uuid;
+
 /**
  * Equality and hash use only lockVuid. Both dereference it, so lockVuid must be non-null.
  */
-public final class OnRefresh implements RefreshEvent {
-   public final LockId lockVuid;
+public final class OnRefresh implements RenameScreenEvent {
+   public final Uuid lockVuid;
 
-   public OnRefresh(final LockId lockVuid) {
+   public OnRefresh(final Uuid lockVuid) {
       this.lockVuid = lockVuid;
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single shared instance represents the idle state.
  */
-public final class IdleState extends ConnectionState {
+public final class IdleState extends NfcConnectionState {
     public static final IdleState INSTANCE = new IdleState();
 
     @Override
