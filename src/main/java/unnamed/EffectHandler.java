@@ -1,30 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Kind 0 forwards effects whose key matches the config key; any other kind dispatches Reset and
  * ignores the input.
  */
-public final class EffectHandler implements CoroutineScope {
+public final class EffectHandler implements FlowCollector {
     public final int kind;
-    public final StateOwner owner;
+    public final ProfileOwner owner;
 
-    public EffectHandler(StateOwner owner, int kind) {
+    public EffectHandler(ProfileOwner owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public Object handle(Object input, Continuation continuation) {
+    public Object emit(Object input, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Effect effect = (Effect) input;
                 EffectConfig config = this.owner.config;
-                StateOwner owner2 = this.owner;
+                ProfileOwner owner2 = this.owner;
                 // Activity effects compare keys with equals, value effects with matches. Other
                 // effect types are dropped, and a key mismatch fails the check.
                 if (effect instanceof ActivityEffect) {
                     if (((ActivityEffect) effect).key.equals(config.key)) {
-                        StateOwner.dispatchEffect(owner2, effect);
+                        ProfileOwner.dispatchEffect(owner2, effect);
                         return Unit.INSTANCE;
                     }
                     Errors.checkFailed("Check failed.");
@@ -33,7 +37,7 @@ public final class EffectHandler implements CoroutineScope {
                         return Unit.INSTANCE;
                     }
                     if (FontWeightComparator.matches(((ValueEffect) effect).key, config.key)) {
-                        StateOwner.dispatchEffect(owner2, effect);
+                        ProfileOwner.dispatchEffect(owner2, effect);
                         return Unit.INSTANCE;
                     }
                     Errors.checkFailed("Check failed.");
@@ -42,8 +46,8 @@ public final class EffectHandler implements CoroutineScope {
             }
 
             default: {
-                StateOwner owner3 = this.owner;
-                StateOwner.dispatchEffect(owner3, Reset.INSTANCE);
+                ProfileOwner owner3 = this.owner;
+                ProfileOwner.dispatchEffect(owner3, Reset.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
