@@ -1,100 +1,105 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serving 13 suspend lambdas, picked by variant. Each sends onEvent one event type built
  * from state.
  */
-public final class StateEventLambda extends SuspendBlock implements TwoArgFunction {
+public final class StateEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Callback onEvent;
     public final ScreenState state;
 
     public StateEventLambda(Callback onEvent, ScreenState state, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.onEvent = onEvent;
         this.state = state;
-        // Fields are set before the super call so they are in place before the superclass
-        // constructor runs.
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) o;
+        CoroutineScope scope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         switch (variant) {
             case 0:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((StateEventLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((StateEventLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         int variant = this.variant;
         ScreenState state = this.state;
         Callback onEvent = this.onEvent;
