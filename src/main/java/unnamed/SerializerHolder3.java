@@ -4,5 +4,5 @@ public abstract class SerializerHolder3 {
     /**
      * Shared key created once, when this class is first loaded.
      */
-    public static final LocalTypographyKey SERIALIZER = new LocalTypographyKey(new SerializerSpec(0x8));
+    public static final LocalTypographyKey SERIALIZER = new LocalTypographyKey(new DefaultFactory(0x8));
 }

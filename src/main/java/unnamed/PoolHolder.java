@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class PoolHolder {
-    public static final LocalValue POOL;
+    public static final CompositionLocalKey POOL;
 
     static {
         DefaultFactory creator = new DefaultFactory(25);
-        POOL = new LocalValue(creator);
+        POOL = new CompositionLocalKey(creator);
     }
 }

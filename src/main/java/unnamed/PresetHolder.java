@@ -8,7 +8,7 @@ public abstract class PresetHolder {
     public static final ObjectPool defaultPool;
 
     static {
-        DefaultValueFactory factory = new DefaultValueFactory(29);
+        DefaultFactory factory = new DefaultFactory(29);
         stateAdapter = new LocalTypographyKey(factory);
         defaultPool = new ObjectPool(3);
     }
