@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.datetime.Instant;
+
 /**
  * Tag with an optional prefix. It maps offsets between the two and always fails when turned into
  * an Instant.
  */
-public final class AffixedTag implements InstantResult, IndexMapping {
+public final class AffixedTag implements InstantResult, Measurer {
    public final String prefix;
    public final String tag;
    public final int kind;
@@ -33,12 +36,12 @@ public final class AffixedTag implements InstantResult, IndexMapping {
    }
 
    @Override
-   public int mapIndex(int offset) {
+   public int originalToTransformed(int offset) {
       String prefix = this.prefix;
       String tag = this.tag;
       switch (this.kind) {
          case 1: {
-            int clamped = ThemeTypography.clamp(offset, 0, tag.length());
+            int clamped = RangesKt.coerceIn(offset, 0, tag.length());
             // Adds one per started group of four after the first character: 5 maps to 6, 9 maps to
             // 11.
             int mapped = clamped + (clamped > 0 ? (clamped - 1) / 4 : 0);
@@ -46,7 +49,7 @@ public final class AffixedTag implements InstantResult, IndexMapping {
             return mapped > prefixLength ? prefixLength : mapped;
          }
          case 4: {
-            int clamped = ThemeTypography.clamp(offset, 0, tag.length());
+            int clamped = RangesKt.coerceIn(offset, 0, tag.length());
             if (clamped > 4) {
                // The first four map straight, then one extra per two: 5 maps to 6, 7 maps to 9.
                clamped += clamped - 4 > 0 ? (clamped - 5) / 2 + 1 : 0;
@@ -58,7 +61,7 @@ public final class AffixedTag implements InstantResult, IndexMapping {
             return clamped;
          }
          default: {
-            int clamped = ThemeTypography.clamp(offset, 0, tag.length());
+            int clamped = RangesKt.coerceIn(offset, 0, tag.length());
             // One extra per two after the first: 3 maps to 4, 4 maps to 5.
             int mapped = clamped + (clamped > 0 ? (clamped - 1) / 2 : 0);
             int prefixLength = prefix.length();
@@ -68,16 +71,16 @@ public final class AffixedTag implements InstantResult, IndexMapping {
    }
 
    @Override
-   public int unmapIndex(int offset) {
+   public int transformedToOriginal(int offset) {
       String tag = this.tag;
       String prefix = this.prefix;
       switch (this.kind) {
          case 1:
-            offset = ThemeTypography.clamp(offset, 0, prefix.length());
+            offset = RangesKt.coerceIn(offset, 0, prefix.length());
             offset -= offset / 5;
             break;
          case 4:
-            offset = ThemeTypography.clamp(offset, 0, prefix.length());
+            offset = RangesKt.coerceIn(offset, 0, prefix.length());
             if (offset > 4) {
                offset -= (offset - 2) / 3;
                int tagLength = tag.length();
@@ -87,7 +90,7 @@ public final class AffixedTag implements InstantResult, IndexMapping {
             }
             return offset;
          default:
-            offset = ThemeTypography.clamp(offset, 0, prefix.length());
+            offset = RangesKt.coerceIn(offset, 0, prefix.length());
             offset -= offset / 3;
       }
 
@@ -97,9 +100,9 @@ public final class AffixedTag implements InstantResult, IndexMapping {
    }
 
    @Override
-   public OptionalTimestamp toInstant() {
+   public Instant toInstant() {
       // Always throws, quoting the prefix through truncateForError with a limit of 64.
-      throw new InstantParseException("" + this.tag + " when parsing an Instant from \"" + InstantParsing.truncateForError(64, this.prefix) + "\"");
+      throw new InstantParseError("" + this.tag + " when parsing an Instant from \"" + InstantParsing.INSTANCE.truncateForError(64, this.prefix) + "\"", 0, this.prefix);
    }
 
    /**
