@@ -15,7 +15,7 @@ public final class NoOpCallable implements Callable {
     @Override
     public final Object call() {
         // only reads AffixedTag.current; the value itself is not used
-        TagValue value = AffixedTag.current;
+        TagValue value = TagValue.current;
         return null;
     }
 }
