@@ -17,6 +17,14 @@ public final class GridViews {
     public static final class GridScope {
         public final List<String> cells = new ArrayList<>();
 
+        public GridScope() {
+        }
+
+        /** The cells a grid's content block declares (LazyGridIntervalContent(content)). */
+        public GridScope(Callback content) {
+            content.invoke(this);
+        }
+
         public void item(String text) {
             cells.add(text);
         }

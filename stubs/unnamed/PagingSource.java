@@ -14,6 +14,14 @@ import kotlin.jvm.functions.Function1;
 public final class PagingSource {
     public final List<Interval> intervals = new ArrayList<>();
 
+    public PagingSource() {
+    }
+
+    /** The items a list's content block declares (LazyListIntervalContent(content)). */
+    public PagingSource(Callback content) {
+        content.invoke(this);
+    }
+
     /** item(content): one item. */
     public static void attach(PagingSource scope, Object content) {
         scope.intervals.add(new Interval(1, null, null, content, true));

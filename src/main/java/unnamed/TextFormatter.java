@@ -36,17 +36,17 @@ public final class TextFormatter implements Transformer
                         }
                     }
                     final String string = sb.toString();
-                    // The step code passed to FormatStep (4, 5 or 1) records which grouping rule
+                    // The step code passed to AffixedTag (4, 5 or 1) records which grouping rule
                     // produced the result.
-                    return new TextResult(new TextValue(string), new FormatStep(value, 4, string));
+                    return new TextResult(new TextValue(string), new AffixedTag(value, 4, string));
                 }
                 final String string = CollectionConversions.joinToString(StringsKt.chunked(value, 2), " ", null, null, null, 62);
-                return new TextResult(new TextValue(string), new FormatStep(value, 5, string));
+                return new TextResult(new TextValue(string), new AffixedTag(value, 5, string));
             }
             case 0: {
                 final String value = textValue.value;
                 final String string = CollectionConversions.joinToString(StringsKt.chunked(value, 4), "-", null, null, null, 62);
-                return new TextResult(new TextValue(string), new FormatStep(value, 1, string));
+                return new TextResult(new TextValue(string), new AffixedTag(value, 1, string));
             }
         }
     }

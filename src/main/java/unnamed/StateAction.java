@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * One class for many small state actions; the int from the constructor selects the action run by
  * get.
@@ -14,7 +17,7 @@ public final class StateAction implements ResourceSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final int id = kind;
         final Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;
@@ -26,8 +29,8 @@ public final class StateAction implements ResourceSupplier {
                 // On null, an error is reported and Logger.fail is called; if that returns, null
                 // is still returned.
                 if (item == null) {
-                    Diagnostics.error("Required value was null.");
-                    Logger.fail();
+                    Errors.error("Required value was null.");
+                    Errors.nothingReturned();
                 }
                 return item;
             case 1:
@@ -45,8 +48,8 @@ public final class StateAction implements ResourceSupplier {
             case 5:
                 Item item2 = (Item) state.getValue();
                 if (item2 == null) {
-                    Diagnostics.error("Required value was null.");
-                    Logger.fail();
+                    Errors.error("Required value was null.");
+                    Errors.nothingReturned();
                 }
                 return item2;
             case 6:
@@ -91,12 +94,12 @@ public final class StateAction implements ResourceSupplier {
                 return unit;
             case 16:
                 Callback callback1 = (Callback) state.getValue();
-                return new Wrapper(callback1);
+                return new GridViews.GridScope(callback1);
             case 17:
                 ResourceSupplier rs = (ResourceSupplier) state.getValue();
                 // Calls the nested supplier and casts its result; a non-Result value throws
                 // ClassCastException.
-                return (Result) rs.get();
+                return (PagingSource) rs.invoke();
             case 18:
                 Callback callback = (Callback) state.getValue();
                 return new PagingSource(callback);
@@ -114,8 +117,8 @@ public final class StateAction implements ResourceSupplier {
             case 22:
                 Item item1 = (Item) state.getValue();
                 if (item1 == null) {
-                    Diagnostics.error("Required value was null.");
-                    Logger.fail();
+                    Errors.error("Required value was null.");
+                    Errors.nothingReturned();
                 }
                 return item1;
             default:

@@ -8,6 +8,6 @@ public final class Starter extends ModifierNode {
      */
     @Override
     public final void start() {
-        delegate.get();
+        delegate.invoke();
     }
 }
