@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.view.ActionMode;
 import android.view.View;
 
-/**
- * What a disposable effect undoes, by kind. 7: a view's layout is no longer followed. 10: a task's
- * effect is over, so it is marked finished with no count and updated. 11: a dialog's effect is
- * over, so it is dismissed and its content disposed.
- */
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.Job;
+
+import unnamed.TrackerOwner.Tracker;
+
 public final class SwitchRunnable implements DisposeHandle {
     public final int type;
     public final Object target;
@@ -18,7 +21,58 @@ public final class SwitchRunnable implements DisposeHandle {
 
     public final void dispose() {
         switch (this.type) {
-            case 7: {
+            case 0:
+                ActivityResultLauncher launcher = ((LauncherHolder) this.target).launcher;
+                if (launcher != null) {
+                    launcher.unregister();
+                    return;
+                } else {
+                    Errors.illegalState("Launcher has not been initialized");
+                    return;
+                }
+            case 1:
+                ModalDialog dialog = (ModalDialog) this.target;
+                dialog.dismiss();
+                dialog.composition.dispose();
+                return;
+            case 2:
+                PopupView popup = (PopupView) this.target;
+                popup.disposeComposition();
+                popup.setTag(2131230952, null);
+                popup.windowManager.removeViewImmediate(popup);
+                return;
+            case 3:
+                ToolbarController toolbar = (ToolbarController) this.target;
+                ToolbarCallback callback = toolbar.callback;
+                Runnable pending = callback.pending;
+                if (pending != null) {
+                    pending.run();
+                }
+                callback.reset();
+                ActionMode actionMode = toolbar.actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                toolbar.actionMode = null;
+                return;
+            case 4:
+                Resource value = (Resource) ((ResourceState) this.target).current.getValue();
+                if (value != null) {
+                    value.close();
+                    return;
+                }
+                return;
+            case 5:
+                Job job = ((InputController) this.target).job;
+                if (job != null) {
+                    job.cancel(null);
+                    return;
+                }
+                return;
+            case 6:
+                ((DisposableTarget) this.target).release();
+                return;
+            case 7:
                 ViewHolderPair holder = (ViewHolderPair) this.target;
                 View view = holder.view;
                 if (holder.attached) {
@@ -27,7 +81,17 @@ public final class SwitchRunnable implements DisposeHandle {
                 }
                 view.removeOnAttachStateChangeListener(holder);
                 return;
-            }
+            case 8:
+                ((ObjectHolder) this.target).value = null;
+                return;
+            case 9:
+                TrackerOwner owner = (TrackerOwner) this.target;
+                Tracker tracker = owner.tracker;
+                if (tracker != null) {
+                    tracker.active = false;
+                }
+                owner.tracker = null;
+                return;
             case 10:
                 ResettableTask task = (ResettableTask) this.target;
                 task.finished = true;
@@ -40,7 +104,8 @@ public final class SwitchRunnable implements DisposeHandle {
                 modalDialog.composition.dispose();
                 return;
             default:
-                throw new IllegalArgumentException("SwitchRunnable kind " + this.type);
+                ((MutableState) this.target).setValue(null);
+                return;
         }
     }
 }
