@@ -1,22 +1,13 @@
 // Stands in for Compose UI's TextActionModeCallback (androidx.compose.ui.platform.actionmodecallback),
-// the callback of the floating text toolbar (copy, paste, cut, select all).
+// the callback of the floating text toolbar.
 package unnamed;
 
-/** What the text toolbar runs when it is hidden, and the item actions it was shown with. */
+/** What the text toolbar runs when it is hidden (null when nothing waits). */
 public final class ToolbarCallback {
-    /** Run once when the toolbar goes away; null when nothing waits. */
     public Runnable pending;
-    public Runnable onCopy;
-    public Runnable onPaste;
-    public Runnable onCut;
-    public Runnable onSelectAll;
 
-    /** Forgets the actions of the last show. */
+    /** Forgets what the last show left waiting. */
     public void reset() {
         pending = null;
-        onCopy = null;
-        onPaste = null;
-        onCut = null;
-        onSelectAll = null;
     }
 }
