@@ -13,9 +13,13 @@ public class Destination {
     public final Navigator navigator;
     public GraphBuilder parent;
     public final int id;
+    /** The name of the navigator that goes there (its NavigatorName; "navigation" for a graph). */
+    public final String navigatorName;
 
     public Destination(Navigator navigator) {
         this.navigator = navigator;
+        NavigatorName name = navigator == null ? null : navigator.getClass().getAnnotation(NavigatorName.class);
+        this.navigatorName = name != null ? name.value() : "navigation";
         synchronized (Destination.class) {
             this.id = ++idCounter;
         }

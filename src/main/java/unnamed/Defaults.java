@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface Defaults {
     public static final ConfigRegistry instance = ConfigRegistry.DEFAULT_INSTANCE;
+
+    /** The shared marker of no particular value. */
+    public static final Marker MARKER = new EmptyMarker2();
 }

@@ -6,15 +6,15 @@ import java.util.List;
 public final class StateSelector implements ResourceSupplier {
 
 	public final int caseIndex;
-	public final ValueProvider source;
+	public final ComposeState source;
 
-	public StateSelector(final ValueProvider source, final int caseIndex) {
+	public StateSelector(final ComposeState source, final int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.source = source;
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		final int caseIndex = this.caseIndex;
 
 		// Indices 0, 1 and 2 have their own cases. Every other index returns whether the numeric
@@ -30,7 +30,7 @@ public final class StateSelector implements ResourceSupplier {
 							final var item1 = element1;
 
 							// Keep only entries whose destination uses the "composable" navigator.
-							if (FontWeightComparator.areEqual(((NodeInfo) item1).destination.navigatorName, "composable")) {
+							if (FontWeightComparator.areEqual(((DestinationHolder) item1).destination.navigatorName, "composable")) {
 								output1.add(item1);
 							}
 						}
