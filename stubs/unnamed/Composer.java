@@ -99,6 +99,8 @@ public final class Composer {
     public int[] savedInts;
     /** The composition locals provided per group, while a nested composition has set them aside. */
     public ProviderMap providerUpdates;
+    /** Whether the composer keeps source information for the groups it runs (off, as in a release build). */
+    public boolean enabled;
 
     public Composer(Object rootNode, LocalValueMap rootLocals) {
         this.rootNode = rootNode;
@@ -253,6 +255,15 @@ public final class Composer {
     }
 
     // ---- groups ----
+
+    /** The keys of the groups open at this point, outermost first. */
+    public List<Integer> getItems() {
+        List<Integer> keys = new ArrayList<>();
+        for (Frame frame : frames) {
+            keys.add(frame.group.key);
+        }
+        return keys;
+    }
 
     private Frame top() {
         return frames.get(frames.size() - 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.TimeZone;
@@ -7,10 +9,10 @@ import kotlinx.datetime.TimeZoneKt;
 
 /**
  * Stores date-times as epoch milliseconds, read and written in UTC so a value comes back as it
- * was stored.
+ * was stored. An instance also serves as a coroutine-context key (kind 7: the composer's element).
  */
-public final class TimestampConverter {
-    /** Which converter set a DAO holds this instance as; the conversions themselves are static. */
+public final class TimestampConverter implements CoroutineContext.Key {
+    /** Which converter set a DAO holds this instance as, or which key it is; the conversions themselves are static. */
     public final int kind;
 
     public TimestampConverter(int kind) {

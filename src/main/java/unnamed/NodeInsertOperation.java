@@ -11,11 +11,11 @@ public final class NodeInsertOperation extends SizedCell {
     public static final NodeInsertOperation INSTANCE = new NodeInsertOperation(0, 3, 1);
 
     @Override
-    public final void render(RenderScope renderScope, RenderContext context, RenderTarget target, RenderConfig config, InsertCallback callback) {
+    public final void render(az1 renderScope, xm context, bg5 target, xy0 config, o24 callback) {
         NodeRef nodeRef = (NodeRef) renderScope.get(1);
-        NodeKey key = (NodeKey) renderScope.get(0);
+        zy1 key = (zy1) renderScope.get(0);
         FixupList fixupList = (FixupList) renderScope.get(2);
-        RenderTarget node = nodeRef.getNode();
+        bg5 node = nodeRef.getNode();
         try {
             IndexedTask insertTask = callback != null ? new IndexedTask(22, callback, target) : null;
             // Pending operations here are reported, not thrown, and the recorded operations still

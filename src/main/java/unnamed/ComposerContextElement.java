@@ -2,32 +2,38 @@ package unnamed;
 
 import java.util.List;
 
-public final class ComposerContextElement implements ComposerStateSource, CoroutineContextElement {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerContextElement implements ComposerStateSource, Element {
     /**
      * One static key is shared by every instance, so key lookups find whichever element is in the
      * context.
      */
     public static final TimestampConverter KEY = new TimestampConverter(7);
-    public final UiComposer composer;
+    public final Composer composer;
 
-    public ComposerContextElement(final UiComposer composer) {
+    public ComposerContextElement(final Composer composer) {
         this.composer = composer;
     }
 
     @Override
-    public final CoroutineContextElement get(final CoroutineContextKey key) {
-        return ContextOps.get(this, key);
+    public final Element get(final Key key) {
+        return DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Object fold(final SuspendFunction operation, final Object initial) {
+    public final Object fold(final Object initial, final Function2 operation) {
         // The initial value is passed first and this element second.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext2 minusKey(final CoroutineContextKey key) {
-        return ContextOps.minusKey(this, key);
+    public final CoroutineContext minusKey(final Key key) {
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -43,12 +49,12 @@ public final class ComposerContextElement implements ComposerStateSource, Corout
     }
 
     @Override
-    public final CoroutineContextKey getKey() {
+    public final Key getKey() {
         return KEY;
     }
 
     @Override
-    public final CoroutineContext2 plus(final CoroutineContext2 context) {
-        return ContextOps.plus(this, context);
+    public final CoroutineContext plus(final CoroutineContext context) {
+        return DefaultImpls.plus(this, context);
     }
 }
