@@ -36,6 +36,11 @@ public final class ExceptionUtil {
         receiver.set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(text));
     }
 
+    /** progressBarRangeInfo = info: the node is announced as a progress at info's value. */
+    public static void applyStroke(SemanticsReceiver receiver, ProgressBarRangeInfo info) {
+        receiver.set(SemanticsKeys.PROGRESS_BAR_RANGE_INFO, info);
+    }
+
     /** role = Role(role): 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list. */
     public static void fail(SemanticsReceiver receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
