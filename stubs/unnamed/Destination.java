@@ -13,11 +13,19 @@ public class Destination {
     public final Navigator navigator;
     public GraphBuilder parent;
     public final int id;
+    /** The destination's id and route, and how a route is matched against it. */
+    public final DestinationInfo info;
 
     public Destination(Navigator navigator) {
         this.navigator = navigator;
         synchronized (Destination.class) {
             this.id = ++idCounter;
         }
+        this.info = new DestinationInfo(this, id);
+    }
+
+    /** How well request leads here (matchDeepLink), or null when it does not. */
+    public DestinationMatch resolveMatch(DestinationRequest request) {
+        return request.route == null ? null : info.matchRoute(request.route);
     }
 }

@@ -20,7 +20,9 @@ import kotlinx.serialization.json.JsonPrimitive
 class CoroutineJob {
     /** The navigator of the composable destinations, working on this controller's back stack. */
     @JvmField val composeNavigator = ComposeNavigator()
-    @JvmField val graph = GraphBuilder(null, composeNavigator)
+    /** The navigator of the graphs, registered under "navigation". */
+    @JvmField val graphNavigator = NavigationFactory(NavigatorProvider(linkedMapOf("composable" to NavigatorRef(composeNavigator))))
+    @JvmField val graph = GraphBuilder(null, composeNavigator, graphNavigator)
     /** The controller's state: its back stack and the listeners told of each new destination. */
     @JvmField val navigation = NavigationState(graph)
     /** The back stack as the navigators read it. */
@@ -31,6 +33,7 @@ class CoroutineJob {
 
     init {
         composeNavigator.attach(navigatorState)
+        graphNavigator.attach(navigatorState)
     }
 
     private fun publish(entries: List<ContentState>) {
@@ -69,7 +72,7 @@ class CoroutineJob {
                 )
             }),
             LinkedHashMap(), LinkedHashMap(),
-            NavigatorProvider(linkedMapOf("composable" to NavigatorRef(composeNavigator), "navigation" to NavigatorRef(graph)))
+            NavigatorProvider(linkedMapOf("composable" to NavigatorRef(composeNavigator), "navigation" to NavigatorRef(graphNavigator)))
         )
 
     private fun changed(entry: ContentState) {
@@ -163,10 +166,15 @@ interface DestinationListener {
 }
 
 /**
- * NavGraphBuilder and the NavGraph it builds: a graph's destinations by route class (their content,
- * and the compose destinations made for them) and its nested graphs.
+ * NavGraphBuilder and the NavGraph it builds (a DestinationGraph, whose store holds its nodes by
+ * id): a graph's destinations by route class (their content, and the compose destinations made for
+ * them) and its nested graphs. Its start route, once set, is its store's start destination.
  */
-class GraphBuilder(parent: GraphBuilder?, @JvmField val composeNavigator: ComposeNavigator? = parent?.composeNavigator) : Destination(null) {
+class GraphBuilder(
+    parent: GraphBuilder?,
+    @JvmField val composeNavigator: ComposeNavigator? = parent?.composeNavigator,
+    graphNavigator: Navigator? = parent?.navigator
+) : DestinationGraph(graphNavigator) {
     @JvmField var startRoute: Any? = null
     @JvmField var route: KClass<*>? = null
     @JvmField val destinations = LinkedHashMap<KClass<*>, Function4Content>()
@@ -175,11 +183,6 @@ class GraphBuilder(parent: GraphBuilder?, @JvmField val composeNavigator: Compos
 
     init {
         this.parent = parent
-    }
-
-    companion object {
-        /** An id no destination has: destinations are numbered from 1. */
-        const val ROOT_ID = 0
     }
 
     fun findGraph(type: KClass<*>): GraphBuilder? = nested[type] ?: nested.values.firstNotNullOfOrNull { it.findGraph(type) }
@@ -194,6 +197,13 @@ class GraphBuilder(parent: GraphBuilder?, @JvmField val composeNavigator: Compos
     fun nodeOf(type: KClass<*>): Destination? = ownerOf(type)?.nodes?.get(type)
 
     fun parents(): List<KClass<*>> = generateSequence(this) { it.parent }.mapNotNull { it.route }.toList()
+
+    /** Sets the start route, which is also the start destination of the graph's store. */
+    fun start(startDestination: Any) {
+        startRoute = startDestination
+        nodeStore.startDestinationRoute = startDestination::class.qualifiedName
+        (nodeOf(startDestination::class) ?: nested[startDestination::class])?.let { nodeStore.startDestinationId = it.id }
+    }
 }
 
 /** composable<T>(content): registers content as the destination of route class T. */
@@ -201,7 +211,11 @@ object DestinationRegistrar {
     @JvmStatic
     fun register(builder: GraphBuilder, route: KClass<*>, content: Function4Content) {
         builder.destinations[route] = content
-        builder.nodes[route] = ComposeDestination(builder.composeNavigator!!, content).also { it.parent = builder }
+        builder.nodes[route] = ComposeDestination(builder.composeNavigator!!, content).also {
+            it.parent = builder
+            it.info.route = route.qualifiedName
+            builder.nodeStore.addDestination(it)
+        }
     }
 }
 
@@ -211,9 +225,12 @@ object NestedGraphRegistrar {
     fun register(builder: GraphBuilder, route: KClass<*>, startDestination: Any, build: Function1<Any?, Any?>) {
         val graph = GraphBuilder(builder)
         graph.route = route
+        graph.info.route = route.qualifiedName
         graph.startRoute = startDestination
         build.invoke(graph)
+        graph.start(startDestination)
         builder.nested[route] = graph
+        builder.nodeStore.addDestination(graph)
     }
 }
 
@@ -316,7 +333,7 @@ object NavHostKt {
         composer.startRestartGroup(-1436458394)
         if (navController.backStack.isEmpty()) {
             builder.invoke(navController.graph)
-            navController.graph.startRoute = startDestination
+            navController.graph.start(startDestination)
             navController.navigate(startDestination)
         }
         val entry = navController.currentEntry!!

@@ -9,15 +9,31 @@ import java.util.List;
  */
 public abstract class Navigator {
     private BackStackState state;
+    /** The navigators this one reaches the destinations of its graphs through, or null. */
+    public final NavigatorProvider navigatorProvider;
+
+    public Navigator() {
+        this(null);
+    }
+
+    public Navigator(NavigatorProvider navigatorProvider) {
+        this.navigatorProvider = navigatorProvider;
+    }
 
     /** A destination of this navigator's kind. */
     public abstract Destination createDestination();
 
-    /** Takes entries, just put on the back stack, to their screens. */
-    public abstract void navigate(List entries, NavOptions navOptions);
+    /**
+     * Takes entries, just put on the back stack, to their screens. The controller has put them on
+     * the back stack already, so a navigator with no screens of its own has nothing more to do.
+     */
+    public void navigate(List entries, NavOptions navOptions) {
+    }
 
     /** Takes entry off the back stack, its screen leaving with a transition. */
-    public abstract void popWithTransition(NavBackStackEntry entry, boolean saveState);
+    public void popWithTransition(NavBackStackEntry entry, boolean saveState) {
+        getState().popWithTransition(entry, saveState);
+    }
 
     public final void attach(BackStackState state) {
         this.state = state;

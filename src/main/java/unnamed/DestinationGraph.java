@@ -1,29 +1,36 @@
 package unnamed;
 
+import android.util.SparseArray;
+
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Navigation graph whose child destinations live in nodeStore, keyed by id; iterating the graph
  * walks those children.
  */
-public class DestinationGraph extends Destination implements Iterable, CollectionMarker {
-    public final PageLayout nodeStore;
+public class DestinationGraph extends Destination implements Iterable, KMappedMarker {
+    public final NavGraphImpl nodeStore;
     public static final int ROOT_ID;
 
     static {
         ROOT_ID = 0;
     }
 
-    public DestinationGraph(DestinationNavigator navigator) {
+    public DestinationGraph(Navigator navigator) {
         super(navigator);
-        this.nodeStore = new PageLayout(this);
+        this.nodeStore = new NavGraphImpl(this);
     }
 
     @Override
     public final DestinationMatch resolveMatch(DestinationRequest request) {
         DestinationMatch ownMatch = super.resolveMatch(request);
-        PageLayout store = this.nodeStore;
+        NavGraphImpl store = this.nodeStore;
         store.getClass();
         return store.pickBestMatch(ownMatch, request, false, ((DestinationGraph)store.graph));
     }
@@ -47,15 +54,15 @@ public class DestinationGraph extends Destination implements Iterable, Collectio
             if(other == null || !(other instanceof DestinationGraph) || !super.equals(other)) {
                 return false;
             }
-            PageLayout store = this.nodeStore;
-            int nodeCount = ((IntKeyedArray)store.nodes).size();
-            PageLayout otherStore = ((DestinationGraph)other).nodeStore;
-            if(nodeCount == ((IntKeyedArray)otherStore.nodes).size() && store.startDestinationId == otherStore.startDestinationId) {
-                IntKeyedArray nodes = (IntKeyedArray)store.nodes;
-                Iterator iterator = ((ValueSequence)SequenceFunctions.asSequence(new IterableFactory(3, nodes))).iterator();
+            NavGraphImpl store = this.nodeStore;
+            int nodeCount = ((SparseArray)store.nodes).size();
+            NavGraphImpl otherStore = ((DestinationGraph)other).nodeStore;
+            if(nodeCount == ((SparseArray)otherStore.nodes).size() && store.startDestinationId == otherStore.startDestinationId) {
+                SparseArray nodes = (SparseArray)store.nodes;
+                Iterator iterator = ((Sequence)SequencesKt.asSequence(new IterableFactory(3, nodes))).iterator();
                 while(iterator.hasNext()) {
                     Destination node = (Destination)iterator.next();
-                    if(!node.equals(((IntKeyedArray)otherStore.nodes).get(node.info.id))) {
+                    if(!node.equals(((SparseArray)otherStore.nodes).get(node.info.id))) {
                         return false;
                     }
                 }
@@ -72,7 +79,7 @@ public class DestinationGraph extends Destination implements Iterable, Collectio
      * ancestors; null when nothing matches.
      */
     public final DestinationMatch findRoute(String route, boolean searchParent, Destination excluded) {
-        PageLayout store = this.nodeStore;
+        NavGraphImpl store = this.nodeStore;
         store.getClass();
         DestinationGraph graph = (DestinationGraph)store.graph;
         DestinationMatch ownMatch = graph.info.matchRoute(route);
@@ -99,11 +106,11 @@ public class DestinationGraph extends Destination implements Iterable, Collectio
 
     @Override
     public final int hashCode() {
-        PageLayout store = this.nodeStore;
+        NavGraphImpl store = this.nodeStore;
         // Seeded by the start id, then folds each node id and node hash in store order with
         // multiplier 31.
         int hash = store.startDestinationId;
-        IntKeyedArray nodes = (IntKeyedArray)store.nodes;
+        SparseArray nodes = (SparseArray)store.nodes;
         int count = nodes.size();
         for(int index = 0; index < count; index++) {
             hash = (hash * 31 + nodes.keyAt(index)) * 31 + ((Destination)nodes.valueAt(index)).hashCode();
@@ -113,7 +120,7 @@ public class DestinationGraph extends Destination implements Iterable, Collectio
 
     @Override
     public final Iterator iterator() {
-        PageLayout store = this.nodeStore;
+        NavGraphImpl store = this.nodeStore;
         store.getClass();
         return new GraphIterator(store);
     }
@@ -122,11 +129,11 @@ public class DestinationGraph extends Destination implements Iterable, Collectio
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(super.toString());
-        PageLayout store = this.nodeStore;
+        NavGraphImpl store = this.nodeStore;
         String route = (String)store.startDestinationRoute;
         store.getClass();
         // A non-blank start route is resolved first; the id lookup is only the fallback.
-        Destination start = route == null || StringUtils.isBlank(route) ? null : store.findNodeByRoute(route, true);
+        Destination start = route == null || StringsKt.isBlank(route) ? null : store.findNodeByRoute(route, true);
         if(start == null) {
             start = store.findNodeById(store.startDestinationId);
         }
