@@ -1,8 +1,19 @@
 package unnamed;
 
-/** Failures raised while reading saved navigation state. */
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+
+/** Failures raised while reading saved navigation state, and the owner a layout node requires. */
 public final class NodeUtils {
     private NodeUtils() {
+    }
+
+    /** The compose view layoutNode is attached to; fails while it is detached. */
+    public static AndroidComposeView requireOwner(LayoutNode layoutNode) {
+        if (layoutNode == null || layoutNode.i0 == null) {
+            Errors.error("LayoutNode should be attached to an owner");
+        }
+        return (AndroidComposeView) layoutNode.i0;
     }
 
     /** Fails for a key whose value is missing, null or of another type. */

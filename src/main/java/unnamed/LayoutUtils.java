@@ -8,6 +8,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LayoutUtils
 {
     public static final View getInteropView(final ModifierNode modifierNode) {
@@ -23,7 +25,7 @@ public abstract class LayoutUtils
             return interopView;
         }
         // Logs an error and returns null when the owner has no interop host or view.
-        Logger.error("Could not fetch interop view");
+        Errors.error("Could not fetch interop view");
         return null;
     }
     
@@ -75,7 +77,7 @@ public abstract class LayoutUtils
     /**
      * Wraps the modifier so the monitor observes it.
      */
-    public static final ProviderRef decorate(final ProviderRef providerRef, final Monitor monitor) {
-        return providerRef.wrap(new MonitorWrapper(monitor));
+    public static final Modifier decorate(final Modifier providerRef, final Monitor monitor) {
+        return providerRef.then(new MonitorWrapper(monitor));
     }
 }
