@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Ties the lifetime of a view's composition to the lifecycle: it is disposed on destroy, and
  * content is set again on create.
  */
 public final class ViewCompositionDisposer implements op0, nz2 {
     public boolean disposed;
-    public on0 content;
+    public ListItemPaging content;
     public tz2 lifecycleObserver;
     public final AndroidComposeView view;
     public final up0 recomposer;
@@ -39,8 +41,8 @@ public final class ViewCompositionDisposer implements op0, nz2 {
         this.recomposer.m();
     }
 
-    public final void setContentWhenReady(ay1 newContent) {
-        this.view.setOnReadyForComposition(new n86(6, this, (on0) newContent));
+    public final void setContentWhenReady(Function2 newContent) {
+        this.view.setOnReadyForComposition(new n86(6, this, (ListItemPaging) newContent));
     }
 
     @Override
