@@ -15,6 +15,8 @@ public class Destination {
     public final int id;
     /** The name of the navigator that goes there (its NavigatorName; "navigation" for a graph). */
     public final String navigatorName;
+    /** The destination's id and route, and how a route is matched against it. */
+    public final DestinationInfo info;
 
     public Destination(Navigator navigator) {
         this.navigator = navigator;
@@ -23,5 +25,11 @@ public class Destination {
         synchronized (Destination.class) {
             this.id = ++idCounter;
         }
+        this.info = new DestinationInfo(this, id);
+    }
+
+    /** How well request leads here (matchDeepLink), or null when it does not. */
+    public DestinationMatch resolveMatch(DestinationRequest request) {
+        return request.route == null ? null : info.matchRoute(request.route);
     }
 }
