@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.LayoutNode;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntRange;
 
 /**
@@ -50,6 +51,14 @@ public final class ListScrollState {
         layoutState.setValue(result);
         pendingScroll -= result.consumedScroll;
         serviceState.update(result.firstVisibleItemIndex);
+    }
+
+    /**
+     * Drags the list by delta pixels, as a finger does; returns the distance the list moved
+     * (DragContinuation is the frame that re-enters this call).
+     */
+    public Object drag(float delta, Continuation continuation) {
+        return new ErrorHandlerWrapper(2, this).invoke(Float.valueOf(delta));
     }
 
     /** Notes the scroll the items to prefetch follow. */

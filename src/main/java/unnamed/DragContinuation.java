@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DragContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DragContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class DragContinuation extends Continuation2 {
 
     public final ListScrollState state;
 
-    public DragContinuation(ListScrollState listScrollState, Continuation2 continuation2) {
+    public DragContinuation(ListScrollState listScrollState, Continuation continuation2) {
         super(continuation2);
         this.state = listScrollState;
     }
