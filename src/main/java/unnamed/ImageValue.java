@@ -21,6 +21,11 @@ public final class ImageValue {
         return new ImageValue(packFloats(high(packedValue) - high(other.packedValue), low(packedValue) - low(other.packedValue)));
     }
 
+    /** The component-wise difference of two packed velocities. */
+    public static long minus(long a, long b) {
+        return packFloats(high(a) - high(b), low(a) - low(b));
+    }
+
     private static float high(long value) {
         return Float.intBitsToFloat((int) (value >> 32));
     }

@@ -10,6 +10,8 @@ public final class ScrollingLogic {
     public final boolean reverseDirection;
     public final Object scope;
     public final ScrollConsumer consumer;
+    /** Hands flings to the nested-scroll parents before and after this scrollable's own. */
+    public final NestedScrollHelper nestedScrollDispatcher = new NestedScrollHelper();
 
     public ScrollingLogic(boolean vertical, boolean reverseDirection, Object scope, ScrollConsumer consumer) {
         this.vertical = vertical;
