@@ -46,8 +46,11 @@ class PointerInputChange(
         "PointerInputChange(id=$id, position=$position, pressed=$pressed, previousPressed=$previousPressed, isConsumed=$isConsumed)"
 }
 
-/** One event: the changes of every pointer in it, and its type. */
-class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType)
+/**
+ * One event: the changes of every pointer in it, its type, and the mouse or stylus buttons held
+ * (MotionEvent's button-state bits; none for touch).
+ */
+class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType, val buttons: Int = 0)
 
 /** The receiver of a block that awaits the pointer events of one element. */
 interface AwaitPointerEventScope {
