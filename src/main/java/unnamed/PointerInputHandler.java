@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * One handler class serves two pointer-input behaviours, chosen by kind rather than by subclass.
  */
@@ -21,9 +26,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // Kind 0 starts the coroutine with mode 0; every other kind, not just 1, uses mode 1.
         switch (kind) {
             case 0: {
-                final Object result = CoroutineRunner.runSuspend(
-                        new LoadCoroutine(pointerInputScope, this.controller,
-                                null, 0), continuation);
+                final Object result = CoroutineScopeKt.coroutineScope(
+                        new LoadCoroutine(0, pointerInputScope, this.controller), continuation);
                 // A suspended result must go back to the caller unchanged so the coroutine
                 // machinery can resume it later.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -32,9 +36,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 break;
             }
             default: {
-                final Object result = CoroutineRunner.runSuspend(
-                        new LoadCoroutine(pointerInputScope, this.controller,
-                                null, 1), continuation);
+                final Object result = CoroutineScopeKt.coroutineScope(
+                        new LoadCoroutine(1, pointerInputScope, this.controller), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
