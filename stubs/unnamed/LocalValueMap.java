@@ -24,6 +24,11 @@ public final class LocalValueMap {
         return new LocalValueMap(next);
     }
 
+    /** The value of the composition local key here (CompositionLocalMap.get). */
+    public Object get(CompositionLocalKey key) {
+        return read(key);
+    }
+
     /** The value bound to key, or its default when key is a CompositionLocalKey, or null. */
     public Object read(Object key) {
         if (values.containsKey(key)) {

@@ -143,6 +143,11 @@ public final class Errors {
         throw new KotlinNothingValueException();
     }
 
+    /** A KotlinNothingValueException, for Kotlin code to throw where a call declared to return Nothing returned. */
+    public static RuntimeException nothingValue() {
+        return new KotlinNothingValueException();
+    }
+
     /** Throws UnknownFieldException: a decoder gave an element index the descriptor does not have. */
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);

@@ -12,7 +12,7 @@ val LocalTextInputInterceptor = CompositionLocalKey { null }
  *
  * The node must be attached. The session is only started when [LocalTextInputInterceptor] provides no value.
  */
-suspend fun DelegatableNode.establishTextInputSession(
+suspend fun ModifierNode.establishTextInputSession(
     block: suspend TextInputSessionScope.() -> Nothing
 ): Nothing {
     // Fails fast rather than asking a detached node for its owner or layout node.
@@ -24,13 +24,13 @@ suspend fun DelegatableNode.establishTextInputSession(
     if (compositionLocalMap[LocalTextInputInterceptor] == null) {
         startTextInputSession(owner, block)
     }
-    io.sentry.a2.h()
+    throw Errors.nothingValue()
 }
 
 /**
  * Only works when the owner is an AndroidComposeView; any other owner throws a ClassCastException.
  */
 suspend fun startTextInputSession(
-    owner: Owner,
+    owner: OwnerRef,
     block: suspend TextInputSessionScope.() -> Nothing
-): Nothing = (owner as AndroidComposeView).I(block)
+): Nothing = (owner as AndroidComposeView).textInputSession(block)
