@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.unit.Dp
+
 /**
  * Maintains [Interaction]s and their associated levels of elevation, and controls animation
  * to and from [Interaction]s.
  */
 class InteractionElevation(defaultElevation: Float, animateToLatest: Float, hoveredElevation: Float, focusedElevation: Float) {
-    val animatable = Animation(
+    val animatable = Animatable(
         initialValue = Dp(defaultElevation),
         typeConverter = DpVectorConverter
     )
