@@ -10,7 +10,7 @@ class SpringDeltaCollector(
     override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (variant) {
             0 -> {
-                val dragState = state as DragState
+                val dragState = state as AnchoredDragState
                 val scope = p1 as DragScope
                 val targetOffset = (p2 as DragAnchors).positionOf(p3 as DragTarget)
                 // A NaN target means the anchors have no position for that target, so nothing is
