@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 class AnimateToAnchorContinuation(
     val state: AnchorAnimationState,
     val target: Any,
@@ -13,7 +15,7 @@ class AnimateToAnchorContinuation(
      */
     override suspend fun invoke() {
         when (variant) {
-            0 -> withChildScope(AnchorAnimationBlock(state, target, animation, null, 12))
+            0 -> coroutineScope(AnchorAnimationBlock(state, target, animation, null, 12))
             else -> {
                 state.stopAnimation()
                 val targetValueState = state.targetValueState
