@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 /**
  * Coroutine block that moves a target to [count]; [kind] selects the kind of target.
@@ -28,7 +29,7 @@ class InvokeLambda(
             }
             1 -> {
                 val pending = IndexedSource.pending(target as IndexedSource).get(count)
-                return (pending as AwaitableValue).await()
+                return (pending as Deferred<*>).await()
             }
             else -> {
                 (target as ItemHost).mover.moveTo(count)
