@@ -2,25 +2,29 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The kind value picks which nl variant wraps the block; 0 selects variant 3 and every other value
  * selects variant 4.
  */
 public final class SuspendPointerHandler implements PointerInputEventHandler {
     public final int kind;
-    public final kx1 block;
+    public final ResourceSupplier block;
 
-    public SuspendPointerHandler(int kind, kx1 block) {
+    public SuspendPointerHandler(int kind, ResourceSupplier block) {
         this.kind = kind;
         this.block = block;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(he4 scope, yu0 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         int i = this.kind;
-        Object unit = n76.a;
-        mw0 suspended = mw0.COROUTINE_SUSPENDED;
-        kx1 block = this.block;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResourceSupplier block = this.block;
         switch (i) {
             case 0:
                 Object result = kt5.d(scope, null, new nl(3, block), continuation, 7);
