@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * A lazy list's layout (Compose's LazyListMeasureResult): the first item shown and how far it is
  * scrolled off, that item's size, the scroll this layout took up, and whether the list can scroll
@@ -11,6 +14,14 @@ public final class ListLayoutResult {
     public final int firstItemSize;
     public final float consumedScroll;
     public final boolean canScrollForward;
+    /** How many items the list has. */
+    public int totalItemsCount;
+    /** The items shown, first to last. */
+    public List<ListItemInfo> visibleItemsInfo = Collections.emptyList();
+    /** The axis the list runs along. */
+    public ScrollOrientation orientation = ScrollOrientation.Vertical;
+    /** The size of the list's viewport, width in the high 32 bits and height in the low ones. */
+    public long viewportSize;
 
     public ListLayoutResult(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, int firstItemSize,
             float consumedScroll, boolean canScrollForward) {
@@ -30,6 +41,24 @@ public final class ListLayoutResult {
         if (offset < 0 || offset >= firstItemSize || (delta < 0 && !canScrollForward)) {
             return null;
         }
-        return new ListLayoutResult(firstVisibleItemIndex, offset, firstItemSize, delta, canScrollForward);
+        ListLayoutResult shifted = new ListLayoutResult(firstVisibleItemIndex, offset, firstItemSize, delta, canScrollForward);
+        shifted.totalItemsCount = totalItemsCount;
+        shifted.visibleItemsInfo = visibleItemsInfo;
+        shifted.orientation = orientation;
+        shifted.viewportSize = viewportSize;
+        return shifted;
+    }
+
+    /** The average main-axis size of the items shown; 0 when none is. */
+    public static int visibleItemsAverageSize(ListLayoutResult layout) {
+        List<ListItemInfo> items = layout.visibleItemsInfo;
+        if (items.isEmpty()) {
+            return 0;
+        }
+        int total = 0;
+        for (ListItemInfo item : items) {
+            total += item.size;
+        }
+        return total / items.size();
     }
 }
