@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 public final class VectorAnimation implements TimedAnimation {
     final Object vectorState;
     Object animationSpec;
@@ -12,18 +15,18 @@ public final class VectorAnimation implements TimedAnimation {
     long durationNanos;
     final Object endVelocity;
 
-    public VectorAnimation(DecaySpecHolder holder, FunctionPair functionPair, Object obj, AnimVector velocity) {
+    public VectorAnimation(DecaySpecHolder holder, FunctionPair functionPair, Object obj, gk velocity) {
         DecayState state = new DecayState(holder.floatSpec);
         this.vectorState = state;
         this.animationSpec = functionPair;
         this.initialValue = obj;
-        this.initialVector = (AnimVector) functionPair.convertToVector.invoke(obj);
+        this.initialVector = (gk) functionPair.first.invoke(obj);
         this.initialVelocity = Vectors.copy(velocity);
-        Callback convertFromVector = functionPair.convertFromVector;
+        Function1 convertFromVector = functionPair.second;
         if (((DecayState) this.vectorState).targetVector == null) {
-            ((DecayState) this.vectorState).targetVector = ((AnimVector) this.initialVector).newInstance();
+            ((DecayState) this.vectorState).targetVector = ((gk) this.initialVector).newInstance();
         }
-        AnimVector targetVector = ((DecayState) this.vectorState).targetVector;
+        gk targetVector = ((DecayState) this.vectorState).targetVector;
         if (targetVector == null) {
             FontWeightComparator.uninitialized("targetVector");
             throw null;
@@ -31,7 +34,7 @@ public final class VectorAnimation implements TimedAnimation {
         int size = targetVector.size();
         int i = 0;
         int i1 = 0;
-        AnimVector current;
+        gk current;
         FloatDecaySpec spec;
         while (true) {
             current = ((DecayState) this.vectorState).targetVector;
@@ -43,7 +46,7 @@ public final class VectorAnimation implements TimedAnimation {
                 FontWeightComparator.uninitialized("targetVector");
                 throw null;
             }
-            current.set(i1, spec.targetValue(((AnimVector) this.initialVector).get(i1), velocity.get(i1)));
+            current.set(i1, spec.targetValue(((gk) this.initialVector).get(i1), velocity.get(i1)));
             i1++;
         }
         if (current == null) {
@@ -52,9 +55,9 @@ public final class VectorAnimation implements TimedAnimation {
         }
         this.targetValue = convertFromVector.invoke(current);
         if (((DecayState) this.vectorState).velocityVector == null) {
-            ((DecayState) this.vectorState).velocityVector = ((AnimVector) this.initialVector).newInstance();
+            ((DecayState) this.vectorState).velocityVector = ((gk) this.initialVector).newInstance();
         }
-        AnimVector velocityVector = ((DecayState) this.vectorState).velocityVector;
+        gk velocityVector = ((DecayState) this.vectorState).velocityVector;
         if (velocityVector == null) {
             FontWeightComparator.uninitialized("velocityVector");
             throw null;
@@ -66,14 +69,14 @@ public final class VectorAnimation implements TimedAnimation {
             duration = Math.max(duration, spec.durationNanos(velocity.get(i2)));
         }
         this.durationNanos = duration;
-        this.endVelocity = Vectors.copy(((DecayState) this.vectorState).velocityAt(duration, (AnimVector) this.initialVector, velocity));
-        int endSize = ((AnimVector) this.endVelocity).size();
+        this.endVelocity = Vectors.copy(((DecayState) this.vectorState).velocityAt(duration, (gk) this.initialVector, velocity));
+        int endSize = ((gk) this.endVelocity).size();
         // Clamp every component of the end velocity to the allowed range.
         for (; i < endSize; i++) {
-            AnimVector end = (AnimVector) this.endVelocity;
+            gk end = (gk) this.endVelocity;
             float value = end.get(i);
             float limit = ((DecayState) this.vectorState).velocityLimit;
-            end.set(i, ThemeTypography.clamp(value, -limit, limit));
+            end.set(i, RangesKt.coerceIn(value, -limit, limit));
         }
     }
 
@@ -93,31 +96,31 @@ public final class VectorAnimation implements TimedAnimation {
     }
 
     @Override
-    public AnimVector getVelocityAt(long timeNanos) {
+    public gk getVelocityAt(long timeNanos) {
         if (!isFinishedAt(timeNanos)) {
-            return ((DecayState) this.vectorState).velocityAt(timeNanos, (AnimVector) this.initialVector, (AnimVector) this.initialVelocity);
+            return ((DecayState) this.vectorState).velocityAt(timeNanos, (gk) this.initialVector, (gk) this.initialVelocity);
         }
-        return (AnimVector) this.endVelocity;
+        return (gk) this.endVelocity;
     }
 
     @Override
     public Object getValueAt(long timeNanos) {
         if (!isFinishedAt(timeNanos)) {
-            Callback convertFromVector = ((FunctionPair) this.animationSpec).convertFromVector;
+            Function1 convertFromVector = ((FunctionPair) this.animationSpec).second;
             DecayState state = (DecayState) this.vectorState;
-            AnimVector initialVector = (AnimVector) this.initialVector;
-            AnimVector initialVelocity = (AnimVector) this.initialVelocity;
+            gk initialVector = (gk) this.initialVector;
+            gk initialVelocity = (gk) this.initialVelocity;
             if (state.valueVector == null) {
                 state.valueVector = initialVector.newInstance();
             }
-            AnimVector valueVector = state.valueVector;
+            gk valueVector = state.valueVector;
             if (valueVector == null) {
                 FontWeightComparator.uninitialized("valueVector");
                 throw null;
             }
             int size = valueVector.size();
             int i = 0;
-            AnimVector current;
+            gk current;
             while (true) {
                 current = state.valueVector;
                 if (i >= size) {
