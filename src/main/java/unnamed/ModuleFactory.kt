@@ -1,17 +1,27 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Definitions of the NFC exchanges' round handlers and of the session's token store (SwitchLambda
- * 20): each kind builds the class it is registered as, a new one for each exchange.
+ * Definitions of the NFC exchanges' round handlers, the session's token store (SwitchLambda 20) and
+ * the NFC session (SwitchLambda 21): each kind builds the class it is registered as; a round handler
+ * is registered as a factory, so each exchange gets its own.
  */
 class ModuleFactory(@JvmField val kind: Int) : Function2<DependencyScope, ParametersHolder, Any> {
     override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any = when (kind) {
         0 -> SecureTokenStore(scope.get(SecureStorage::class.java))
         1 -> IdentificationHandler(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java), scope.get(TicketDao::class.java), Dispatchers.IO)
+        // The select round of the locks' CMD module, its application id from the preference "cmd_aid" when set.
+        3 -> {
+            val aid = scope.get(PreferencesStore::class.java).preferences.getString("cmd_aid", null) ?: DataModule.CMD_AID
+            CmdChannel(scope.get(Logger2::class.java), aid.hexToByteArray())
+        }
         4 -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java))
         5 -> CurrentLogsRoundHandler(scope.get(Logger2::class.java), scope.get(RoundSyncer::class.java), scope.get(ServiceHost::class.java))
+        // The NFC session over reader mode on the activity in front.
+        10 -> NfcSessionImpl(Closer(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java)))
         else -> throw IllegalArgumentException("ModuleFactory kind $kind")
     }
 }

@@ -16,6 +16,8 @@ class ProviderAlpha(@JvmField val kind: Int) : Function2<DependencyScope, Parame
             PreferencesStore(context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE))
         }
         15 -> SecureStorageImpl(scope.get(SecureStorageDataStore::class.java), scope.get(Logger2::class.java))
+        // The activity in front, as the app's activity callbacks keep it.
+        17 -> ActivityHolder(scope.get(Context::class.java).applicationContext as android.app.Application, scope.get(Logger2::class.java))
         18 -> EmptyMarker2()
         19 -> SessionContext(scope.get(Marker::class.java), scope.get(Logger2::class.java))
         27 -> RemoteLockTransferApi(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))

@@ -14,6 +14,7 @@ class ProviderDelta(@JvmField val kind: Int) : Function2<DependencyScope, Parame
     override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any = when (kind) {
         0 -> ActivityProviderFetcher(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
         2 -> LockRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
+        3 -> ApiService(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         4 -> ActivityAuthorizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         5 -> UserRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         6 -> NfcLocalizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
