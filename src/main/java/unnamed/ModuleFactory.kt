@@ -22,6 +22,26 @@ class ModuleFactory(@JvmField val kind: Int) : Function2<DependencyScope, Parame
         5 -> CurrentLogsRoundHandler(scope.get(Logger2::class.java), scope.get(RoundSyncer::class.java), scope.get(ServiceHost::class.java))
         // The NFC session over reader mode on the activity in front.
         10 -> NfcSessionImpl(Closer(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java)))
+        // The access-control module (TaskDispatcher 21).
+        11 -> BadgeRepository()
+        12 -> DeviceRepositoryImpl()
+        13 -> BadgeRepository()
+        14 -> GetSessionUseCase()
+        15 -> GetProfileUseCase()
+        16 -> KeyLocalDataSource()
+        17 -> SettingsLocalDataSource()
+        18 -> SessionLocalDataSource()
+        19 -> KeyRepository()
+        20 -> AccessChecker()
+        21 -> HomeViewModel()
+        22 -> DateProvider()
+        23 -> LogManager()
+        24 -> BadgeRemoteDataSource()
+        25 -> BadgeMapper()
+        26 -> LogoutUseCase()
+        27 -> GetBadgesUseCase()
+        28 -> ProfileRemoteDataSource()
+        29 -> UserPreferences()
         else -> throw IllegalArgumentException("ModuleFactory kind $kind")
     }
 }

@@ -18,8 +18,10 @@ class ProviderDelta(@JvmField val kind: Int) : Function2<DependencyScope, Parame
         4 -> ActivityAuthorizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         5 -> UserRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         6 -> NfcLocalizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
+        7 -> DeviceRepositoryImpl()
         8 -> LockSenderImpl(scope.get(RequestQueue::class.java), scope.get(Logger::class.java))
         // The round handlers keep the state of an exchange, so the opening has its own.
+        9 -> AccessRepositoryImpl()
         10 -> {
             val host = scope.get(ServiceHost::class.java)
             val syncer = scope.get(RoundSyncer::class.java)
