@@ -31,6 +31,7 @@ class EventLocalDataSource
 class EventMapper
 class EventRemoteDataSource
 class EventRepository
+class ErrorHandler
 class EventSynchronizer
 class GetAccessRightsUseCase
 class GetBadgesUseCase
@@ -52,6 +53,7 @@ class KeyRepository
 class LogManager
 class LoginUseCase
 class LogoutUseCase
+class NfcReader
 class NfcWriter
 class OpenDoorUseCase
 class PermissionChecker

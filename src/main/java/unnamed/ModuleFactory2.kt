@@ -32,6 +32,8 @@ class ModuleFactory2(@JvmField val kind: Int) : Function2<DependencyScope, Param
         14 -> NfcWriter()
         15 -> EventSynchronizer()
         16 -> ConnectivityObserver()
+        17 -> NfcReader()
+        18 -> ErrorHandler()
         19 -> KeyRemoteDataSource()
         20 -> DeviceScanner()
         21 -> DeviceConnector()
