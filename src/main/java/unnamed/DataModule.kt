@@ -45,49 +45,30 @@ object DataModule {
         // The locks' HCM settings, kept by the locks themselves (a device stand-in: the transport is in no file).
         single(HcmRepository::class.java) { _, _ -> HcmDeviceStandIn() }
         // The client that logs in, registers and refreshes: it sends no bearer token.
-        single(HttpClient::class.java, AUTHENTICATION_CLIENT, false) { scope, _ ->
-            HttpClientFactory.create(scope.get(Settings::class.java), scope.get(Logger2::class.java))
-        }
+        single(HttpClient::class.java, AUTHENTICATION_CLIENT, false, ProviderBeta(29))
         // The client of every other call: it sends the stored bearer token and renews it through
         // the authentication repository when the server refuses it.
-        single(HttpClient::class.java) { scope, _ ->
-            HttpClientFactory.create(scope.get(Settings::class.java), scope.get(Logger2::class.java), scope.get(TokenStore::class.java)) {
-                scope.get(AuthenticationRepository::class.java).refreshToken()
-            }
-        }
-        single(TicketRemoteDataSource::class.java) { scope, _ ->
-            TicketRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
-        }
-        single(ActivityProviderFetcher::class.java) { scope, _ ->
-            ActivityProviderFetcher(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
-        }
-        single(ActivityAuthorizationRemoteDataSource::class.java) { scope, _ ->
-            ActivityAuthorizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
-        }
+        single(HttpClient::class.java, ProviderBeta(28))
+        single(TicketRemoteDataSource::class.java, ProviderAlpha(28))
+        single(ActivityProviderFetcher::class.java, ProviderDelta(0))
+        single(ActivityAuthorizationRemoteDataSource::class.java, ProviderDelta(4))
         single(UserService::class.java) { scope, _ -> UserService(scope.get(SecureStorage::class.java)) }
         single(CredentialsHolder::class.java) { scope, _ -> CredentialsHolder(scope.get(Logger2::class.java)) }
         single(LogOutSessionManager::class.java) { _, _ -> LogOutSessionManager() }
-        Bindings.bind(single(AuthApiImpl::class.java) { scope, _ -> AuthApiImpl(scope.get(Context::class.java)) }, AuthApi::class)
-        Bindings.bind(single(EmptyMarker2::class.java) { _, _ -> EmptyMarker2() }, Marker::class)
+        Bindings.bind(single(AuthApiImpl::class.java, ProviderAlpha(13)), AuthApi::class)
+        Bindings.bind(single(EmptyMarker2::class.java, ProviderAlpha(18)), Marker::class)
         Bindings.bind(
             single(DeviceInfoSourceImpl::class.java) { scope, _ -> DeviceInfoSourceImpl(scope.get(Context::class.java)) },
             DeviceInfoSource::class
         )
         Bindings.bind(
-            single(SessionContext::class.java) { scope, _ ->
-                SessionContext(scope.get(Marker::class.java), scope.get(Logger2::class.java))
-            },
+            single(SessionContext::class.java, ProviderAlpha(19)),
             CredentialHelper::class
         )
         // The app's plain settings live in its default preference file.
-        single(PreferencesStore::class.java) { scope, _ ->
-            val context = scope.get(Context::class.java)
-            PreferencesStore(context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE))
-        }
+        single(PreferencesStore::class.java, ProviderAlpha(14))
         single(ConfigHolder::class.java) { scope, _ -> ConfigHolder(scope.get(PreferencesStore::class.java)) }
-        single(ProviderRemoteDataSource::class.java) { scope, _ ->
-            ProviderRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
-        }
+        single(ProviderRemoteDataSource::class.java, ProviderAlpha(29))
         single(LockRemoteDataSource::class.java) { scope, _ ->
             LockRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         }
@@ -106,14 +87,10 @@ object DataModule {
         single(BatchMapper::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).batchMapper }
         single(ReferentialMapper::class.java, SwitchFunction(2))
         single(DataSyncRepository::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).dataSyncRepository }
-        single(ApiService::class.java) { scope, _ -> ApiService(scope.get(HttpClient::class.java), scope.get(Logger::class.java)) }
-        single(UserRemoteDataSource::class.java) { scope, _ ->
-            UserRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
-        }
+        single(ApiService::class.java, ProviderDelta(3))
+        single(UserRemoteDataSource::class.java, ProviderDelta(5))
         Bindings.bind(
-            single(NfcLocalizationRemoteDataSource::class.java) { scope, _ ->
-                NfcLocalizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
-            },
+            single(NfcLocalizationRemoteDataSource::class.java, ProviderDelta(6)),
             NfcLocalizationSource::class
         )
         Bindings.bind(
@@ -136,30 +113,20 @@ object DataModule {
             RequestQueue::class
         )
         Bindings.bind(
-            single(LockLogRepository::class.java) { scope, _ ->
-                LockLogRepository(scope.get(RequestQueue::class.java), Json, scope.get(Logger::class.java), scope.get(CoroutineScope::class.java))
-            },
+            single(LockLogRepository::class.java, ProviderDelta(13)),
             LockLogSender::class
         )
-        Bindings.bind(single(RoundSyncerImpl::class.java) { scope, _ -> RoundSyncerImpl(scope.get(LockLogRepository::class.java)) }, RoundSyncer::class)
+        Bindings.bind(single(RoundSyncerImpl::class.java, ProviderDelta(12)), RoundSyncer::class)
         Bindings.bind(
-            single(LockSenderImpl::class.java) { scope, _ -> LockSenderImpl(scope.get(RequestQueue::class.java), scope.get(Logger::class.java)) },
+            single(LockSenderImpl::class.java, ProviderDelta(8)),
             LockSender::class
         )
         Bindings.bind(
-            single(Synchronizer::class.java) { scope, _ ->
-                Synchronizer(
-                    scope.get(Logger::class.java), scope.get(TicketDao::class.java), Clock.System,
-                    scope.get(SettingsRepository::class.java), scope.get(StateSyncHandler::class.java),
-                    scope.get(TicketRemoteDataSource::class.java)
-                )
-            },
+            single(Synchronizer::class.java, ProviderDelta(21)),
             LockStore::class
         )
         Bindings.bind(
-            single(NfcSessionImpl::class.java) { scope, _ ->
-                NfcSessionImpl(Closer(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java)))
-            },
+            single(NfcSessionImpl::class.java, ModuleFactory(10)),
             NfcSession::class
         )
         // The firmware updates, kept in the app's files until they are installed.
@@ -169,21 +136,14 @@ object DataModule {
             },
             CameraService::class
         )
-        single(RemoteLockTransferApi::class.java) { scope, _ ->
-            RemoteLockTransferApi(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
-        }
-        single(CoroutineDispatchers::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).coroutineDispatchers }
-        single(ChannelBatcher::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).channelBatcher }
+        single(RemoteLockTransferApi::class.java, ProviderAlpha(27))
+        single(CoroutineDispatchers::class.java, ProviderBeta(16))
+        single(ChannelBatcher::class.java, ProviderBeta(10))
         // The lock's transfers: asked for from the transfer screen, and brought up to date after
         // each synchronization of the lock.
         Bindings.bind(
             Bindings.bind(
-                single(LockTransferRepositoryImpl::class.java) { scope, _ ->
-                    LockTransferRepositoryImpl(
-                        scope.get(Logger2::class.java), scope.get(CoroutineDispatchers::class.java),
-                        scope.get(StateSyncHandler::class.java), scope.get(RemoteLockTransferApi::class.java)
-                    )
-                },
+                single(LockTransferRepositoryImpl::class.java, ProviderDelta(20)),
                 LockAuthorizer::class
             ),
             TransferRepository::class
@@ -191,77 +151,31 @@ object DataModule {
         // The locks' repository; the NFC round handlers read and update the stored locks through it.
         Bindings.bind(
             Bindings.bind(
-                single(LockRepositoryImpl::class.java) { scope, _ ->
-                    LockRepositoryImpl(
-                        scope.get(LockManager::class.java), scope.get(Logger2::class.java), scope.get(StateSyncHandler::class.java),
-                        scope.get(ChannelBatcher::class.java), scope.get(SettingsRepository::class.java), scope.get(BatchMapper::class.java),
-                        scope.get(ReferentialMapper::class.java), scope.get(ActivityDao::class.java),
-                        scope.get(AuthorizationRelationLoader::class.java), scope.get(LockRemoteDataSource::class.java),
-                        scope.get(LockStore::class.java), scope.get(LockAuthorizer::class.java), scope.get(SecureStorage::class.java),
-                        scope.get(UserRemoteDataSource::class.java), scope.get(DataSyncRepository::class.java)
-                    )
-                },
+                single(LockRepositoryImpl::class.java, ProviderDelta(17)),
                 ServiceHost::class
             ),
             LockRepository::class
         )
         // The round handlers keep the state of an exchange, so the opening has its own.
         Bindings.bind(
-            single(LockOpeningRepository::class.java) { scope, _ ->
-                val host = scope.get(ServiceHost::class.java)
-                val syncer = scope.get(RoundSyncer::class.java)
-                val tickets = scope.get(TicketDao::class.java)
-                LockOpeningRepository(
-                    scope.get(NfcSession::class.java),
-                    SelectCommandHandler(scope.get(Logger2::class.java), scope.get(LockSender::class.java), host),
-                    TicketRoundHandler(scope.get(Logger2::class.java), null, AesGcmCipher()),
-                    IdentificationHandler(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java), tickets, Dispatchers.IO),
-                    scope.get(NfcContext::class.java), syncer, tickets, scope.get(AuthApi::class.java),
-                    scope.get(Logger::class.java), scope.get(Settings::class.java), Dispatchers.IO,
-                    CurrentLogsRoundHandler(scope.get(Logger2::class.java), syncer, host), host
-                )
-            },
+            single(LockOpeningRepository::class.java, ProviderDelta(10)),
             LockOpeningContract::class
         )
         // The repositories the screens resolve by their contracts.
         Bindings.bind(
-            single(ActivityAuthorizationRepositoryImpl::class.java) { scope, _ ->
-                ActivityAuthorizationRepositoryImpl(
-                    scope.get(Logger2::class.java), scope.get(ActivityDao::class.java),
-                    scope.get(ActivityAuthorizationRemoteDataSource::class.java),
-                    scope.get(SettingsRepository::class.java), scope.get(DataSyncRepository::class.java)
-                )
-            },
+            single(ActivityAuthorizationRepositoryImpl::class.java, ProviderDelta(26)),
             ActivityAuthorizationRepository::class
         )
         Bindings.bind(
-            single(ProviderAuthorizationRepositoryImpl::class.java) { scope, _ ->
-                ProviderAuthorizationRepositoryImpl(
-                    scope.get(Logger::class.java), scope.get(AuthorizationRelationLoader::class.java),
-                    scope.get(ActivityDao::class.java), scope.get(ApiService::class.java),
-                    scope.get(SettingsRepository::class.java), scope.get(DataSyncRepository::class.java)
-                )
-            },
+            single(ProviderAuthorizationRepositoryImpl::class.java, ProviderDelta(25)),
             ProviderAuthorizationRepository::class
         )
         Bindings.bind(
-            single(UserRepositoryImpl::class.java) { scope, _ ->
-                UserRepositoryImpl(
-                    scope.get(Logger::class.java), scope.get(SettingsRepository::class.java),
-                    scope.get(BatchMapper::class.java), scope.get(ReferentialMapper::class.java),
-                    scope.get(UserRemoteDataSource::class.java)
-                )
-            },
+            single(UserRepositoryImpl::class.java, ProviderDelta(27)),
             UserRepository::class
         )
         Bindings.bind(
-            single(NfcLocalizationRepositoryImpl::class.java) { scope, _ ->
-                NfcLocalizationRepositoryImpl(
-                    scope.get(Logger::class.java), scope.get(ConfigHolder::class.java),
-                    scope.get(NfcLocalizationSource::class.java), scope.get(NfcAntennaProvider::class.java),
-                    scope.get(HttpClient::class.java)
-                )
-            },
+            single(NfcLocalizationRepositoryImpl::class.java, ProviderDelta(28)),
             NfcLocalizationRepository::class
         )
         // The activity in front, and the log file's export from it (the log directory of CombinedTree).
@@ -273,33 +187,16 @@ object DataModule {
         )
         single(LogExporter::class.java, SwitchFunction(22))
         // A round handler holds the secret of one exchange, so each exchange gets its own.
-        factory(AuthenticateCmdRoundHandler::class.java) { scope, _ -> AuthenticateCmdRoundHandler(scope.get(Logger::class.java)) }
-        factory(CmdChannel::class.java) { scope, _ ->
-            val aid = scope.get(PreferencesStore::class.java).preferences.getString("cmd_aid", null) ?: CMD_AID
-            CmdChannel(scope.get(Logger2::class.java), aid.hexToByteArray())
-        }
+        factory(AuthenticateCmdRoundHandler::class.java, ModuleFactory(4))
+        factory(CmdChannel::class.java, ModuleFactory(3))
         Bindings.bind(
-            single(CmdOpeningRepository::class.java) { scope, _ ->
-                CmdOpeningRepository(
-                    scope.get(NfcSession::class.java), scope.get(CmdChannel::class.java), scope.get(AuthenticateCmdRoundHandler::class.java),
-                    scope.get(NfcContext::class.java), scope.get(ServiceHost::class.java), scope.get(Logger2::class.java)
-                )
-            },
+            single(CmdOpeningRepository::class.java, ProviderDelta(11)),
             NfcCommandHandler::class
         )
         factory(TicketRequester::class.java) { scope, _ -> TicketRequester(scope.get(Logger2::class.java)) }
         // The configuration install has round handlers of its own, as the opening has.
         Bindings.bind(
-            single(LockConfigurationRepository::class.java) { scope, _ ->
-                LockConfigurationRepository(
-                    scope.get(Logger::class.java), scope.get(RequestQueue::class.java), scope.get(DataSyncRepository::class.java),
-                    scope.get(SettingsRepository::class.java), scope.get(NfcSession::class.java),
-                    SelectCommandHandler(scope.get(Logger2::class.java), scope.get(LockSender::class.java), scope.get(ServiceHost::class.java)),
-                    TicketRoundHandler(scope.get(Logger2::class.java), null, AesGcmCipher()), scope.get(TicketRequester::class.java),
-                    scope.get(NfcContext::class.java), scope.get(AuthApi::class.java), scope.get(TicketDao::class.java),
-                    scope.get(Synchronizer::class.java), Dispatchers.IO
-                )
-            },
+            single(LockConfigurationRepository::class.java, ProviderDelta(14)),
             ConfigurationSource::class
         )
     }

@@ -14,38 +14,15 @@ object DomainModule {
     @JvmField
     val MODULE: ModuleBuilder = ModuleBuilder().apply {
         Bindings.bind(
-            single(SecureTokenStore::class.java) { scope, _ -> SecureTokenStore(scope.get(SecureStorage::class.java)) },
+            single(SecureTokenStore::class.java, ModuleFactory(0)),
             TokenStore::class
         )
         // One scope for work that outlives a screen; a failed child does not cancel the others.
-        single(CoroutineScope::class.java) { _, _ -> CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+        single(CoroutineScope::class.java, ProviderBeta(4))
         single(CoroutineDispatcher::class.java) { _, _ -> Dispatchers.IO }
-        single(AuthenticationRepository::class.java) { scope, _ ->
-            AuthenticationRepository(
-                scope.get(HttpClient::class.java, DataModule.AUTHENTICATION_CLIENT),
-                scope.get(Logger::class.java),
-                scope.get(TokenStore::class.java),
-                scope.get(AuthApi::class.java),
-                scope.get(DeviceInfoSource::class.java),
-                scope.get(Settings::class.java)
-            )
-        }
+        single(AuthenticationRepository::class.java, ProviderBeta(26))
         Bindings.bind(
-            single(AuthRepositoryImpl::class.java) { scope, _ ->
-                AuthRepositoryImpl(
-                    scope.get(AuthenticationRepository::class.java),
-                    scope.get(UserService::class.java),
-                    scope.get(Logger::class.java),
-                    scope.get(SecureStorage::class.java),
-                    scope.get(CredentialsHolder::class.java),
-                    object : TokenRefresher {},
-                    object : SessionMapper {},
-                    scope.get(CoroutineScope::class.java),
-                    ArrayList(),
-                    scope.get(CoroutineDispatcher::class.java),
-                    scope.get(LogOutSessionManager::class.java)
-                )
-            },
+            single(AuthRepositoryImpl::class.java, ProviderBeta(27)),
             AuthRepository::class
         )
     }
