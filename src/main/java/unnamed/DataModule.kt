@@ -100,7 +100,7 @@ object DataModule {
             NfcAntennaProvider::class
         )
         single(StateSyncHandler::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).stateSyncHandler }
-        single(PendingRequestDao::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).tableDao }
+        single(PendingRequestDao::class.java, ProviderBeta(11))
         single(TicketDao::class.java) { scope, _ -> TicketDao(scope.get(BaseDatabase::class.java)) }
         // Requests to the server that may wait for the network go through the offline queue.
         Bindings.bind(

@@ -17,6 +17,7 @@ class ProviderBeta(@JvmField val kind: Int) : Function2<DependencyScope, Paramet
         // One scope for work that outlives a screen; a failed child does not cancel the others.
         4 -> CoroutineScope(SupervisorJob() + Dispatchers.Default)
         10 -> database(scope).channelBatcher
+        11 -> database(scope).tableDao
         12 -> database(scope).dataSyncRepository
         13 -> database(scope).listAggregator
         14 -> database(scope).listCollector
