@@ -6,9 +6,6 @@ import android.content.Context
 import datasources.local.ApplicationDatabase
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.datetime.Clock
-import kotlinx.serialization.json.Json
 
 /**
  * Definitions of the data layer: the encrypted "vault" store and the secure storage over it, the

@@ -1,10 +1,8 @@
 package unnamed
 
-import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 
 /**
  * Definitions of the domain layer: the session's token store, the app-wide coroutine scope and

@@ -5,9 +5,10 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Definitions of the NFC exchanges' round handlers, the session's token store (SwitchLambda 20) and
- * the NFC session (SwitchLambda 21): each kind builds the class it is registered as; a round handler
- * is registered as a factory, so each exchange gets its own.
+ * Definitions of the NFC exchanges' round handlers, the session's token store (SwitchLambda 20), the
+ * NFC session (SwitchLambda 21) and part of the access-control module (TaskDispatcher 21): each kind
+ * builds the class it is registered as; a round handler is registered as a factory, so each exchange
+ * gets its own.
  */
 class ModuleFactory(@JvmField val kind: Int) : Function2<DependencyScope, ParametersHolder, Any> {
     override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any = when (kind) {
