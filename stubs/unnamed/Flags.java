@@ -4,6 +4,9 @@ package unnamed;
 
 /** Equality of packed integer sizes (width high 32 bits, height low). */
 public final class Flags {
+    /** IntSize.Zero's packed width and height. */
+    public static final int VALUE = 0;
+
     private Flags() {
     }
 

@@ -33,9 +33,7 @@ object DataModule {
         // The encrypted "vault" store, as SwitchFunction kind 20 opens it.
         single(SecureStorageDataStore::class.java, SwitchFunction(20))
         Bindings.bind(
-            single(SecureStorageImpl::class.java) { scope, _ ->
-                SecureStorageImpl(scope.get(SecureStorageDataStore::class.java), scope.get(Logger2::class.java))
-            },
+            single(SecureStorageImpl::class.java, ProviderAlpha(15)),
             SecureStorage::class
         )
         single(Settings::class.java) { _, _ -> Settings(BASE_URL) }
@@ -66,9 +64,7 @@ object DataModule {
         single(PreferencesStore::class.java, ProviderAlpha(14))
         single(ConfigHolder::class.java) { scope, _ -> ConfigHolder(scope.get(PreferencesStore::class.java)) }
         single(ProviderRemoteDataSource::class.java, ProviderAlpha(29))
-        single(LockRemoteDataSource::class.java) { scope, _ ->
-            LockRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
-        }
+        single(LockRemoteDataSource::class.java, ProviderDelta(2))
         single(NfcContext::class.java) { scope, _ -> NfcContext(scope.get(Context::class.java)) }
         // The app database, in the file baln.db of the app's database folder (SwitchFunction kind 0
         // builds it from the platform context), and the DAOs the container hands out from it (kinds 1
@@ -76,14 +72,14 @@ object DataModule {
         Bindings.bind(single(AppContextProvider::class.java) { scope, _ -> AppContextProvider(scope.get(Context::class.java)) }, ContextProvider::class)
         Bindings.bind(single(ApplicationDatabase::class.java, SwitchFunction(0)), BaseDatabase::class)
         single(EntityDao::class.java, SwitchFunction(1))
-        single(QueryHolder::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).recordDao }
-        single(LockManager::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).lockManager }
-        single(SettingsRepository::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).settingsRepository }
-        single(AuthorizationRelationLoader::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).authorizationRelationLoader }
-        single(ActivityDao::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).activityDao }
-        single(BatchMapper::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).batchMapper }
+        single(QueryHolder::class.java, ProviderBeta(20))
+        single(LockManager::class.java, ProviderBeta(18))
+        single(SettingsRepository::class.java, ProviderBeta(19))
+        single(AuthorizationRelationLoader::class.java, ProviderBeta(23))
+        single(ActivityDao::class.java, ProviderBeta(24))
+        single(BatchMapper::class.java, ProviderBeta(25))
         single(ReferentialMapper::class.java, SwitchFunction(2))
-        single(DataSyncRepository::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).dataSyncRepository }
+        single(DataSyncRepository::class.java, ProviderBeta(12))
         single(ApiService::class.java, ProviderDelta(3))
         single(UserRemoteDataSource::class.java, ProviderDelta(5))
         Bindings.bind(
@@ -96,7 +92,7 @@ object DataModule {
             },
             NfcAntennaProvider::class
         )
-        single(StateSyncHandler::class.java) { scope, _ -> scope.get(ApplicationDatabase::class.java).stateSyncHandler }
+        single(StateSyncHandler::class.java, ProviderBeta(17))
         single(PendingRequestDao::class.java, ProviderBeta(11))
         single(TicketDao::class.java) { scope, _ -> TicketDao(scope.get(BaseDatabase::class.java)) }
         // Requests to the server that may wait for the network go through the offline queue.
@@ -177,9 +173,7 @@ object DataModule {
         )
         // The activity in front, and the log file's export from it (the log directory of CombinedTree).
         Bindings.bind(
-            single(ActivityHolder::class.java) { scope, _ ->
-                ActivityHolder(scope.get(Context::class.java).applicationContext as android.app.Application, scope.get(Logger2::class.java))
-            },
+            single(ActivityHolder::class.java, ProviderAlpha(17)),
             AppInfo::class
         )
         single(LogExporter::class.java, SwitchFunction(22))

@@ -14,6 +14,7 @@ class ModuleFactory(@JvmField val kind: Int) : Function2<DependencyScope, Parame
     override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any = when (kind) {
         0 -> SecureTokenStore(scope.get(SecureStorage::class.java))
         1 -> IdentificationHandler(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java), scope.get(TicketDao::class.java), Dispatchers.IO)
+        2 -> VoidMarker()
         // The select round of the locks' CMD module, its application id from the preference "cmd_aid" when set.
         3 -> {
             val aid = scope.get(PreferencesStore::class.java).preferences.getString("cmd_aid", null) ?: DataModule.CMD_AID
@@ -23,6 +24,10 @@ class ModuleFactory(@JvmField val kind: Int) : Function2<DependencyScope, Parame
         5 -> CurrentLogsRoundHandler(scope.get(Logger2::class.java), scope.get(RoundSyncer::class.java), scope.get(ServiceHost::class.java))
         // The NFC session over reader mode on the activity in front.
         10 -> NfcSessionImpl(Closer(scope.get(Logger2::class.java), scope.get(ConfigHolder::class.java)))
+        6 -> Checker()
+        7 -> AuthenticationChecker()
+        8 -> ContextWrapper2()
+        9 -> NfcTransport()
         // The access-control module (TaskDispatcher 21).
         11 -> BadgeRepository()
         12 -> DeviceRepositoryImpl()

@@ -17,9 +17,17 @@ class ProviderAlpha(@JvmField val kind: Int) : Function2<DependencyScope, Parame
         }
         15 -> SecureStorageImpl(scope.get(SecureStorageDataStore::class.java), scope.get(Logger2::class.java))
         // The activity in front, as the app's activity callbacks keep it.
+        16 -> SettingsHolder()
         17 -> ActivityHolder(scope.get(Context::class.java).applicationContext as android.app.Application, scope.get(Logger2::class.java))
         18 -> EmptyMarker2()
         19 -> SessionContext(scope.get(Marker::class.java), scope.get(Logger2::class.java))
+        20 -> AccessRemoteDataSource()
+        21 -> LogRemoteDataSource()
+        22 -> ConfigRemoteDataSource()
+        23 -> ReferentialRemoteDataSource()
+        24 -> HttpRemoteDataSource()
+        25 -> ListRemoteDataSource()
+        26 -> StatusRemoteDataSource()
         27 -> RemoteLockTransferApi(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
         28 -> TicketRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         29 -> ProviderRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))

@@ -14,8 +14,10 @@ import kotlinx.coroutines.SupervisorJob
  */
 class ProviderBeta(@JvmField val kind: Int) : Function2<DependencyScope, ParametersHolder, Any> {
     override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any = when (kind) {
+        3 -> object : CoroutineScopeContext {}
         // One scope for work that outlives a screen; a failed child does not cancel the others.
         4 -> CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        5 -> object : Event {}
         10 -> database(scope).channelBatcher
         11 -> database(scope).tableDao
         12 -> database(scope).dataSyncRepository
@@ -23,8 +25,10 @@ class ProviderBeta(@JvmField val kind: Int) : Function2<DependencyScope, Paramet
         14 -> database(scope).listCollector
         15 -> database(scope).listProcessor
         16 -> database(scope).coroutineDispatchers
+        17 -> database(scope).stateSyncHandler
         18 -> database(scope).lockManager
         19 -> database(scope).settingsRepository
+        20 -> database(scope).recordDao
         21 -> database(scope).listRunner
         22 -> database(scope).rowDao
         23 -> database(scope).authorizationRelationLoader

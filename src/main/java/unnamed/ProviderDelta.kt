@@ -13,6 +13,7 @@ import kotlinx.serialization.json.Json
 class ProviderDelta(@JvmField val kind: Int) : Function2<DependencyScope, ParametersHolder, Any> {
     override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any = when (kind) {
         0 -> ActivityProviderFetcher(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
+        1 -> HolderRemoteDataSource()
         2 -> LockRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         3 -> ApiService(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         4 -> ActivityAuthorizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
@@ -51,6 +52,8 @@ class ProviderDelta(@JvmField val kind: Int) : Function2<DependencyScope, Parame
             scope.get(NfcContext::class.java), scope.get(AuthApi::class.java), scope.get(TicketDao::class.java),
             scope.get(Synchronizer::class.java), Dispatchers.IO
         )
+        15 -> HttpExecutor()
+        16 -> ListRepositoryImpl()
         17 -> LockRepositoryImpl(
             scope.get(LockManager::class.java), scope.get(Logger2::class.java), scope.get(StateSyncHandler::class.java),
             scope.get(ChannelBatcher::class.java), scope.get(SettingsRepository::class.java), scope.get(BatchMapper::class.java),
@@ -59,6 +62,12 @@ class ProviderDelta(@JvmField val kind: Int) : Function2<DependencyScope, Parame
             scope.get(LockStore::class.java), scope.get(LockAuthorizer::class.java), scope.get(SecureStorage::class.java),
             scope.get(UserRemoteDataSource::class.java), scope.get(DataSyncRepository::class.java)
         )
+        18 -> SynchronizationRepository(
+            scope.get(Logger2::class.java), scope.get(Tracker::class.java), scope.get(Store::class.java),
+            scope.get(Preferences::class.java), scope.get(ServiceHost::class.java), scope.get(NfcLocalizationRepository::class.java),
+            scope.get(NetworkClient::class.java), scope.get(Connectivity::class.java)
+        )
+        19 -> StatusRepositoryImpl()
         20 -> LockTransferRepositoryImpl(
             scope.get(Logger2::class.java), scope.get(CoroutineDispatchers::class.java),
             scope.get(StateSyncHandler::class.java), scope.get(RemoteLockTransferApi::class.java)
@@ -68,6 +77,9 @@ class ProviderDelta(@JvmField val kind: Int) : Function2<DependencyScope, Parame
             scope.get(SettingsRepository::class.java), scope.get(StateSyncHandler::class.java),
             scope.get(TicketRemoteDataSource::class.java)
         )
+        22 -> ProviderRepositoryImpl()
+        23 -> ActivityProviderRepositoryImpl()
+        24 -> RepositoryHolder()
         25 -> ProviderAuthorizationRepositoryImpl(
             scope.get(Logger::class.java), scope.get(AuthorizationRelationLoader::class.java),
             scope.get(ActivityDao::class.java), scope.get(ApiService::class.java),

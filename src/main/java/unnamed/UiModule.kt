@@ -15,13 +15,7 @@ object UiModule {
     val MODULE: ModuleBuilder = ModuleBuilder().apply {
         factory(AppViewModel::class.java) { scope, _ -> AppViewModel(scope.get(AuthRepository::class.java)) }
         // Sign-in is given its route, with the e-mail to fill in (empty when none).
-        factory(ScreenViewModel::class.java) { scope, params ->
-            val email = (params.values.firstOrNull() as FirstFlowStartScreen?)?.email
-            ScreenViewModel(
-                scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)), scope.get(DeviceInfoSource::class.java),
-                Countly.sharedInstance(), email?.ifEmpty { null },
-            )
-        }
+        factory(ScreenViewModel::class.java, ModuleFactory2(2))
         factory(SyncFlowViewModel::class.java) { _, _ -> SyncFlowViewModel() }
         factory(RegisterIdentificationViewModel::class.java) { scope, _ ->
             RegisterIdentificationViewModel(

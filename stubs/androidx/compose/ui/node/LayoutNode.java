@@ -49,6 +49,8 @@ public final class LayoutNode {
     public Function1<Object, ?> onValueChange;
     /** What must be redone for the node before its next layout (its layout delegate). */
     public final NodeState B0 = new NodeState();
+    /** True while the node is deactivated (kept for reuse, out of the tree). */
+    public boolean L0;
     /** The owner the node is attached to (its Owner: the compose view), null while detached. */
     public OwnerRef i0;
     /** The node's modifier chain, of which this stand-in keeps only the head. */

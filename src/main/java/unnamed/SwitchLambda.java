@@ -8,14 +8,31 @@ import datasources.local.ApplicationDatabase;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.AfterReceiveHook;
+import io.ktor.client.plugins.AfterRenderHook;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.TransformRequestBodyHook;
+import io.ktor.client.plugins.api.TransformResponseBodyHook;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
 
 /**
  * Each id selects one unrelated function, and the input is cast to the type that branch expects. A
  * mismatched argument throws ClassCastException rather than being ignored. Ids 29 and up, and
  * negative ids, all fall to the default branch.
  */
-public final class SwitchLambda implements ActionSource {
+public final class SwitchLambda implements Callback {
     public final int id;
 
     public SwitchLambda(int id) {
@@ -37,12 +54,12 @@ public final class SwitchLambda implements ActionSource {
                 NodeCleaner.clean(modifierNode);
                 return unit;
             case 1:
-                ((ModifierNode) p0).release();
+                ((ModifierNode) p0).markDetached();
                 return unit;
             case 2:
-                DrawScope drawScope = (DrawScope) p0;
-                drawScope.set(DrawKeys.SIZE, (float) (int) (drawScope.getSize().getPacked() >> 32));
-                drawScope.set(DrawKeys.ALPHA, 0.0f);
+                LayerScope drawScope = (LayerScope) p0;
+                drawScope.translationX = (float) (int) (drawScope.size >> 32);
+                drawScope.alpha = 0.0f;
                 return unit;
             case 3:
                 SpecBuilder specBuilder = (SpecBuilder) p0;
@@ -63,21 +80,21 @@ public final class SwitchLambda implements ActionSource {
             case 6:
                 return Boolean.TRUE;
             case 7:
-                Application2 response = (Application2) p0;
-                response.register(Lifecycle.INSTANCE, new Subscription(3, null));
-                response.register(Lifecycle2.INSTANCE, new RetryCall(2, null, 3));
+                ClientPluginBuilder response = (ClientPluginBuilder) p0;
+                response.on(AfterRenderHook.INSTANCE, new Subscription(3, null));
+                response.on(AfterReceiveHook.INSTANCE, new RetryCall(2, null, 3));
                 return unit;
             case 8:
-                ((ChartCanvas) p0).draw();
+                ((ChartCanvas) p0).drawContent();
                 return unit;
             case 9:
-                CompositionSession compositionSession = (CompositionSession) p0;
+                Composer compositionSession = (Composer) p0;
                 // The Context comes from the composition-local lookup, so this branch must run
                 // inside a composition that provides Locals.KEY. Each call returns one of two
                 // shared singleton states, chosen by the leanback system feature.
-                return ((Context) LocalLookup.find(compositionSession, Locals.KEY)).getPackageManager().hasSystemFeature("android.software.leanback") ? LeanbackState.INSTANCE : NoLeanbackState.INSTANCE;
+                return ((Context) compositionSession.consume(ContextLocal.KEY)).getPackageManager().hasSystemFeature("android.software.leanback") ? LeanbackState.INSTANCE : NoLeanbackState.INSTANCE;
             case 10:
-                Logger3.logWithLevel((SessionCookieJar) p0, 0);
+                ExceptionUtil.fail((SemanticsReceiver) p0, 0);
                 return unit;
             case 11:
                 // The result is the length of the source string, for example 5 for "abcde". A null
@@ -114,15 +131,15 @@ public final class SwitchLambda implements ActionSource {
                 // This is true for everything that is not a MarkerType, null included.
                 return Boolean.valueOf(!(p0 instanceof MarkerType));
             case 16:
-                Application2 response2 = (Application2) p0;
+                ClientPluginBuilder response2 = (ClientPluginBuilder) p0;
                 // The config must be an HttpBuilder or the cast fails. Both listeners below
                 // receive the same items list and keys set instances, so changes made through one
                 // are visible to the other.
-                HttpBuilder httpBuilder = (HttpBuilder) response2.config;
-                ArrayList items = httpBuilder.items;
-                Set keys = httpBuilder.keys;
-                response2.register(ListenerKeyA.INSTANCE, new ResponseLambda(response2, null, items, keys));
-                response2.register(ListenerKeyB.INSTANCE, new ResponseProcessingLambda(response2, null, items, keys));
+                ContentNegotiationConfig httpBuilder = (ContentNegotiationConfig) response2.getPluginConfig();
+                List items = httpBuilder.getRegistrations$ktor_client_content_negotiation();
+                Set keys = httpBuilder.getIgnoredTypes$ktor_client_content_negotiation();
+                response2.on(TransformRequestBodyHook.INSTANCE, new ResponseLambda(response2, null, items, keys));
+                response2.on(TransformResponseBodyHook.INSTANCE, new ResponseProcessingLambda(response2, null, items, keys));
                 return unit;
             case 17:
                 return ((ClientInterceptor) p0).value.toString();
@@ -131,8 +148,8 @@ public final class SwitchLambda implements ActionSource {
                 // The registrations collection is read before any definitions are added. The same
                 // collection later receives factory2 at the end of this branch.
                 AbstractCollection abstractCollection = moduleBuilder.registrations;
-                Scope scope = CameraRepository.DEFAULT_SCOPE;
-                Factory factory = Factory.Singleton;
+                DefinitionQualifier scope = ScopeTable.ROOT_QUALIFIER;
+                DefinitionKind factory = DefinitionKind.Singleton;
                 // Each line here follows the same pattern. It registers a singleton definition
                 // under its concrete class, then binds that definition to a second type so it can
                 // be resolved by either. Removing the bind leaves only the concrete class
@@ -141,18 +158,18 @@ public final class SwitchLambda implements ActionSource {
                 // This binds PreferencesStore to its own class, so the secondary type equals the
                 // primary one.
                 Bindings.bind(Resolver.toDefinition(moduleBuilder, Resolver.registerSingle(new ComponentDefinition(scope, ClassReferences.createKotlinClass(PreferencesStore.class), null, new ProviderAlpha(14), factory), moduleBuilder), null), ClassReferences.createKotlinClass(PreferencesStore.class));
-                Bindings.bind(Resolver.toDefinition(moduleBuilder, Resolver.registerSingle(new ComponentDefinition(scope, ClassReferences.createKotlinClass(TokenLocalSource.class), null, new ProviderAlpha(15), factory), moduleBuilder), null), ClassReferences.createKotlinClass(SecureStorage.class));
+                Bindings.bind(Resolver.toDefinition(moduleBuilder, Resolver.registerSingle(new ComponentDefinition(scope, ClassReferences.createKotlinClass(SecureStorageImpl.class), null, new ProviderAlpha(15), factory), moduleBuilder), null), ClassReferences.createKotlinClass(SecureStorage.class));
                 Bindings.bind(Resolver.toDefinition(moduleBuilder, Resolver.registerSingle(new ComponentDefinition(scope, ClassReferences.createKotlinClass(SettingsHolder.class), null, new ProviderAlpha(16), factory), moduleBuilder), null), ClassReferences.createKotlinClass(SettingsHolderInterface.class));
-                Bindings.bind(Resolver.toDefinition(moduleBuilder, Resolver.registerSingle(new ComponentDefinition(scope, ClassReferences.createKotlinClass(ActivityLifecycleSource.class), null, new ProviderAlpha(17), factory), moduleBuilder), null), ClassReferences.createKotlinClass(ActivityLifecycle.class));
+                Bindings.bind(Resolver.toDefinition(moduleBuilder, Resolver.registerSingle(new ComponentDefinition(scope, ClassReferences.createKotlinClass(ActivityHolder.class), null, new ProviderAlpha(17), factory), moduleBuilder), null), ClassReferences.createKotlinClass(AppInfo.class));
                 Bindings.bind(Resolver.toDefinition(moduleBuilder, Resolver.registerSingle(new ComponentDefinition(scope, ClassReferences.createKotlinClass(EmptyMarker2.class), null, new ProviderAlpha(18), factory), moduleBuilder), null), ClassReferences.createKotlinClass(Marker.class));
-                Bindings.bind(Resolver.toDefinition(moduleBuilder, Resolver.registerSingle(new ComponentDefinition(scope, ClassReferences.createKotlinClass(SessionContext.class), null, new ProviderAlpha(19), factory), moduleBuilder), null), ClassReferences.createKotlinClass(SessionContextInterface.class));
+                Bindings.bind(Resolver.toDefinition(moduleBuilder, Resolver.registerSingle(new ComponentDefinition(scope, ClassReferences.createKotlinClass(SessionContext.class), null, new ProviderAlpha(19), factory), moduleBuilder), null), ClassReferences.createKotlinClass(CredentialHelper.class));
                 // These two registrations skip registerSingle and add no secondary binding. They
                 // resolve only by their own class.
-                moduleBuilder.addRegistration(new Registration(new ComponentDefinition(scope, ClassReferences.createKotlinClass(CoroutineScopeContext.class), null, new ProviderBeta(3), factory)));
-                moduleBuilder.addRegistration(new Registration(new ComponentDefinition(scope, ClassReferences.createKotlinClass(CoroutineScope3.class), null, new ProviderBeta(4), factory)));
+                moduleBuilder.addRegistration(new InstanceFactory(new ComponentDefinition(scope, ClassReferences.createKotlinClass(CoroutineScopeContext.class), null, new ProviderBeta(3), factory)));
+                moduleBuilder.addRegistration(new InstanceFactory(new ComponentDefinition(scope, ClassReferences.createKotlinClass(CoroutineScope.class), null, new ProviderBeta(4), factory)));
                 // The registration is kept in a local because the same object is added to the
                 // module and then to the registrations collection captured above.
-                Registration factory2 = new Registration(new ComponentDefinition(scope, ClassReferences.createKotlinClass(Event.class), null, new ProviderBeta(5), factory));
+                InstanceFactory factory2 = new InstanceFactory(new ComponentDefinition(scope, ClassReferences.createKotlinClass(Event.class), null, new ProviderBeta(5), factory));
                 moduleBuilder.addRegistration(factory2);
                 // also kept as an eagerly created instance
                 abstractCollection.add(factory2);
@@ -165,33 +182,33 @@ public final class SwitchLambda implements ActionSource {
                 return (CoroutineScopeContext) p0;
             case 20:
                 ModuleBuilder moduleBuilder2 = (ModuleBuilder) p0;
-                Scope scope2 = CameraRepository.DEFAULT_SCOPE;
-                Factory factory3 = Factory.Singleton;
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(SyncDao.class), null, new ProviderGamma(1), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ServiceState.class), null, new ProviderBeta(17), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LockManager.class), null, new ProviderBeta(18), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(SettingsRepository.class), null, new ProviderBeta(19), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(SessionKeeper.class), null, new ProviderBeta(20), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListRunner.class), null, new ProviderBeta(21), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ProviderDao.class), null, new ProviderBeta(22), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AuthorizationRelationLoader.class), null, new ProviderBeta(23), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ActivityDao.class), null, new ProviderBeta(24), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(BatchMapper.class), null, new ProviderBeta(25), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ReferentialMapper.class), null, new ProviderGamma(2), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ChannelBatcher.class), null, new ProviderBeta(10), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(RequestHandler.class), null, new ProviderBeta(11), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(DataSyncRepository.class), null, new ProviderBeta(12), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListAggregator.class), null, new ProviderBeta(13), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListCollector.class), null, new ProviderBeta(14), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListProcessor.class), null, new ProviderBeta(15), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(CoroutineDispatchers.class), null, new ProviderBeta(16), factory3)));
+                DefinitionQualifier scope2 = ScopeTable.ROOT_QUALIFIER;
+                DefinitionKind factory3 = DefinitionKind.Singleton;
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(EntityDao.class), null, new SwitchFunction(1), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(StateSyncHandler.class), null, new ProviderBeta(17), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LockManager.class), null, new ProviderBeta(18), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(SettingsRepository.class), null, new ProviderBeta(19), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(QueryHolder.class), null, new ProviderBeta(20), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListRunner.class), null, new ProviderBeta(21), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(RowDao.class), null, new ProviderBeta(22), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AuthorizationRelationLoader.class), null, new ProviderBeta(23), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ActivityDao.class), null, new ProviderBeta(24), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(BatchMapper.class), null, new ProviderBeta(25), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ReferentialMapper.class), null, new SwitchFunction(2), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ChannelBatcher.class), null, new ProviderBeta(10), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(PendingRequestDao.class), null, new ProviderBeta(11), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(DataSyncRepository.class), null, new ProviderBeta(12), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListAggregator.class), null, new ProviderBeta(13), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListCollector.class), null, new ProviderBeta(14), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListProcessor.class), null, new ProviderBeta(15), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(CoroutineDispatchers.class), null, new ProviderBeta(16), factory3)));
                 // The definition is kept in a local so its bound types can be extended after
                 // registration.
                 ComponentDefinition authDefinition = new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AuthRepositoryImpl.class), null, new ProviderBeta(27), factory3);
                 // Registration must happen first, because the mapping below stores this exact
                 // Registration object.
-                Registration authRegistration = Resolver.registerSingle(authDefinition, moduleBuilder2);
-                KClass credentialClass = ClassReferences.createKotlinClass(CredentialSource.class);
+                InstanceFactory authRegistration = Resolver.registerSingle(authDefinition, moduleBuilder2);
+                KClass credentialClass = ClassReferences.createKotlinClass(AuthRepository.class);
                 // index the definition under its secondary type as well
                 authDefinition.boundTypes.add(credentialClass);
                 // The key is the type name, "::", then the scope. For example, a name N in scope S
@@ -216,8 +233,8 @@ public final class SwitchLambda implements ActionSource {
                 Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LockOpeningRepository.class), null, new ProviderDelta(10), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(LockOpeningContract.class));
                 Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(CmdOpeningRepository.class), null, new ProviderDelta(11), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(NfcCommandHandler.class));
                 Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(RoundSyncerImpl.class), null, new ProviderDelta(12), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(RoundSyncer.class));
-                Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LogRepositoryImpl.class), null, new ProviderDelta(13), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(LogRepository.class));
-                Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ConfigInstaller.class), null, new ProviderDelta(14), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(ConfigRepository.class));
+                Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LockLogRepository.class), null, new ProviderDelta(13), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(LockLogSender.class));
+                Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LockConfigurationRepository.class), null, new ProviderDelta(14), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(ConfigurationSource.class));
                 Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(HttpExecutor.class), null, new ProviderDelta(15), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(HttpClient2.class));
                 Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListRepositoryImpl.class), null, new ProviderDelta(16), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(ListRepository.class));
                 Bindings.bind(Resolver.toDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(SynchronizationRepository.class), null, new ProviderDelta(18), factory3), moduleBuilder2), null), ClassReferences.createKotlinClass(SynchronizationContract.class));
@@ -226,55 +243,55 @@ public final class SwitchLambda implements ActionSource {
                 // These data sources are registered as singletons and passed through
                 // DefinitionOptions.configure with null options. They get no secondary binding, so
                 // they resolve only by their own class.
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(TicketRemoteDataSource.class), null, new ProviderAlpha(28), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ProviderRemoteDataSource.class), null, new ProviderAlpha(29), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ActivityProviderFetcher.class), null, new ProviderDelta(0), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(HolderRemoteDataSource.class), null, new ProviderDelta(1), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LockRemoteDataSource.class), null, new ProviderDelta(2), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ProviderAuthorizationRemoteDataSource.class), null, new ProviderDelta(3), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ActivityAuthorizationRemoteDataSource.class), null, new ProviderDelta(4), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(UserRemoteDataSource.class), null, new ProviderDelta(5), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(NfcLocalizationRemoteDataSource.class), null, new ProviderDelta(6), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AccessRemoteDataSource.class), null, new ProviderAlpha(20), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LogRemoteDataSource.class), null, new ProviderAlpha(21), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ConfigRemoteDataSource.class), null, new ProviderAlpha(22), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ReferentialRemoteDataSource.class), null, new ProviderAlpha(23), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(HttpRemoteDataSource.class), null, new ProviderAlpha(24), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListRemoteDataSource.class), null, new ProviderAlpha(25), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(StatusRemoteDataSource.class), null, new ProviderAlpha(26), factory3), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(RemoteLockTransferApi.class), null, new ProviderAlpha(27), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(TicketRemoteDataSource.class), null, new ProviderAlpha(28), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ProviderRemoteDataSource.class), null, new ProviderAlpha(29), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ActivityProviderFetcher.class), null, new ProviderDelta(0), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(HolderRemoteDataSource.class), null, new ProviderDelta(1), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LockRemoteDataSource.class), null, new ProviderDelta(2), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ApiService.class), null, new ProviderDelta(3), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ActivityAuthorizationRemoteDataSource.class), null, new ProviderDelta(4), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(UserRemoteDataSource.class), null, new ProviderDelta(5), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(NfcLocalizationRemoteDataSource.class), null, new ProviderDelta(6), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AccessRemoteDataSource.class), null, new ProviderAlpha(20), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(LogRemoteDataSource.class), null, new ProviderAlpha(21), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ConfigRemoteDataSource.class), null, new ProviderAlpha(22), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ReferentialRemoteDataSource.class), null, new ProviderAlpha(23), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(HttpRemoteDataSource.class), null, new ProviderAlpha(24), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ListRemoteDataSource.class), null, new ProviderAlpha(25), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(StatusRemoteDataSource.class), null, new ProviderAlpha(26), factory3), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(RemoteLockTransferApi.class), null, new ProviderAlpha(27), factory3), moduleBuilder2)), null);
                 // This is added directly, without registerSingle or configure.
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AuthenticationRepository.class), null, new ProviderBeta(26), factory3)));
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(Checker.class), null, new ModuleFactory(6), factory3), moduleBuilder2)), null);
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AuthenticationRepository.class), null, new ProviderBeta(26), factory3)));
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(Checker.class), null, new ModuleFactory(6), factory3), moduleBuilder2)), null);
                 // This unqualified ApiClient and the qualified one below coexist. They are told
                 // apart only by the authenticationClient scope passed as the third argument.
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ApiClient.class), null, new ProviderBeta(28), factory3)));
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AuthenticationChecker.class), null, new ModuleFactory(7), factory3), moduleBuilder2)), null);
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(HttpClient.class), null, new ProviderBeta(28), factory3)));
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerSingle(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AuthenticationChecker.class), null, new ModuleFactory(7), factory3), moduleBuilder2)), null);
                 // The scope name is the qualifier other code must use to obtain this ApiClient.
                 // Renaming the string separates the two lookups.
-                Scope authenticationClient = new Scope("authenticationClient");
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ApiClient.class), authenticationClient, new ProviderBeta(29), factory3)));
-                moduleBuilder2.addRegistration(new Registration(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ApplicationDatabase.class), null, new ProviderGamma(0), factory3)));
+                DefinitionQualifier authenticationClient = new DefinitionQualifier("authenticationClient");
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(HttpClient.class), authenticationClient, new ProviderBeta(29), factory3)));
+                moduleBuilder2.addRegistration(new InstanceFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(ApplicationDatabase.class), null, new SwitchFunction(0), factory3)));
                 // The definitions from here on use registerFactory with the Factory kind, unlike
                 // the Singleton registrations above.
-                Factory factoryKind = Factory.Factory;
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(SelectCommandHandler.class), null, new ProviderDelta(29), factoryKind), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(TokenStore.class), null, new ModuleFactory(0), factoryKind), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(IdentificationHandler.class), null, new ModuleFactory(1), factoryKind), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(VoidMarker.class), null, new ModuleFactory(2), factoryKind), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(CommandRoundHandler.class), null, new ModuleFactory(3), factoryKind), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AuthenticateCmdRoundHandler.class), null, new ModuleFactory(4), factoryKind), moduleBuilder2)), null);
-                DefinitionOptions.configure(new DefinitionHandle(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(CurrentLogsRoundHandler.class), null, new ModuleFactory(5), factoryKind), moduleBuilder2)), null);
+                DefinitionKind factoryKind = DefinitionKind.Factory;
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(SelectCommandHandler.class), null, new ProviderDelta(29), factoryKind), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(TokenStore.class), null, new ModuleFactory(0), factoryKind), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(IdentificationHandler.class), null, new ModuleFactory(1), factoryKind), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(VoidMarker.class), null, new ModuleFactory(2), factoryKind), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(CmdChannel.class), null, new ModuleFactory(3), factoryKind), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(AuthenticateCmdRoundHandler.class), null, new ModuleFactory(4), factoryKind), moduleBuilder2)), null);
+                DefinitionOptions.configure(new KoinDefinition(moduleBuilder2, Resolver.registerFactory(new ComponentDefinition(scope2, ClassReferences.createKotlinClass(CurrentLogsRoundHandler.class), null, new ModuleFactory(5), factoryKind), moduleBuilder2)), null);
                 return unit;
             case 21:
                 // The three registrations in this module follow the
                 // singleton-plus-secondary-binding pattern used above.
                 ModuleBuilder moduleBuilder3 = (ModuleBuilder) p0;
-                Scope scope3 = CameraRepository.DEFAULT_SCOPE;
-                Factory factory4 = Factory.Singleton;
+                DefinitionQualifier scope3 = ScopeTable.ROOT_QUALIFIER;
+                DefinitionKind factory4 = DefinitionKind.Singleton;
                 Bindings.bind(Resolver.toDefinition(moduleBuilder3, Resolver.registerSingle(new ComponentDefinition(scope3, ClassReferences.createKotlinClass(ContextWrapper2.class), null, new ModuleFactory(8), factory4), moduleBuilder3), null), ClassReferences.createKotlinClass(DatabaseContextHolder.class));
                 Bindings.bind(Resolver.toDefinition(moduleBuilder3, Resolver.registerSingle(new ComponentDefinition(scope3, ClassReferences.createKotlinClass(NfcTransport.class), null, new ModuleFactory(9), factory4), moduleBuilder3), null), ClassReferences.createKotlinClass(TransportChannel.class));
-                Bindings.bind(Resolver.toDefinition(moduleBuilder3, Resolver.registerSingle(new ComponentDefinition(scope3, ClassReferences.createKotlinClass(TransportSessionImpl.class), null, new ModuleFactory(10), factory4), moduleBuilder3), null), ClassReferences.createKotlinClass(TransportSession.class));
+                Bindings.bind(Resolver.toDefinition(moduleBuilder3, Resolver.registerSingle(new ComponentDefinition(scope3, ClassReferences.createKotlinClass(NfcSessionImpl.class), null, new ModuleFactory(10), factory4), moduleBuilder3), null), ClassReferences.createKotlinClass(NfcSession.class));
                 return unit;
             // Ids 22 and 23 do nothing and only return Unit.
             case 22:
@@ -284,10 +301,10 @@ public final class SwitchLambda implements ActionSource {
                 return unit;
             case 24:
                 // Ids 24 and 25 perform the same call.
-                Logger3.logEvent((SessionCookieJar) p0);
+                Logger3.logEvent((SemanticsReceiver) p0);
                 return unit;
             case 25:
-                Logger3.logEvent((SessionCookieJar) p0);
+                Logger3.logEvent((SemanticsReceiver) p0);
                 return unit;
             case 26:
                 // The input is returned as an Integer unchanged. Any other type throws
@@ -296,33 +313,32 @@ public final class SwitchLambda implements ActionSource {
             case 27:
                 // Two separate Collector(4) instances are combined rather than one shared
                 // instance.
-                Logger3.handle((SessionCookieJar) p0, new Combined(new Collector(4), new Collector(4)));
+                Logger3.handle((SemanticsReceiver) p0, new Combined(new Collector(4), new Collector(4)));
                 return unit;
             case 28:
-                IcalWriter icalWriter = (IcalWriter) p0;
-                ResourceLookupResult lookupResult = ResourceLookup.lookup();
-                // The lookup result must be a ResourceLookupValue. Any other ResourceLookupResult
+                DateTimeFormatBuilder.WithDateTimeComponents icalWriter = (DateTimeFormatBuilder.WithDateTimeComponents) p0;
+                                // The lookup result must be a ResourceLookupValue. Any other ResourceLookupResult
                 // subtype throws ClassCastException here.
-                icalWriter.writeHeader(((ResourceLookupValue) lookupResult).value);
-                PropertyHelper.applyAll(icalWriter, new ActionSource[]{new TaskDispatcher(5)}, new TaskDispatcher(6));
+                icalWriter.date(LocalDate.Formats.INSTANCE.getISO());
+                PropertyHelper.applyAll(icalWriter, new Callback[]{new TaskDispatcher(5)}, new TaskDispatcher(6));
                 // Hour, minute and zone are written in that order with ':' between them, all using
                 // Separator.ZERO. Reordering these calls reorders the output fields.
-                Separator separator = Separator.ZERO;
-                icalWriter.writeHour(separator);
+                Padding separator = Padding.ZERO;
+                icalWriter.hour(separator);
                 PropertyHelper.writeChar(icalWriter, ':');
-                icalWriter.writeMinute(separator);
+                icalWriter.minute(separator);
                 PropertyHelper.writeChar(icalWriter, ':');
-                icalWriter.writeZone(separator);
+                icalWriter.second(separator);
                 // An empty string is passed as the text argument, alongside TaskDispatcher(7).
                 PropertyHelper.writeAll(icalWriter, "", new TaskDispatcher(7));
-                PropertyHelper.applyAll(icalWriter, new ActionSource[]{new TaskDispatcher(8)}, new TaskDispatcher(9));
+                PropertyHelper.applyAll(icalWriter, new Callback[]{new TaskDispatcher(8)}, new TaskDispatcher(9));
                 return unit;
             default:
                 // This is the fallback for every unlisted id. It writes ':' and then the zone, and
                 // it requires the input to be an IcalWriter.
-                IcalBuilder icalBuilder = (IcalWriter) p0;
+                DateTimeFormatBuilder.WithTime icalBuilder = (DateTimeFormatBuilder.WithTime) p0;
                 PropertyHelper.writeChar(icalBuilder, ':');
-                icalBuilder.writeZone(Separator.ZERO);
+                icalBuilder.second(Padding.ZERO);
                 return unit;
         }
     }
