@@ -21,6 +21,11 @@ public final class PagerController {
         this.pageCount = pageCount;
     }
 
+    /** A pager restored by its saver: the offset between pages is dropped, since a move takes effect at once. */
+    public PagerController(int initialPage, float offsetFraction, Function0<?> pageCount) {
+        this(initialPage, pageCount);
+    }
+
     public int getPageCount() {
         return ((Number) pageCount.invoke()).intValue();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -37,6 +39,11 @@ public final class ExceptionUtil {
     }
 
     /** role = Role(role): 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list. */
+    /** invisibleToUser(): the node is left out of what accessibility services announce. */
+    public static void report(SemanticsReceiver receiver) {
+        receiver.set(SemanticsKeys.INVISIBLE_TO_USER, Unit.INSTANCE);
+    }
+
     public static void fail(SemanticsReceiver receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }

@@ -6,7 +6,6 @@ import io.ktor.client.plugins.HttpRequestRetry
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.plugins.HttpTimeout
-import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
@@ -16,7 +15,6 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.http.HttpHeaders
 import io.ktor.serialization.kotlinx.json.json
-import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
@@ -86,16 +84,7 @@ object HttpClientFactory {
                     throw RetryableException("Server error ${response.status}", response.status.value)
                 }
             }
-            handleResponseExceptionWithRequest { cause, request ->
-                // For a request with expectSuccess, Ktor's own check throws a 5xx as
-                // ServerResponseException before the validator above sees it: the same server error.
-                if (cause is ServerResponseException) {
-                    throw RetryableException("Server error ${cause.response.status}", cause.response.status.value)
-                }
-                if (cause is IOException && cause !is RetryableException) {
-                    throw NetworkException("${request.method.value} ${request.url} failed: ${cause.message}", cause)
-                }
-            }
+            handleResponseExceptionWithRequest { cause, request -> mapResponseException(cause, request) }
         }
     }
 }

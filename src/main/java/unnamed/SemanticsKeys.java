@@ -8,6 +8,7 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey DEFAULT = new SemanticsPropertyKey("SelectionHandleInfo");
     public static final SemanticsPropertyKey CONTENT_DESCRIPTION = new SemanticsPropertyKey("ContentDescription");
     public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
+    public static final SemanticsPropertyKey INVISIBLE_TO_USER = new SemanticsPropertyKey("InvisibleToUser");
 
     private SemanticsKeys() {
     }

@@ -142,7 +142,7 @@ public final class SwitchLambda implements Callback {
                 response2.on(TransformResponseBodyHook.INSTANCE, new ResponseProcessingLambda(response2, null, items, keys));
                 return unit;
             case 17:
-                return ((ClientInterceptor) p0).value.toString();
+                return ((ContentNegotiationConfig.ConverterRegistration) p0).getConverter().toString();
             case 18:
                 ModuleBuilder moduleBuilder = (ModuleBuilder) p0;
                 // The registrations collection is read before any definitions are added. The same
