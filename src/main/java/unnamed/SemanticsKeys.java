@@ -9,6 +9,7 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey CONTENT_DESCRIPTION = new SemanticsPropertyKey("ContentDescription");
     public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
     public static final SemanticsPropertyKey PROGRESS_BAR_RANGE_INFO = new SemanticsPropertyKey("ProgressBarRangeInfo");
+    public static final SemanticsPropertyKey INVISIBLE_TO_USER = new SemanticsPropertyKey("InvisibleToUser");
 
     private SemanticsKeys() {
     }
