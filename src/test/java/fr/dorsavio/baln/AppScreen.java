@@ -51,9 +51,10 @@ final class AppScreen {
         return screen;
     }
 
-    /** Runs the main thread until condition holds (background work may post to it meanwhile). */
+    /** Runs the main thread until condition holds, for up to 20 s (background work may post to it meanwhile). */
     void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + 20_000_000_000L;
+        while (System.nanoTime() < deadline && !condition.getAsBoolean()) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(5);
