@@ -169,6 +169,13 @@ object DataModule {
             },
             CameraService::class
         )
+        single(OtaContext::class.java) { scope, _ ->
+            OtaContext(
+                scope.get(Logger::class.java), scope.get(AuthApi::class.java), scope.get(NfcContext::class.java),
+                scope.get(NfcSession::class.java), scope.get(RoundSyncer::class.java), scope.get(LockSender::class.java),
+                scope.get(ServiceHost::class.java), scope.get(Context::class.java).filesDir,
+            )
+        }
         single(RemoteLockTransferApi::class.java) { scope, _ ->
             RemoteLockTransferApi(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
         }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Thrown when the device has an NFC adapter but it is switched off. */
-class NfcDisabledException : Exception("NFC is disabled")
+class NfcDisabledException : NfcSessionException("NFC is disabled")

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Thrown when the device has no NFC adapter at all, so NFC can't be used. */
-class NfcUnavailableException : Exception("NFC is not available on this device")
+class NfcUnavailableException : NfcSessionException("NFC is not available on this device")

@@ -85,6 +85,9 @@ object UiModule {
                 ServicePair(scope.get(CameraService::class.java), scope.get(CoroutineDispatcher::class.java)),
             )
         }
+        factory(OtaInstallViewModel::class.java) { scope, _ ->
+            OtaInstallViewModel(scope.get(Logger2::class.java), scope.get(OtaContext::class.java))
+        }
         // The claim screen lists the accounts the phone is known by (its last login's).
         factory(AccountsViewModel::class.java) { scope, _ ->
             AccountsViewModel(UseCase(scope.get(AuthApiImpl::class.java) as AccountsRepository))

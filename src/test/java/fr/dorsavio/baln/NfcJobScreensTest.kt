@@ -39,6 +39,7 @@ import unnamed.LockRepositoryImpl
 import unnamed.LockRoomDaoImpl
 import unnamed.LockTagStandIn
 import unnamed.LockTransferEntity
+import unnamed.OtaContext
 import unnamed.OwnerType
 import unnamed.RootEighthScreen
 import unnamed.RootNinthScreen
@@ -53,8 +54,9 @@ import unnamed.requestChecked
  * reader-mode callback: the configuration install from the tickets screen (its steps, the
  * acknowledgement queued for the server, and its failures: nothing to install, a configuration the
  * lock refuses, the tag lost in a round), the CMD module's opening from its screen (with the
- * lock's personal secret, a wrong one, NFC switched off and checked again), and a pending transfer
- * of the lock found by the synchronisation of its screen.
+ * lock's personal secret, a wrong one, NFC switched off and checked again), the firmware
+ * download and install over NFC from the OTA screen, and a pending transfer of the lock found by
+ * the synchronisation of its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BalnApplication::class, shadows = [TagServiceIsoDep::class])
@@ -269,6 +271,29 @@ class NfcJobScreensTest {
         screen.press("Ota download install")
         screen.waitFor { screen.navController().currentEntry?.destination == "RootSeventhScreen" }
         screen.waitForText("Open")
+    }
+
+    @Test
+    fun aFirmwareDownloadedOnTheOtaScreenIsInstalledOverNfcThenReported() {
+        server.publishFirmware("1.11", ByteArray(600) { it.toByte() })
+        lock.otaAid = OtaContext.AID
+        screen.navController().navigate(RootNinthScreen(vuid))
+        screen.waitForText("Downloaded version: none")
+        screen.press("Download")
+        screen.waitForText("Downloaded version: 1.11")
+        screen.waitFor { "[Install over NFC]" in screen.lines() }
+        screen.press("Install over NFC")
+        presentLock()
+        screen.waitForText("Firmware installed")
+        assertEquals(
+            listOf("Installing firmware 1.11: hold the phone to the lock", "Sending the firmware: 100%", "Firmware sent", "Firmware installed"),
+            screen.lines().filter { it.startsWith("Installing") || it.startsWith("Sending") || it.startsWith("Firmware") },
+        )
+        assertEquals("1.11", lock.firmwareVersion)
+        // The new version and the install's event (8A) wait in the queue of requests, then reach the server.
+        eventually(10) { server.lockRecord(vuid)["version"]?.jsonPrimitive?.content == "1.11" }
+        eventually(10) { server.received(vuid, "p2p_logs").any { "\"8A\"" in it.toString() } }
+        screen.waitFor { !adapter.isInReaderMode }
     }
 
     @Test

@@ -1,5 +1,8 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
+import android.nfc.TagLostException as NfcTagException
 import java.util.concurrent.CancellationException
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
@@ -7,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import kotlinx.datetime.Clock.System as TimeProvider
 
 class OtaInstallCoroutine(
     private val context: OtaContext,
@@ -27,20 +31,20 @@ class OtaInstallCoroutine(
                 collector.emit(OtaInstallState.Failed)
                 return
             }
-            userDeviceId = context.deviceIdProvider.getUserDeviceId() ?: error("Missing user device identifier")
+            userDeviceId = context.deviceIdProvider.userDeviceIdentifier() ?: error("Missing user device identifier")
             context.checkInstallPreconditions()
             collector.emit(OtaInstallState.Preparing(ota.version))
 
             context.logger.logInfo("Starting NFC session")
             val nfcTransport = context.getNfcTransport()
-            val channel = nfcTransport.connect()
+            val channel = nfcTransport.start()
             // Set right after connect() so the finally block disconnects even if SELECT or the
             // upload fails.
             nfcSessionStarted = true
 
             // SELECT OTA applet
             val selectCmd = ApduCommand(0, 0xA4.toByte(), 4, 0, OtaContext.AID, 10)
-            val selectResponse = channel.transceiveApdu(selectCmd)
+            val selectResponse = channel.transceiveChained(selectCmd)!!
             // Any status word other than 0x90 0x00 aborts the install before the upload command is
             // sent.
             if (selectResponse.sw1 != 0x90.toByte() || selectResponse.sw2 != 0.toByte()) {
@@ -48,7 +52,7 @@ class OtaInstallCoroutine(
                 throw error("OTA SELECT failed: $selectResponse")
             }
 
-            val upgradeCmd = ApduCommand(0xD2.toByte(), 1, ota.slot, 0)
+            val upgradeCmd = ApduCommand(0xD2.toByte(), 1, ota.data, 0)
             context.logger.logInfo("OTA upload starting")
             channel.sendChainedApdu(upgradeCmd) { progress ->
                 context.reportUploadProgress(collector, progress)
@@ -56,7 +60,7 @@ class OtaInstallCoroutine(
             collector.emit(OtaInstallState.Uploaded)
             // Sent only after the chained upload finished without throwing; the install is then
             // marked done and Completed is the last state emitted.
-            context.eventRepository.sendEvent(lockId, LockEvent("", userDeviceId, TimeProvider.now(), "8A"))
+            context.eventRepository.addEvent(lockId, P2pLogRecord(userDeviceId, TimeProvider.now(), "", "8A"))
             context.onOtaInstalled()
             collector.emit(OtaInstallState.Completed)
 
@@ -73,9 +77,9 @@ class OtaInstallCoroutine(
             // Reporting the failure event must not mask the original error; userDeviceId may still
             // be null here if the failure happened before it was read.
             runCatching {
-                context.eventRepository.sendEvent(lockId, LockEvent("", userDeviceId, TimeProvider.now(), "8B"))
+                context.eventRepository.addEvent(lockId, P2pLogRecord(userDeviceId!!, TimeProvider.now(), "", "8B"))
             }
-            context.logger.logError("Unmanaged exception during OTA installation", e)
+            context.logger.logErrorWithCause("Unmanaged exception during OTA installation", e)
             collector.emit(OtaInstallState.Failed)
         } finally {
             // Only a session whose connect() returned is disconnected; a failure before that
@@ -84,7 +88,7 @@ class OtaInstallCoroutine(
             if (nfcSessionStarted) {
                 runCatching {
                     context.logger.logInfo("Stopping NFC session")
-                    context.getNfcTransport().disconnect()
+                    context.getNfcTransport().close()
                 }
             }
         }
@@ -95,28 +99,28 @@ class OtaInstallCoroutine(
 @OptIn(ExperimentalEncodingApi::class)
 internal fun syncSecretTask(
     semaphore: Semaphore,
-    lockManager: LockManager,
-    request: SecretSyncRequest,
+    lockManager: EncryptedPreferenceStore,
+    request: PendingDecrypt,
 ): suspend CoroutineScope.() -> Unit = {
     semaphore.withPermit {
         try {
             val secret = decryptSecret(
                 lockManager,
-                request.lockId,
-                request.keyDescriptor,
-                Base64.Default.decode(request.encodedSecret),
-                lockManager.lockInfoCache.getCached(request.lockId),
+                request.userKey,
+                request.protection,
+                Base64.Default.decode(request.ciphertextB64),
+                lockManager.metadataCache.get(request.userKey),
             )
-            val existing = lockManager.secretStore.find(request.storageKey)
+            val existing = lockManager.decryptedCache.get(request.cacheKey)
             // A lock removed while decryption ran must not get its secret written back, so the
             // check comes after the slow steps.
-            if (!lockManager.isLockRemoved(request.lockId)) {
-                val store = lockManager.secretStore
-                val encoded = encodeBytes(secret)
+            if (lockManager.isKnownKey(request.userKey)) {
+                val store = lockManager.decryptedCache
+                val encoded = secret.decodeToString()
                 if (existing == null) {
-                    store.insert(encoded, request.storageKey)
+                    store.put(encoded, request.cacheKey)
                 } else {
-                    store.update(existing, encoded, request.storageKey)
+                    store.replace(existing, encoded, request.cacheKey)
                 }
             }
         } catch (e: Throwable) {
@@ -132,7 +136,7 @@ internal fun syncSecretTask(
 @OptIn(ExperimentalEncodingApi::class)
 internal fun uploadKeyTask(
     semaphore: Semaphore,
-    lockManager: LockManager,
+    lockManager: EncryptedPreferenceStore,
     request: KeyUploadRequest,
 ): suspend CoroutineScope.() -> KeyUploadRequest? = {
     semaphore.withPermit {
@@ -140,10 +144,10 @@ internal fun uploadKeyTask(
             val keyName = request.keyName
             val lockInfo = request.lockInfo
             val encryptedKey = encryptKey(lockManager, keyName, request.keyMaterial, lockInfo)
-            lockManager.lockApi.uploadKey(
+            lockManager.engine.encrypt(
                 encryptedKey.keyId,
                 Base64.Default.decode(request.encodedPayload),
-                lockInfo.isEnabled,
+                lockInfo.requireUnlockedDevice,
                 encryptedKey.data,
             )
             null
@@ -151,7 +155,7 @@ internal fun uploadKeyTask(
             if (e is CancellationException) throw e
             // Returning the request hands it back to the caller for another attempt; non-retryable
             // failures are discarded as null.
-            if (isRetryableError(e.message)) request else null
+            if (!KeyErrorMessages.containsKeyError(e.message)) request else null
         }
     }
 }
