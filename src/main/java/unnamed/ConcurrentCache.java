@@ -32,6 +32,11 @@ public final class ConcurrentCache {
         return map.remove(key, value);
     }
 
+    /** Removes key; the value it held, or null. */
+    public Object remove(String key) {
+        return map.remove(key);
+    }
+
     /** A copy of the entries, to iterate while the cache changes. */
     public Map<String, Object> snapshot() {
         return new HashMap<>(map);

@@ -77,6 +77,11 @@ class EncryptedPreferenceStore(
     val closed = AtomicFlag()
     val cachesReady = AtomicFlag()
     val knownKeys = ConcurrentKeySet()
+    // The sync and write-batch code's own bookkeeping: each key's encryption metadata, the token of
+    // the write that owns a key while it is in flight, and whether an engine key was loaded.
+    val aliasFormat = StoreCache<EncryptionMetadata>()
+    val tokens = StoreCache<Any>()
+    val protectorLoaded = AtomicFlag()
     val writerScope: CoroutineScope
     val commands: Channel<StoreCommand>
     val ivLength: Long

@@ -11,7 +11,7 @@ val sharedBuffer = SizedBuffer(1022)
 
 fun copyWithDefaults(mv: Response): Response {
     return mv.newBuilder().apply {
-        body(StrippedResponseBody(mv.body.contentType(), mv.body.contentLength()))
+        body(StrippedResponseBody(mv.body!!.contentType(), mv.body!!.contentLength()))
     }.build()
 }
 
@@ -22,29 +22,29 @@ fun copyWithDefaults(mv: Response): Response {
 suspend fun syncKeys(np: EncryptedPreferenceStore, map: Map<String, StoredValue>) {
     // Keys with unsynced local edits are captured before any store is touched, so the incoming
     // snapshot never overwrites them.
-    val skippedKeys = HashSet(np.dirtyKeys.keys)
+    val skippedKeys = HashSet(np.pendingCache.map.keys)
     val storedEncodings = np.valueEncoding.snapshot()
     val managedAliases = LinkedHashSet<String>()
-    val keygen = (map["__ksafe_keygen__"] as? KeygenMarker)?.value
+    val keygen = (map["__ksafe_keygen__"] as? StringValue)?.value
     if (keygen != null) {
-        updateState(np.keygenState, KeyFormat.parseKeygen(keygen))
+        raiseCounter(np.currentGeneration, KeyMetadata.parseGeneration(keygen))
     }
     // Set before any entry is applied, so readers can tell a sync is under way; syncCompleted is
     // set only after every prune finishes.
-    np.syncStarted.set(true)
+    np.loadingFlag.set(true)
     val pendingDecrypts = mutableListOf<PendingDecrypt>()
     // Builds the alias-to-protection map from the snapshot, excluding aliases that are pending or
     // already held locally.
-    val generations = LinkedHashMap(KeyFormat.toLinkedMap(map.map { (key, value) -> key to (value as? KeygenMarker)?.value }) { alias -> isKeySkipped(np, skippedKeys, alias) })
+    val generations = LinkedHashMap(KeyMetadata.latestByKey(map.map { (key, value) -> key to (value as? StringValue)?.value }) { it }.filterKeys { alias -> !isKeySkipped(np, skippedKeys, alias) })
     generations.forEach { (key, value) ->
-        if (KeyFormat.parseProtection(value) != null) {
+        if (KeyMetadata.parseProtection(value) != null) {
             val metadata = np.aliasFormat.get(key)
             val isEligible = !isKeySkipped(np, skippedKeys, key)
             if (isEligible) {
                 val parsed = JsonStringUtils.parseJsonObject(value)
-                val generation = KeyFormat.readGeneration(parsed)
-                val requireUnlock = KeyFormat.readRequireUnlock(parsed)
-                val keygenMode = KeyFormat.readKeyGeneration(parsed)
+                val generation = KeyMetadata.algorithmVersion(parsed)
+                val requireUnlock = KeyMetadata.isStrict(parsed)
+                val keygenMode = KeyMetadata.generationOf(parsed)
                 val allowPromptCache = JsonStringUtils.getStringMember(parsed, "sa")?.toIntOrNull() == 1
                 val formatEntry = EncryptionMetadata(generation, keygenMode, requireUnlock, allowPromptCache)
                 if (metadata == null) np.aliasFormat.put(formatEntry, key) else np.aliasFormat.replace(metadata, formatEntry, key)
@@ -52,7 +52,7 @@ suspend fun syncKeys(np: EncryptedPreferenceStore, map: Map<String, StoredValue>
         }
     }
     for ((key, value) in map) {
-        val valueAlias = np.keyPrefix
+        val valueAlias = np.encryptedKeyPrefix
         // Value entries carry their alias after the "__ksafe_value_" marker; their encryption
         // depends on that alias's recorded protection.
         val valueKeyAlias = JsonStringUtils.extractBetween(key, "__ksafe_value_", "")
@@ -61,7 +61,7 @@ suspend fun syncKeys(np: EncryptedPreferenceStore, map: Map<String, StoredValue>
                 val protection = generations[valueKeyAlias] ?: storedEncodings[valueKeyAlias]
                 // A missing protection entry is treated as encrypted, so an unknown value is never
                 // cached as plaintext.
-                val useEncrypted = if (KeyFormat.parseProtection(protection) != null || protection == null) {
+                val useEncrypted = if (KeyMetadata.parseProtection(protection) != null || protection == null) {
                     true
                 } else if (protection == "NONE") {
                     false
@@ -84,19 +84,19 @@ suspend fun syncKeys(np: EncryptedPreferenceStore, map: Map<String, StoredValue>
         // Values that arrive without a protection entry get a default one, so the later metadata
         // pass records them too.
         val needsEntry = !generations.containsKey(alias) && !isKeyPending(np, skippedKeys, alias)
-        if (needsEntry) generations.put(alias, KeyFormat.formatProtection(if (useEncrypted) ProtectionLevel.DEFAULT else null))
+        if (needsEntry) generations.put(alias, KeyMetadata.encode(if (useEncrypted) ProtectionLevel.DEFAULT else null, false, 1))
         if (!isKeyPending(np, skippedKeys, alias) && plainKeyName !in skippedKeys) {
             managedAliases += plainKeyName
             if (useEncrypted) {
                 np.protectorLoaded.set(true)
-                val keygenValue = (value as? KeygenMarker)?.value
+                val keygenValue = (value as? StringValue)?.value
                 if (keygenValue != null) {
                     val metadata = np.aliasFormat.peek(alias)
                     val requiresUnlock = metadata != null && metadata.requireUnlockedDevice
                     // Values that can be decrypted now are collected and decrypted together after
                     // the loop; lazy or unlock-gated ones keep the ciphertext.
-                    if (!np.lazyDecrypt && !requiresUnlock) {
-                        val protectionLevel = KeyFormat.parseProtection(generations[alias]) ?: ProtectionLevel.DEFAULT
+                    if (np.storageMode != StorageMode.LAZY_PLAIN_TEXT && !requiresUnlock) {
+                        val protectionLevel = KeyMetadata.parseProtection(generations[alias]) ?: ProtectionLevel.DEFAULT
                         pendingDecrypts += PendingDecrypt(alias, plainKeyName, keygenValue, protectionLevel)
                         continue
                     }
@@ -105,7 +105,7 @@ suspend fun syncKeys(np: EncryptedPreferenceStore, map: Map<String, StoredValue>
                     // changed, so an unchanged value stays cached.
                     if (!np.hasKey(alias)
                         && (if (current == null) np.aliasData.put(keygenValue, plainKeyName) == null else np.aliasData.replace(current, keygenValue, plainKeyName))
-                        && np.memoryCacheEnabled
+                        && np.cachesValues
                         && current != keygenValue
                     ) {
                         np.valueCache.remove(plainKeyName)
@@ -114,14 +114,7 @@ suspend fun syncKeys(np: EncryptedPreferenceStore, map: Map<String, StoredValue>
             } else {
                 val cachedAlias = np.aliasData.get(plainKeyName)
                 if (!np.hasKey(alias)) {
-                    val rawValue: Any? = when (value) {
-                        is IntValue -> value.value
-                        is LongValue -> value.value
-                        is FloatValue -> value.value
-                        is BooleanValue -> value.value
-                        is DoubleValue -> value.value
-                        is KeygenMarker -> value.value
-                    }
+                    val rawValue: Any? = value.value
                     if (cachedAlias == null) np.aliasData.put(rawValue, plainKeyName) else np.aliasData.replace(cachedAlias, rawValue, plainKeyName)
                 }
             }
@@ -147,9 +140,9 @@ suspend fun syncKeys(np: EncryptedPreferenceStore, map: Map<String, StoredValue>
     val mapToValueAlias = np.aliasFormat
     val metaMap = np.valueEncoding
     cachedValues.snapshot().forEach { (key, value) ->
-        if (key !in managedAliases && !np.dirtyKeys.contains(key)) {
+        if (key !in managedAliases && !np.pendingCache.map.containsKey(key)) {
             np.aliasData.remove(value, key)
-            if (np.memoryCacheEnabled) {
+            if (np.cachesValues) {
                 np.valueCache.remove(key)
             }
         }
@@ -176,7 +169,7 @@ suspend fun syncKeys(np: EncryptedPreferenceStore, map: Map<String, StoredValue>
             mapToValueAlias.remove(value, key)
         }
     }
-    np.syncCompleted.set(true)
+    np.cachesReady.set(true)
 }
 
 fun isKeyPending(np: EncryptedPreferenceStore, set: Set<String>, s: String): Boolean {
