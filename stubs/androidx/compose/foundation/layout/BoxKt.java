@@ -13,7 +13,7 @@ import unnamed.Composer;
 import unnamed.LocalValueMap;
 import unnamed.MeasureHelper;
 import unnamed.NodeSetters;
-import unnamed.WriteBatchCommitter;
+import unnamed.NodeUpdater;
 
 /** A box. */
 public final class BoxKt {
@@ -35,9 +35,9 @@ public final class BoxKt {
         } else {
             composer.useNode();
         }
-        WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, MeasureHelper.boxPolicy(Alignments.TOP_START, false));
-        WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
-        WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, MeasureHelper.boxPolicy(Alignments.TOP_START, false));
+        NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
         if (content != null) {
             content.invoke(composer, 0);
         }
