@@ -12,10 +12,18 @@ public final class CacheOwner {
     public final Ref.ObjectRef requests = new Ref.ObjectRef();
     public boolean trackingFocus;
     public ResourceSupplier focusedBounds;
+    /** Whether a bring-into-view scroll runs, and the lock that keeps scrolls one at a time. */
+    public boolean isRunning;
+    public final ScrollMutex mutex = new ScrollMutex();
 
     public CacheOwner(ResourceSupplier focusedBounds) {
         this.focusedBounds = focusedBounds;
         this.requests.element = new ObjectVector(new Object[16]);
+    }
+
+    /** The waiting requests, as the end of a scroll resumes or cancels them. */
+    public BringIntoViewRequests getPendingRequests() {
+        return new BringIntoViewRequests(this);
     }
 
     /** The viewport's size, packed as width and height. */

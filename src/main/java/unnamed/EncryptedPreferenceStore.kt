@@ -82,6 +82,11 @@ class EncryptedPreferenceStore(
     val aliasFormat = StoreCache<EncryptionMetadata>()
     val tokens = StoreCache<Any>()
     val protectorLoaded = AtomicFlag()
+    // The batch writer's queue, lock, collecting window and epoch (bumped when the store is reset).
+    val requestQueue = Channel<PendingOperation>(Channel.UNLIMITED)
+    val operationLock = kotlinx.coroutines.sync.Mutex()
+    val batchWindowMs = 8L
+    val epoch = AtomicCounter(0)
     val writerScope: CoroutineScope
     val commands: Channel<StoreCommand>
     val ivLength: Long

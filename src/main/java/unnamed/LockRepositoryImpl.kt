@@ -278,7 +278,7 @@ class LockRepositoryImpl(
         if (asset !in listOf(ConnectionStatus.OWNER, ConnectionStatus.MANAGER))
             return Failure(ForbiddenRoleError)
         return try {
-            val lockRole = asset.toOwnerType()
+            val lockRole = asset.toOwnerType()!!
             val lockType = StoreHelpers.toLockType(kind)
             val entity = remoteLockApi.createLock(lockId, createdBy, name, address, lockType, ownerId, lockRole).toModel()
             remoteLockSource.upsert(entity)

@@ -7,11 +7,3 @@ enum class OwnerType {
     TEMPORARY,
     MANAGER,
 }
-
-/** The owner type sent for a user holding this role. */
-fun ConnectionStatus.toOwnerType(): OwnerType = when (this) {
-    ConnectionStatus.OWNER -> OwnerType.OWNER
-    ConnectionStatus.RESIDENT -> OwnerType.RESIDENT
-    ConnectionStatus.TEMPORARY -> OwnerType.TEMPORARY
-    ConnectionStatus.MANAGER -> OwnerType.MANAGER
-}

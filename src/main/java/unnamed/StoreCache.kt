@@ -24,6 +24,18 @@ class StoreCache<V>(@JvmField val backing: ConcurrentHashMap<String, Any> = Conc
     /** Removes [key] only while it holds [value]; whether it did. */
     fun remove(value: V, key: String): Boolean = backing.remove(key, value as Any)
 
+    /** The value under [key], or null (as the session code reads it). */
+    fun lookup(key: String): V? = get(key)
+
+    /** Binds [key] to [value] unless another value holds it; whether [key] is now bound to [value]. */
+    fun bind(value: V, key: String): Boolean {
+        val previous = backing.putIfAbsent(key, value as Any)
+        return previous == null || previous == value
+    }
+
+    /** Binds [key] from [expected] to [value]; whether it did. */
+    fun rebind(expected: V, value: V, key: String): Boolean = replace(expected, value, key)
+
     /** A copy of the entries, to iterate while the cache changes. */
     @Suppress("UNCHECKED_CAST")
     fun snapshot(): Map<String, V> = HashMap(backing) as Map<String, V>

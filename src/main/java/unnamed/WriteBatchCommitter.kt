@@ -7,6 +7,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import kotlinx.datetime.Clock
 
 fun applyToPeer(peer: EncryptedPreferenceStore, write: PendingReencrypt, ciphertext: String) {
     val tokens = peer.tokens
@@ -17,25 +18,25 @@ fun applyToPeer(peer: EncryptedPreferenceStore, write: PendingReencrypt, ciphert
     val generation = write.generation
     val secondary = write.secondary
     val tokenBefore = tokens.get(key)
-    val metadataCache = peer.metadataCache
-    val previous = metadataCache.get(key)
+    val aliasFormat = peer.aliasFormat
+    val previous = aliasFormat.get(key)
     // A peer's metadata is upgraded only from an older generation with the same secondary flag, so
     // a newer peer state is never downgraded.
-    if (previous != null && previous.generation < generation && previous.secondary == secondary) {
+    if (previous != null && previous.keyGeneration < generation && previous.requireUnlockedDevice == secondary) {
         // The peer's stored protection must still match and its cached value must still be the
         // pre-re-encrypt one. Otherwise the peer already holds different data.
-        if (MetadataCodec.protectionOf(peer.protectionCache.backing.get(key)) == kind &&
-            (if (!peer.cacheCiphertext && !secondary) {
+        if (KeyMetadata.parseProtection(peer.valueEncoding.get(key)) == kind &&
+            (if (peer.cachesValues && !secondary) {
                 valueCache.get(cacheKey) == write.pendingValue
             } else {
                 valueCache.replace(write.expected, ciphertext, cacheKey)
             })
         ) {
-            val updated = metadata(kind, secondary, generation)
-            metadataCache.replace(previous, updated, key)
+            val updated = createOptions(kind, secondary, generation)
+            aliasFormat.replace(previous, updated, key)
             // A newer write for the key landed meanwhile: restore the previous metadata.
             if (peer.tokens.backing.get(key) !== tokenBefore) {
-                metadataCache.replace(updated, previous, key)
+                aliasFormat.replace(updated, previous, key)
             }
         }
     }
@@ -47,38 +48,38 @@ fun applyToPeer(peer: EncryptedPreferenceStore, write: PendingReencrypt, ciphert
  */
 fun entriesFor(store: EncryptedPreferenceStore, key: String, value: StoredValue, protection: String): List<StoreEntry> =
     listOf(
-        PutEntry(EncryptedPreferenceStore.valueKey(key), value),
-        PutEntry(protectionKey(store, key), StringValue(protection)),
+        PutEntry(EncryptedPreferenceStore.toValueAlias(key), value),
+        PutEntry(KeyMetadata.metadataKey(key), StringValue(protection)),
         RemoveEntry(key),
-        RemoveEntry(store.legacyKey(key)),
-        RemoveEntry(legacyProtectionKey(store, key))
+        RemoveEntry(store.legacyKeyFor(key)),
+        RemoveEntry(KeyMetadata.protectionKey(key))
     )
 
 fun liveAliases(store: EncryptedPreferenceStore): LinkedHashSet<String> {
-    val metadataByKey = store.metadataCache.snapshot()
+    val metadataByKey = store.aliasFormat.snapshot()
     val aliases = LinkedHashSet<String>()
-    for ((key, value) in store.protectionCache.snapshot()) {
-        val protection = MetadataCodec.protectionOf(value) ?: continue
-        aliases.add(aliasOf(store, key, protection, metadataByKey[key]))
+    for ((key, value) in store.valueEncoding.snapshot()) {
+        val protection = KeyMetadata.parseProtection(value) ?: continue
+        aliases.add(store.buildStorageKeyOrDefault(key, protection, metadataByKey[key]))
     }
     return aliases
 }
 
-fun initIfInserting(composer: UiComposer, value: Int?) {
-    val block = NodeUpdates.intUpdate
+fun initIfInserting(composer: Composer, value: Int?) {
+    val block = NodeSetters.SET_KEY_HASH
     // The initial value is applied only while the node is being inserted. Later recompositions
     // leave it unchanged.
     if (composer.inserting) {
-        composer.apply(block, value)
+        composer.apply(value, block)
     }
 }
 
 suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) {
     var keygen: String? = null
     // The keygen record is reread when it was never loaded or when the batch touches it.
-    if (!keygenLoaded.state.get() || batch.any { it is PendingKeyGeneration || it is PendingKeygenMarker }) {
+    if (!keygenChecked.get() || batch.any { it is PendingKeyGeneration || it is PendingKeygenMarker }) {
         try {
-            val stored = backend.source.snapshot()
+            val stored = dataStore.backend.readAll()
             keygen = (stored["__ksafe_keygen__"] as? StringValue)?.value
         } catch (e: Throwable) {
             // Cancellation is rethrown untouched, so a cancelled commit never runs the rollback
@@ -90,18 +91,18 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
             rollBack(this, batch)
             throw e
         }
-        publishGeneration(generationCounter, MetadataCodec.generationOf(keygen))
-        keygenLoaded.set(true)
+        raiseCounter(currentGeneration, KeyMetadata.parseGeneration(keygen))
+        keygenChecked.set(true)
     }
 
-    val currentGeneration = generationCounter.state.get()
+    val currentGeneration = this.currentGeneration.get()
     val moves = LinkedHashMap<String, Pair<EncryptionMetadata, EncryptionMetadata>>()
     // A replace prepared under an older generation is moved to the current one. The old-to-new
     // metadata pair is remembered so the cached metadata can follow it after the commit.
     val normalized = batch.map { write ->
         if (write is PendingReplace && write.generation != currentGeneration) {
-            val oldValueMetadata = metadata(write.kind, write.secondary, write.generation)
-            val newValueMetadata = metadata(write.kind, write.secondary, currentGeneration)
+            val oldValueMetadata = createOptions(write.kind, write.secondary, write.generation)
+            val newValueMetadata = createOptions(write.kind, write.secondary, currentGeneration)
             moves[write.key] = oldValueMetadata to newValueMetadata
             write.copy(generation = currentGeneration)
         } else {
@@ -146,7 +147,7 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
     val encryptable = transitions.values.filterIsInstance<EncryptedOperation>()
     val failures = LinkedHashMap<String, Throwable>()
     if (encryptable.isNotEmpty()) {
-        val permits = Semaphore(encryptionParallelism())
+        val permits = Semaphore(maxRetries)
         // Encryption runs concurrently but is capped by the semaphore. runCatching records each
         // failure per key, so one failing write does not cancel the others.
         val results = coroutineScope {
@@ -162,10 +163,10 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
 
     // A fresh snapshot is taken only when a re-encrypt must compare against the value currently
     // stored.
-    val snapshot = if (transitions.values.any { it is PendingReencrypt }) backend.source.snapshot() else null
+    val snapshot = if (transitions.values.any { it is PendingReencrypt }) dataStore.backend.readAll() else null
     val refreshedKeygen = (snapshot?.get("__ksafe_keygen__") as? StringValue)?.value
     if (refreshedKeygen != null) {
-        publishGeneration(generationCounter, MetadataCodec.generationOf(refreshedKeygen))
+        raiseCounter(this.currentGeneration, KeyMetadata.parseGeneration(refreshedKeygen))
     }
 
     val reencrypted = LinkedHashSet<String>()
@@ -182,9 +183,9 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                         if (write.value == "__KSAFE_NULL_VALUE__") {
                             StringValue("__KSAFE_NULL_VALUE__")
                         } else {
-                            toStoredValue(write.value)
+                            StringValue(write.value.toString())
                         },
-                        plainMeta(this)
+                        buildDefaultMetaJson()
                     )
                 )
                 val formerGeneration = write.formerGeneration
@@ -206,11 +207,11 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                         this,
                         write.key,
                         StringValue(ciphertext),
-                        protectionMeta(this, write.kind, write.secondary, write.generation)
+                        buildMetaJson(write.kind, write.secondary, write.generation)
                     )
                 )
                 if (write.staleAliases.isNotEmpty()) {
-                    val ownAlias = alias(key, write.kind, write.secondary, write.generation)
+                    val ownAlias = buildKeyAlias(key, write.kind, write.secondary, write.generation)
                     for (stale in write.staleAliases) {
                         if (stale != ownAlias) {
                             retiredAliases.add(stale)
@@ -222,13 +223,13 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
             is PendingReencrypt -> {
                 if (failures.containsKey(write.key)) continue
                 val key = write.key
-                val storedValue = (snapshot?.get(EncryptedPreferenceStore.valueKey(key)) as? StringValue)?.value
-                    ?: (snapshot?.get(legacyKey(key)) as? StringValue)?.value
+                val storedValue = (snapshot?.get(EncryptedPreferenceStore.toValueAlias(key)) as? StringValue)?.value
+                    ?: (snapshot?.get(legacyKeyFor(key)) as? StringValue)?.value
                 // The new ciphertext is only written if the epoch, the generation and the stored
                 // value all still match what the re-encrypt was based on. Otherwise a newer write
                 // would be overwritten with re-encrypted old data.
-                if (write.epoch == epoch().state.get() &&
-                    generationCounter.state.get() == write.generation &&
+                if (write.epoch == epoch.get() &&
+                    this.currentGeneration.get() == write.generation &&
                     storedValue == write.expected
                 ) {
                     // The ciphertext is present for the same reason as for replaces: failed keys
@@ -239,7 +240,7 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                             this,
                             write.key,
                             StringValue(ciphertext),
-                            protectionMeta(this, write.kind, write.secondary, write.generation)
+                            buildMetaJson(write.kind, write.secondary, write.generation)
                         )
                     )
                     write.previousAlias?.let { retiredAliases.add(it) }
@@ -248,15 +249,15 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                 }
                 // The re-encrypt is dropped here. Its keys are retired only if the stored metadata
                 // no longer points at them.
-                val protectionString = (snapshot?.get(protectionKey(this, key)) as? StringValue)?.value
-                val protection = MetadataCodec.protectionOf(protectionString)
+                val protectionString = (snapshot?.get(KeyMetadata.metadataKey(key)) as? StringValue)?.value
+                val protection = KeyMetadata.parseProtection(protectionString)
                 val currentAlias = if (protection != null) {
-                    val fields = parseFields(protectionString)
-                    val generation = MetadataCodec.readGeneration(fields)
-                    val secondary = MetadataCodec.readSecondary(fields)
-                    val format = MetadataCodec.readFormat(fields)
-                    val strict = fieldOf(fields, "sa")?.toIntOrNull() == 1
-                    aliasOf(this, key, protection, EncryptionMetadata(generation, format, secondary, strict))
+                    val fields = JsonStringUtils.parseJsonObject(protectionString)
+                    val generation = KeyMetadata.algorithmVersion(fields)
+                    val secondary = KeyMetadata.isStrict(fields)
+                    val format = KeyMetadata.generationOf(fields)
+                    val strict = JsonStringUtils.getStringMember(fields, "sa")?.toIntOrNull() == 1
+                    buildStorageKeyOrDefault(key, protection, EncryptionMetadata(generation, format, secondary, strict))
                 } else {
                     null
                 }
@@ -266,8 +267,8 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                 }
                 // A hardware-isolated key created for this re-encrypt is retired unless the stored
                 // metadata already uses it.
-                if (write.kind == KeyProtection.HARDWARE_ISOLATED) {
-                    val isolatedAlias = alias(key, write.kind, write.secondary, write.generation)
+                if (write.kind == ProtectionLevel.HARDWARE_ISOLATED) {
+                    val isolatedAlias = buildKeyAlias(key, write.kind, write.secondary, write.generation)
                     if (currentAlias != isolatedAlias) {
                         retiredAliases.add(isolatedAlias)
                     }
@@ -275,12 +276,12 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
             }
 
             is PendingKeyGeneration -> {
-                val storedGeneration = MetadataCodec.generationOf(keygen)
-                val storedTimestamp = MetadataCodec.timestampOf(keygen)
-                val state = MetadataCodec.stateOf(keygen)
-                val fields = parseFields(keygen)
+                val storedGeneration = KeyMetadata.parseGeneration(keygen)
+                val storedTimestamp = KeyMetadata.parseTimestamp(keygen)
+                val state = KeyMetadata.parseState(keygen)
+                val fields = JsonStringUtils.parseJsonObject(keygen)
                 val hasRMarker = fields != null && fields.containsKey("r")
-                var remaining = MetadataCodec.remainingOf(keygen)
+                var remaining = KeyMetadata.parseRetain(keygen)
                 // Resuming means retrying the same generation whose record has an "r" marker,
                 // state 0 and a positive remaining count. Each resume takes one off that count, so
                 // 3 becomes 2.
@@ -296,7 +297,7 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                 }
                 val timestamp = if (resuming) storedTimestamp ?: write.requestedAt else write.requestedAt
                 val forced = if (!resuming && !write.forced) {
-                    write.targetGeneration == storedGeneration && MetadataCodec.stateOf(keygen) == 1
+                    write.targetGeneration == storedGeneration && KeyMetadata.parseState(keygen) == 1
                 } else {
                     true
                 }
@@ -312,24 +313,25 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                 entries.add(
                     PutEntry(
                         "__ksafe_keygen__",
-                        StringValue(MetadataCodec.encodeKeygen(write.targetGeneration, timestamp, forced, remaining))
+                        StringValue(KeyMetadata.encodeMarker(write.targetGeneration, timestamp, if (forced) 1 else 0, remaining))
                     )
                 )
                 writtenKeygens.add(write)
             }
 
             is PendingKeygenMarker -> {
-                val storedGeneration = MetadataCodec.generationOf(keygen)
+                val storedGeneration = KeyMetadata.parseGeneration(keygen)
                 // The marker payload is written only while the stored record is at the marker's
                 // generation and in state 1. Otherwise the marker is dropped.
-                if (keygen != null && storedGeneration == write.generation && MetadataCodec.stateOf(keygen) == 1) {
+                if (keygen != null && storedGeneration == write.generation && KeyMetadata.parseState(keygen) == 1) {
                     entries.add(
                         PutEntry(
                             "__ksafe_keygen__",
                             StringValue(
-                                MetadataCodec.encodeKeygenWith(
+                                KeyMetadata.encodeMarker(
                                     storedGeneration,
-                                    MetadataCodec.timestampOf(keygen),
+                                    KeyMetadata.parseTimestamp(keygen) ?: Clock.System.now().toEpochMilliseconds(),
+                                    1,
                                     write.payload
                                 )
                             )
@@ -348,10 +350,10 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
             try {
                 // The closed check sits inside the try so that the finally block always completes
                 // the commit signal.
-                if (closed().state.get()) {
+                if (closed.get()) {
                     throw CancellationException("KSafe was closed before this commit started")
                 }
-                backend.writeAll(entries)
+                dataStore.backend.writeAll(entries)
             } finally {
                 commitSignal.complete(Unit)
             }
@@ -376,7 +378,7 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                 // the caches.
                 val current = tokens.get(write.key) === write.token
                 val cached: String
-                if (!cacheCiphertext && !write.secondary) {
+                if (cachesValues && !write.secondary) {
                     cached = write.pendingValue
                 } else {
                     cached = encodeBase64(ciphertexts[write.key]!!)
@@ -390,29 +392,29 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                     }
                 }
                 if (!current) continue
-                val protectionString = MetadataCodec.encodeProtection(write.kind)
-                val applied = metadata(write.kind, write.secondary, write.generation)
-                moves[write.key]?.let { (from, to) -> metadataCache.replace(from, to, write.key) }
+                val protectionString = KeyMetadata.protectionName(write.kind)
+                val applied = createOptions(write.kind, write.secondary, write.generation)
+                moves[write.key]?.let { (from, to) -> aliasFormat.replace(from, to, write.key) }
                 valueCache.put(cached, write.cacheKey)
-                protectionCache.put(protectionString, write.key)
-                metadataCache.put(applied, write.key)
+                valueEncoding.put(protectionString, write.key)
+                aliasFormat.put(applied, write.key)
                 // A newer write took over the key: withdraw what was published unless another value holds the slot.
                 if (tokens.get(write.key) !== write.token) {
-                    if (valueCache.remove(cached, write.cacheKey) || !valueCache.backing.containsKey(write.cacheKey)) {
-                        protectionCache.remove(protectionString, write.key)
-                        metadataCache.remove(applied, write.key)
+                    if (valueCache.remove(cached, write.cacheKey) || !valueCache.map.containsKey(write.cacheKey)) {
+                        valueEncoding.remove(protectionString, write.key)
+                        aliasFormat.remove(applied, write.key)
                     }
                 }
             }
 
             is PendingPlainWrite -> {
                 if (tokens.get(write.key) === write.token) {
-                    val protectionString = MetadataCodec.encodeProtection(null)
+                    val protectionString = KeyMetadata.protectionName(null)
                     valueCache.put(write.value, write.cacheKey)
-                    protectionCache.put(protectionString, write.key)
+                    valueEncoding.put(protectionString, write.key)
                     if (tokens.get(write.key) !== write.token) {
-                        if (valueCache.remove(write.value, write.cacheKey) || !valueCache.backing.containsKey(write.cacheKey)) {
-                            protectionCache.remove(protectionString, write.key)
+                        if (valueCache.remove(write.value, write.cacheKey) || !valueCache.map.containsKey(write.cacheKey)) {
+                            valueEncoding.remove(protectionString, write.key)
                         }
                     }
                 }
@@ -424,26 +426,26 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                     val ciphertext = encodeBase64(ciphertexts[write.key]!!)
                     // With plaintext caching for primary values there is nothing to swap. The
                     // cached plaintext just has to still be this write's value.
-                    val swapped = if (!cacheCiphertext && !write.secondary) {
+                    val swapped = if (cachesValues && !write.secondary) {
                         tokens.get(write.key) === write.token && valueCache.get(write.cacheKey) == write.pendingValue
                     } else {
                         valueCache.replace(write.expected, ciphertext, write.cacheKey)
                     }
                     if (swapped) {
-                        val previous = metadataCache.get(write.key)
+                        val previous = aliasFormat.get(write.key)
                         // Metadata only moves forward in generation, and only within the same
                         // primary or secondary kind.
-                        if (previous != null && previous.generation < write.generation &&
-                            previous.secondary == write.secondary
+                        if (previous != null && previous.keyGeneration < write.generation &&
+                            previous.requireUnlockedDevice == write.secondary
                         ) {
-                            val updated = metadata(write.kind, write.secondary, write.generation)
-                            metadataCache.replace(previous, updated, write.key)
-                            if (!cacheCiphertext && !write.secondary && tokens.get(write.key) !== write.token) {
-                                metadataCache.replace(updated, previous, write.key)
+                            val updated = createOptions(write.kind, write.secondary, write.generation)
+                            aliasFormat.replace(previous, updated, write.key)
+                            if (cachesValues && !write.secondary && tokens.get(write.key) !== write.token) {
+                                aliasFormat.replace(updated, previous, write.key)
                             }
                         }
                     }
-                    peerGroup?.let { group ->
+                    registry?.let { group ->
                         for (peer in group.peersOf(this)) {
                             applyToPeer(peer, write, ciphertext)
                         }
@@ -452,12 +454,12 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
             }
 
             is PendingKeyGeneration -> {
-                publishGeneration(generationCounter, write.targetGeneration)
-                peerGroup?.let { group ->
+                raiseCounter(this.currentGeneration, write.targetGeneration)
+                registry?.let { group ->
                     for (peer in group.peersOf(this)) {
                         // Peers reload the keygen record on their next commit instead of trusting
                         // a value cached before this generation.
-                        peer.keygenLoaded.set(false)
+                        peer.keygenChecked.set(false)
                     }
                 }
                 if (writtenKeygens.contains(write)) {
@@ -468,18 +470,18 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
             is PendingKeygenMarker -> {}
 
             is PendingRotationSweep -> {
-                val stored = backend.source.snapshot()
+                val stored = dataStore.backend.readAll()
                 // Master aliases still referenced by stored metadata, here or in a peer store.
                 val liveMasters = LinkedHashSet<String>()
                 for ((entryKey, value) in stored) {
-                    val key = stripAffixes(entryKey, "__ksafe_meta_", "__") ?: continue
+                    val key = JsonStringUtils.extractBetween(entryKey, "__ksafe_meta_", "__") ?: continue
                     val meta = (value as? StringValue)?.value ?: continue
-                    val protection = MetadataCodec.protectionOf(meta)
-                    if (protection != null && protection == KeyProtection.DEFAULT &&
-                        MetadataCodec.formatVersionOf(meta) >= 2 && isPresent(this, stored, key)
+                    val protection = KeyMetadata.parseProtection(meta)
+                    if (protection != null && protection == ProtectionLevel.DEFAULT &&
+                        KeyMetadata.algorithmVersion(JsonStringUtils.parseJsonObject(meta)) >= 2 && containsAnyKey(stored, key)
                     ) {
-                        var master = masterAlias.resolve(MetadataCodec.secondaryOf(meta))
-                        val generation = MetadataCodec.generationOf(meta)
+                        var master = masterAlias(KeyMetadata.isStrict(JsonStringUtils.parseJsonObject(meta)))
+                        val generation = KeyMetadata.parseGeneration(meta)
                         // Generation 1 uses the bare master alias, and later generations add a
                         // ".gN" suffix. For example, generation 3 becomes "<master>.g3".
                         if (generation > 1) {
@@ -488,7 +490,7 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                         liveMasters.add(master)
                     }
                 }
-                peerGroup?.let { group ->
+                registry?.let { group ->
                     for (peer in group.peersOf(this)) {
                         liveMasters.addAll(liveAliases(peer))
                     }
@@ -499,7 +501,7 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
                     // Every generation below the latest is a candidate for deletion, for both the
                     // primary and secondary master. With latest 3, generations 1 and 2 are swept.
                     for (generation in 1 until latest) {
-                        var master = masterAlias.resolve(secondary)
+                        var master = masterAlias(secondary)
                         if (generation > 1) {
                             master = "$master.g$generation"
                         }
@@ -526,7 +528,7 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
         // Retired aliases are deleted only if no entry in this store or any peer still resolves to
         // them.
         val inUse = liveAliases(this).toMutableSet()
-        peerGroup?.let { group ->
+        registry?.let { group ->
             for (peer in group.peersOf(this)) {
                 inUse.addAll(liveAliases(peer))
             }
@@ -557,7 +559,7 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
         }
     }
     val example = failures.entries.first()
-    logSevere(
+    println(
         "KSafe SEVERE: " + failures.size +
             " encrypted write(s) failed and were rolled back (other writes in the batch committed); e.g. key='" +
             example.key + "' (" + example.value::class.simpleName + ": " + example.value.message +
@@ -565,16 +567,16 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
     )
 }
 
-fun applyUnitUpdate(composer: UiComposer) {
-    composer.apply(NodeUpdateLambda(5), Unit)
+fun applyUnitUpdate(composer: Composer) {
+    composer.apply(Unit, NodeUpdateLambda(5))
 }
 
-fun setIfChanged(block: UpdateBlock, composer: UiComposer, value: Any?) {
+fun setIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) {
     // While inserting, the value is always applied. Otherwise it is applied only when it differs
     // from the remembered one.
     if (!composer.inserting && composer.rememberedValue() == value) {
         return
     }
     composer.updateRememberedValue(value)
-    composer.apply(block, value)
+    composer.apply(value, block)
 }

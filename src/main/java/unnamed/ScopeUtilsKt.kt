@@ -2,21 +2,22 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
 
 val sentinel = Sentinel(0)
 
-suspend fun EncryptedPreferenceStore.runAll(ops: List<StoreOperation>) {
+suspend fun EncryptedPreferenceStore.runAll(ops: List<PendingOperation>) {
     if (ops.isEmpty()) return
     // Completion signals are collected before locking so every caller waiting on an operation is
     // settled even if the chain throws.
-    val chainKeys = ArrayList<CompletionSignal>()
+    val chainKeys = ArrayList<CompletableDeferred<Unit>>()
     for (op in ops) {
         val key = op.completion()
         if (key != null) {
             chainKeys.add(key)
         }
     }
-    val failure = ValueHolder(0)
+    val failure = ObjectHolder(0)
     try {
         this.operationLock.lock()
         try {
@@ -35,13 +36,13 @@ suspend fun EncryptedPreferenceStore.runAll(ops: List<StoreOperation>) {
     val error = failure.value as Throwable?
     if (error != null) {
         for (key in chainKeys) {
-            key.fail(error)
+            key.completeExceptionally(error)
         }
         for (op in ops) {
             val advisory = op.failureListener()
             if (advisory != null) {
                 try {
-                    advisory.onFailure(error)
+                    advisory(error)
                 } catch (advisoryError: Throwable) {
                     // Listener errors are ignored so the original failure is rethrown.
                 }
@@ -55,16 +56,16 @@ suspend fun EncryptedPreferenceStore.runAll(ops: List<StoreOperation>) {
     }
 }
 
-suspend fun EncryptedPreferenceStore.runChain(ops: List<StoreOperation>) {
+suspend fun EncryptedPreferenceStore.runChain(ops: List<PendingOperation>) {
     // Only operations after the last barrier are committed here; the barrier wait covers
     // everything up to and including it.
-    val btoIdx = ops.indexOfLast { it is BarrierOperation }
+    val btoIdx = ops.indexOfLast { it is PendingBarrier }
     if (btoIdx < 0) {
-        WriteBatchCommitter.commitBatch(this, ops)
+        commitBatch(ops)
         return
     }
     try {
-        BarrierSync.await(this)
+        flush()
     } catch (t: Throwable) {
         // Cancellation skips the cache rollback and propagates unchanged.
         if (t is CancellationException) {
@@ -78,11 +79,11 @@ suspend fun EncryptedPreferenceStore.runChain(ops: List<StoreOperation>) {
     }
     val remaining = ops.subList(btoIdx + 1, ops.size)
     if (remaining.isEmpty()) return
-    WriteBatchCommitter.commitBatch(this, remaining)
+    commitBatch(remaining)
 }
 
 fun EncryptedPreferenceStore.rebindKeys(
-    siblings: List<StoreOperation>, registered: Collection<StoreOperation>,
+    siblings: List<PendingOperation>, registered: Collection<PendingOperation>,
 ) {
     val cache = sessionCache
     val siblingSet = HashSet<Any>()
@@ -104,21 +105,21 @@ fun EncryptedPreferenceStore.rebindKeys(
 }
 
 suspend fun unregisterEntries(
-    owner: EncryptedPreferenceStore, entries: Collection<StoreOperation>,
+    owner: EncryptedPreferenceStore, entries: Collection<PendingOperation>,
 ) {
     val unregistered = ArrayList<CacheSnapshot>()
 
     for (entry in entries) {
         val opaque = entry.key()
         val encKeysCache = owner.encryptedKeys
-        val legacyFlowCache = owner.flowCache
+        val legacyFlowCache = owner.valueCache
         val knownSetCache = owner.knownKeys
 
         // Previous entries are captured before binding so they can be restored if the reload
         // fails.
         val prevEnc = encKeysCache.lookup(entry.alias())
         val prevProtection = owner.keyProtectionCache.lookup(opaque) as String?
-        val prevValue = (owner.valueCache.backingMap as ConcurrentHashMap<String, *>)[opaque] as EncryptionMetadata?
+        val prevValue = (owner.aliasFormat.backing as ConcurrentHashMap<String, *>)[opaque] as EncryptionMetadata?
 
         val registered = owner.sessionCache.bind(entry.value(), opaque)
         // An entry whose session bind fails is skipped entirely: nothing is snapshotted or removed
@@ -129,11 +130,11 @@ suspend fun unregisterEntries(
         // The value alias, legacy key and raw key are all dropped so no stale cached form of the
         // key survives.
         val valueFlowCacheKey = EncryptedPreferenceStore.toValueAlias(opaque)
-        val knownKeySet = knownSetCache.backingSet as ConcurrentHashMap.KeySetView<String, *>
+        val knownKeySet = knownSetCache.keys as ConcurrentHashMap.KeySetView<String, *>
         knownKeySet.remove(valueFlowCacheKey)
         knownKeySet.remove(owner.legacyKeyFor(opaque))
         knownKeySet.remove(opaque)
-        val legacyFlowMap = legacyFlowCache.backingMap as ConcurrentHashMap<String, *>
+        val legacyFlowMap = legacyFlowCache.map as ConcurrentHashMap<String, *>
         legacyFlowMap.remove(owner.legacyKeyFor(opaque))
         legacyFlowMap.remove(opaque)
     }
@@ -142,10 +143,10 @@ suspend fun unregisterEntries(
     if (unregistered.isEmpty()) return
 
     val result = runCatching {
-        val firstTouched = owner.generationCounter.value.get()
-        val postCompensationMap = (owner.dataStore.delegate as MapSource).readAll()
+        val firstTouched = owner.writeVersion.get()
+        val postCompensationMap = owner.dataStore.backend.readAll()
 
-        owner.retryUntilStable(postCompensationMap, firstTouched)
+        owner.loadSnapshot(postCompensationMap, firstTouched)
     }
 
     val error = result.exceptionOrNull()
@@ -163,13 +164,13 @@ suspend fun unregisterEntries(
             // Restoration is skipped when the encrypted alias could not be rebound and some entry
             // already holds the alias.
             val newerExists = (prevToRestore == null || !owner.encryptedKeys.bind(prevToRestore, alias))
-                    && (owner.encryptedKeys.backingMap as ConcurrentHashMap<String, *>).containsKey(alias)
+                    && (owner.encryptedKeys.backing as ConcurrentHashMap<String, *>).containsKey(alias)
 
             if (newerExists) {
                 continue
             }
             compensation.previousProtection?.let { owner.keyProtectionCache.bind(it, opaque) }
-            compensation.previousValue?.let { owner.valueCache.bind(it, opaque) }
+            compensation.previousValue?.let { owner.aliasFormat.bind(it, opaque) }
         }
     }
 }

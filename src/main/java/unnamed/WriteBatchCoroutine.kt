@@ -16,7 +16,7 @@ import kotlinx.coroutines.job
  */
 suspend fun CacheOwner.runWriteBatch(
     queue: CacheRequest,
-    pending: CacheKey,
+    pending: BringIntoViewSpec,
     maxBatchSize: Long,
     actionSource: CoroutineScope,
 ) {
@@ -35,7 +35,7 @@ suspend fun CacheOwner.runWriteBatch(
         isRunning = false
         // Whatever is still pending is cancelled with the cancellation cause, or null otherwise.
         batch.cancelAll(cancellation)
-        isTracking = false
+        trackingFocus = false
     }
 }
 
@@ -66,7 +66,7 @@ suspend fun EncryptedPreferenceStore.runWriteConsumer(scope: CoroutineScope) {
                     if (next.completion() != null) break
                 }
             }
-            val failure = runCatching { rebindKeys(this, batch) }.exceptionOrNull()
+            val failure = runCatching { runAll(batch) }.exceptionOrNull()
             if (failure != null) {
                 // Cancellation must propagate; other failures are only logged and the batch is
                 // dropped.
@@ -84,7 +84,7 @@ suspend fun EncryptedPreferenceStore.runWriteConsumer(scope: CoroutineScope) {
         if (batch.isNotEmpty()) {
             val cancellation = CancellationException("KSafe write consumer was cancelled")
             batch.forEach { operation ->
-                operation.completion()?.fail(cancellation)
+                operation.completion()?.completeExceptionally(cancellation)
             }
         }
     }
