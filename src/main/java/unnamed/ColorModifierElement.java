@@ -9,7 +9,7 @@ final class ColorModifierElement extends ModifierElement {
 
     @Override
     public final ModifierNode create() {
-        ColorModifierNode colorModifierNode = new ColorModifierNode(ScopeUtilsKt.DEFAULT);
+        ColorModifierNode colorModifierNode = new ColorModifierNode(ScopeUtilsKtKt.getSentinel());
         colorModifierNode.color = ColorValues.DEFAULT;
         return colorModifierNode;
     }
