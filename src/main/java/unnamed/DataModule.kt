@@ -129,6 +129,13 @@ object DataModule {
             },
             CameraService::class
         )
+        single(OtaContext::class.java) { scope, _ ->
+            OtaContext(
+                scope.get(Logger::class.java), scope.get(AuthApi::class.java), scope.get(NfcContext::class.java),
+                scope.get(NfcSession::class.java), scope.get(RoundSyncer::class.java), scope.get(LockSender::class.java),
+                scope.get(ServiceHost::class.java), scope.get(Context::class.java).filesDir,
+            )
+        }
         single(RemoteLockTransferApi::class.java, ProviderAlpha(27))
         single(CoroutineDispatchers::class.java, ProviderBeta(16))
         single(ChannelBatcher::class.java, ProviderBeta(10))
