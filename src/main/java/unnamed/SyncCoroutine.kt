@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Screen jobs, by kind, with the view model as [receiver] and the event as [event]. The users
  * screen of a lock: 2 removes a user from the lock, 3 fetches the users again; their completion
- * (SyncCompletion) ends the busy state. A lock's synchronisation screen: 8 synchronises the lock of
+ * (FlowUpdater) ends the busy state. A lock's synchronisation screen: 8 synchronises the lock of
  * an ActionSyncStart with the server (its tickets, its referential batch of users, opening history
  * and authorizations, its transfers), then lists the lock's provider authorizations as stored; the
  * screen is busy meanwhile and active once it is done, with a message saying so.

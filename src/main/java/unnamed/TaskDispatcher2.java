@@ -87,7 +87,7 @@ public final class TaskDispatcher2 implements Callback {
                     }
                 }
                 CoroutineLauncher.launch(viewModel.viewModelScope, null, null, new SyncCoroutine(viewModel, event, null, 2), 3)
-                    .invokeOnCompletion(new SyncCompletion(viewModel, 0));
+                    .invokeOnCompletion(new FlowUpdater(viewModel, 0));
             } else if (!(event instanceof SyncOpenHistory)) {
                 if (event instanceof SyncShowDialog) {
                     while (true) {
@@ -113,7 +113,7 @@ public final class TaskDispatcher2 implements Callback {
                         return null;
                     }
                     CoroutineLauncher.launch(viewModel.viewModelScope, null, null, new SyncCoroutine(viewModel, event, null, 3), 3)
-                        .invokeOnCompletion(new SyncCompletion(viewModel, 1));
+                        .invokeOnCompletion(new FlowUpdater(viewModel, 1));
                 }
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Each call clears part of the UI state in the flow; the variant selects which fields through the
  * copy mask.
@@ -17,21 +20,21 @@ public final class FlowUpdater implements Callback {
     public final Object invoke(Object arg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        StateHolder holder = this.state;
+        StateHolder2 holder = this.state;
         switch (variant) {
             case 0: {
-                MutableStateFlow flow = holder.flow;
+                MutableStateFlow flow = holder.state;
                 Object value;
                 // Retry until the copied state is stored atomically
                 while (!flow.compareAndSet(value = flow.getValue(),
-                        UiState.copy((UiState) value, false, 0, 0, null, null, false, null, false, 223))) {}
+                        AccessUiState.copy((AccessUiState) value, false, null, null, false, null, false, 55))) {}
                 return unit;
             }
             default: {
-                MutableStateFlow flow = holder.flow;
+                MutableStateFlow flow = holder.state;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
-                        UiState.copy((UiState) value, false, 0, 0, null, null, false, null, false, 254))) {}
+                        AccessUiState.copy((AccessUiState) value, false, null, null, false, null, false, 62))) {}
                 return unit;
             }
         }
