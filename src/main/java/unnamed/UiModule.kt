@@ -93,9 +93,6 @@ object UiModule {
                 AuthorizationProviderRepository(scope.get(ProviderAuthorizationRepository::class.java)),
                 scope.get(ActivityDao::class.java),
                 scope.get(ActivityAuthorizationRepository::class.java),
-                UseCase(AuthorizationRepository(scope.get(LockRepositoryImpl::class.java))),
-                UseCase(ActivityRepository(scope.get(ActivityDao::class.java), scope.get(LockRepositoryImpl::class.java))),
-                UseCase(ActivityRepository(scope.get(ActivityDao::class.java), scope.get(LockRepositoryImpl::class.java))),
             )
         }
         factory(LockViewModel::class.java) { scope, _ ->

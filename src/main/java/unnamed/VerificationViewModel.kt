@@ -10,16 +10,12 @@ import kotlinx.coroutines.launch
  * The authorizations of a lock: its provider and activity authorizations as stored, each tab kept in
  * step with the tables it is read from; a deletion goes through the provider repository (behind
  * [authorizationQuery]) or [activityAuthorizations]. Its screen's events are handled by
- * TaskDispatcher2 kind 3. [authorizationLoader] and [activityLoader] bring each tab's
- * authorizations from the server (ActivitySyncCoroutine), [activityQuery] reads the activity tab's.
+ * TaskDispatcher2 kind 3.
  */
 class VerificationViewModel(
     @JvmField val authorizationQuery: AuthorizationProviderRepository,
     @JvmField val activityDao: ActivityDao,
     @JvmField val activityAuthorizations: ActivityAuthorizationRepository,
-    @JvmField val authorizationLoader: UseCase<AuthorizationRepository>,
-    @JvmField val activityLoader: UseCase<ActivityRepository>,
-    @JvmField val activityQuery: UseCase<ActivityRepository>,
 ) : StateHolder2(VerificationUiState()) {
     /**
      * Shows the lock's provider authorizations and then every change to them, until the screen

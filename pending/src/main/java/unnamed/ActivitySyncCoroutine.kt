@@ -1,13 +1,8 @@
-@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
-
 package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.flow
 
 class ActivitySyncCoroutine(
     private val mode: Int,
-    private val owner: VerificationViewModel,
+    private val owner: ScreenParams,
     private val activityId: LockId
 ) {
     /**
@@ -22,13 +17,13 @@ class ActivitySyncCoroutine(
                 val value = state.value
                 if (state.compareAndSet(
                         value,
-                        VerificationUiState.copy(value as VerificationUiState, true, false, null, null, null, null, false, false, 254)
+                        ActivityScreenState.copy(value, true, false, null, null, null, null, false, false, 254)
                     )
                 ) break
             }
             // The loader flow is collected to completion before the live query starts, so the
             // loaded data reaches the state first.
-            flow(AuthorizationFlowBlock(owner.authorizationLoader.repository as AuthorizationRepository, activityId, null))
+            BlockFlow(6, AuthorizationFlowBlock(owner.authorizationLoader.repository as AuthorizationRepository, activityId, null))
                 .collect(ScreenStateCollector(owner, 0))
             owner.authorizationQuery.queryAuthorizations(activityId).collect(ScreenStateCollector(owner, 1))
             return
@@ -39,11 +34,11 @@ class ActivitySyncCoroutine(
             val value = state.value
             if (state.compareAndSet(
                     value,
-                    VerificationUiState.copy(value as VerificationUiState, false, true, null, null, null, null, false, false, 253)
+                    ActivityScreenState.copy(value, false, true, null, null, null, null, false, false, 253)
                 )
             ) break
         }
-        flow(ActivityFlowBlock(owner.activityLoader.repository as ActivityRepository, activityId, null))
+        BlockFlow(6, ActivityFlowBlock(owner.activityLoader.repository as ActivityRepository, activityId, null))
             .collect(ScreenStateCollector(owner, 2))
         val dao = (owner.activityQuery.repository as ActivityRepository).dao
         val tables = arrayOf(
@@ -54,7 +49,7 @@ class ActivitySyncCoroutine(
         // The table flow re-emits whenever any of the listed tables changes, keeping the screen in
         // step with the database.
         val handler = ActionHandler(2, activityId.toString(), dao)
-        val query = RoomFlows.createFlow(dao.dispatcher, true, tables, handler)
+        val query = createTableFlow(dao.database, true, tables, handler)
         MappedActivityFlow(query, 0).collect(ScreenStateCollector(owner, 3))
     }
 }
