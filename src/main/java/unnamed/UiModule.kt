@@ -17,12 +17,7 @@ object UiModule {
         // Sign-in is given its route, with the e-mail to fill in (empty when none).
         factory(ScreenViewModel::class.java, ModuleFactory2(2))
         factory(SyncFlowViewModel::class.java) { _, _ -> SyncFlowViewModel() }
-        factory(RegisterIdentificationViewModel::class.java) { scope, _ ->
-            RegisterIdentificationViewModel(
-                scope.get(Logger2::class.java),
-                scope.get(AuthenticationRepository::class.java),
-            )
-        }
+        factory(RegisterIdentificationViewModel::class.java, ServiceFactory(22))
         factory(DashboardViewModel::class.java) { scope, _ ->
             DashboardViewModel(
                 scope.get(Logger2::class.java), scope.get(HttpClient::class.java), scope.get(PreferencesStore::class.java),
@@ -33,63 +28,33 @@ object UiModule {
                 scope.get(LockRepositoryImpl::class.java), scope.get(UserRepository::class.java),
             )
         }
-        factory(ReducerViewModel::class.java) { _, _ -> ReducerViewModel() }
-        factory(TransferViewModel::class.java) { scope, _ ->
-            TransferViewModel(scope.get(Logger2::class.java), UseCase(scope.get(TransferRepository::class.java)))
-        }
+        factory(ReducerViewModel::class.java, ServiceFactory(10))
+        factory(TransferViewModel::class.java, ServiceFactory(15))
         factory(PairingViewModel::class.java) { scope, _ -> PairingViewModel(scope.get(LockRepositoryImpl::class.java)) }
         factory(RenameLockViewModel::class.java) { scope, _ -> RenameLockViewModel(scope.get(LockRepositoryImpl::class.java)) }
         // The building-key screen gives the lock's id as the first parameter.
-        factory(PlayerViewModel::class.java) { scope, parameters ->
-            PlayerViewModel(parameters.get(0) as LockId, scope.get(LockRepositoryImpl::class.java), scope.get(StateSyncHandler::class.java))
+        factory(PlayerViewModel::class.java, ServiceFactory(11))
+        // The provider authorizations as the authorization screens read them.
+        factory(AuthorizationProviderRepository::class.java) { scope, _ ->
+            AuthorizationProviderRepository(scope.get(ProviderAuthorizationRepository::class.java))
         }
-        factory(SyncViewModel::class.java) { scope, _ ->
-            val providers = scope.get(ProviderAuthorizationRepository::class.java)
-            SyncViewModel(
-                scope.get(LockRepositoryImpl::class.java), providers as ProviderAuthorizationRepositoryImpl,
-                AuthorizationProviderRepository(providers),
-            )
-        }
+        factory(SyncViewModel::class.java, ServiceFactory(3))
         factory(EntityViewModel::class.java) { scope, _ -> EntityViewModel(scope.get(ConfigHolder::class.java)) }
-        factory(SyncViewModelHolder::class.java) { scope, _ ->
-            SyncViewModelHolder(scope.get(LockConfigurationRepository::class.java), scope.get(NfcSession::class.java))
-        }
+        factory(SyncViewModelHolder::class.java, ServiceFactory(19))
         // The tickets screen is given the lock id as its parameter.
-        factory(Ticket::class.java) { scope, params ->
-            Ticket(
-                params.values.firstOrNull { it is LockId } as LockId?
-                    ?: throw NoDefinitionFoundException("No lock id given to the tickets screen: $params"),
-                scope.get(LockStore::class.java),
-                scope.get(TicketDao::class.java),
-                scope.get(Logger2::class.java),
-            )
+        factory(Ticket::class.java, ServiceFactory(12))
+        factory(LockOpeningViewModel::class.java, ServiceFactory(17))
+        factory(SessionHolder::class.java, ServiceFactory(18))
+        // The firmware downloader and the dispatcher it works on.
+        factory(ServicePair::class.java) { scope, _ ->
+            ServicePair(scope.get(CameraService::class.java), scope.get(CoroutineDispatcher::class.java))
         }
-        factory(LockOpeningViewModel::class.java) { scope, _ ->
-            LockOpeningViewModel(
-                scope.get(Logger2::class.java), scope.get(LockOpeningContract::class.java),
-                scope.get(NfcLocalizationRepository::class.java),
-            )
-        }
-        factory(SessionHolder::class.java) { scope, _ ->
-            SessionHolder(scope.get(Logger2::class.java), scope.get(CmdOpeningRepository::class.java), scope.get(NfcContext::class.java))
-        }
-        factory(OtaDownloadViewModel::class.java) { scope, _ ->
-            OtaDownloadViewModel(
-                scope.get(Logger2::class.java),
-                ServicePair(scope.get(CameraService::class.java), scope.get(CoroutineDispatcher::class.java)),
-            )
-        }
+        factory(OtaDownloadViewModel::class.java, ServiceFactory(9))
         // The claim screen lists the accounts the phone is known by (its last login's).
         factory(AccountsViewModel::class.java) { scope, _ ->
             AccountsViewModel(UseCase(scope.get(AuthApiImpl::class.java) as AccountsRepository))
         }
-        factory(VerificationViewModel::class.java) { scope, _ ->
-            VerificationViewModel(
-                AuthorizationProviderRepository(scope.get(ProviderAuthorizationRepository::class.java)),
-                scope.get(ActivityDao::class.java),
-                scope.get(ActivityAuthorizationRepository::class.java),
-            )
-        }
+        factory(VerificationViewModel::class.java, ServiceFactory(5))
         factory(LockViewModel::class.java) { scope, _ ->
             LockViewModel(
                 scope.get(Logger2::class.java),
@@ -100,7 +65,7 @@ object UiModule {
             )
         }
         factory(AccessViewModel::class.java) { scope, _ -> AccessViewModel(scope.get(UserRepository::class.java), scope.get(UserRemoteDataSource::class.java)) }
-        factory(ConnectionViewModel::class.java) { scope, _ -> ConnectionViewModel(scope.get(UserRepository::class.java)) }
+        factory(ConnectionViewModel::class.java, ServiceFactory(14))
         // The HCM settings screen reads and writes the settings through the locks' HCM repository.
         factory(ActivationViewModel::class.java) { scope, _ ->
             val hcm = scope.get(HcmRepository::class.java)
