@@ -1,7 +1,7 @@
-// Stands in for Compose Multiplatform resources' painterResource (org.jetbrains.compose.resources
-// ImageResourcesKt) and Compose foundation's Modifier.background(color, shape) (BackgroundKt), which
-// the compiled UI calls under this name: the stand-in draws nothing, so the painter is the drawable
-// resource itself.
+// Stands in for Compose Multiplatform resources' painterResource and its empty image, vector and
+// painter (org.jetbrains.compose.resources ImageResourcesKt) and Compose foundation's
+// Modifier.background(color, shape) (BackgroundKt), which the compiled UI calls under this name: the
+// stand-in draws nothing, so the painter is the drawable resource itself.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -10,6 +10,13 @@ import androidx.compose.ui.Modifier;
 public final class PainterHelper {
     private PainterHelper() {
     }
+
+    /** The empty image, made once (NodeFactory kind 1). */
+    public static final kotlin.Lazy imageAsset = kotlin.LazyKt.lazy(new NodeFactory(1));
+    /** The empty vector image, made once (NodeFactory kind 2). */
+    public static final kotlin.Lazy textStyleKey = kotlin.LazyKt.lazy(new NodeFactory(2));
+    /** The painter of the empty image, made once (NodeFactory kind 3). */
+    public static final kotlin.Lazy painter = kotlin.LazyKt.lazy(new NodeFactory(3));
 
     /** The painter of resource. */
     public static Object rememberPainter(TagSetHolder resource, Composer composer) {

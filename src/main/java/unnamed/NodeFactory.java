@@ -6,6 +6,18 @@ import android.os.Build;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.node.LayoutNode;
 
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlinx.datetime.format.LocalDateFormat;
+import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+import kotlinx.datetime.internal.format.CachedFormatStructure;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
 /**
  * One class stands in for many suppliers, and factoryIndex picks what provide returns. Any index
  * above 28 falls through to the formatter without separators.
@@ -18,40 +30,34 @@ public final class NodeFactory implements ResourceSupplier {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       // Shared by cases 11 and 12, which return the same Unit.
       Unit unit = Unit.INSTANCE;
-      Separator padding = Separator.ZERO;
+      Padding padding = Padding.ZERO;
       Object result = null;
       switch(this.factoryIndex) {
          case 0:
-            return (ImageAsset) PainterHelper.imageAsset.getValue();
+            return (BitmapImage) PainterHelper.imageAsset.getValue();
          case 1:
             return VectorFactory.create(1, 1, 0, 28);
          case 2:
             return new ImageVectorBuilder("emptyImageVector", 1.0F, 1.0F, 1.0F, 1.0F, 0L, 0, false, 224).build();
          case 3:
-            return new BitmapPainter((ImageAsset) PainterHelper.imageAsset.getValue());
+            return new BitmapPainter((BitmapImage) PainterHelper.imageAsset.getValue());
          case 4:
             return (Painter) PainterHelper.painter.getValue();
          case 5:
             return (TextStyleKey) PainterHelper.textStyleKey.getValue();
          case 6: {
-            // The key is only read, never used. Reading a static field forces its holder class to
-            // initialize; the returned default does not depend on it.
-            LocalValueKey key = EmptyValueKeys.KEY;
-            return EmptyValue.INSTANCE;
+            return Composers.EMPTY;
          }
          case 7: {
-            StaticValueKey key = FlagKeys.KEY;
             return Boolean.FALSE;
          }
          case 8: {
-            StaticValueKey key = NullableKeys.KEY;
             return null;
          }
          case 9: {
-            DynamicValueKey key = EnabledKeys.KEY;
             return Boolean.TRUE;
          }
          case 10:
@@ -61,15 +67,15 @@ public final class NodeFactory implements ResourceSupplier {
          case 12:
             return unit;
          case 13:
-            return Spacing.VALUE;
+            return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
          case 14:
-            return ShapeValue.VALUE;
+            return JsonNullSerializer.INSTANCE.getDescriptor();
          case 15:
-            return Elevation.VALUE;
+            return JsonElement.Companion.serializer().getDescriptor().getElementDescriptor(2);
          case 16:
-            return ColorValue.VALUE;
+            return JsonObjectSerializer.INSTANCE.getDescriptor();
          case 17:
-            return TypographyValue.VALUE;
+            return JsonArraySerializer.INSTANCE.getDescriptor();
          case 18:
             // The comparison is case-sensitive, so a brand differing only in case gives false.
             return Build.BRAND.equals("google");
@@ -79,86 +85,85 @@ public final class NodeFactory implements ResourceSupplier {
          case 20:
             throw new IllegalStateException("should not be used in favor of getKoin()");
          case 21: {
-            KoinApplication application = KoinHolder.application;
+            KoinContainer application = GlobalContext.koin;
             // Returns null and logs an error when no KoinApplication has started, so callers must
             // handle null.
             if (application != null) {
-               Scope rootScope = (Scope) ((Koin) application.koin).rootScope;
+               DependencyScope rootScope = application.scopeRegistry.rootScope;
                // Index 23 reads the same root scope again later for the ProvidedValue.
                NodeFactory rootScopeFactory = new NodeFactory(23);
                result = new ProvidedValue(rootScope, rootScopeFactory);
             } else {
-               Logger.error("KoinApplication has not been started");
+               Errors.error("KoinApplication has not been started");
             }
             return result;
          }
          case 22: {
-            KoinApplication application = KoinHolder.application;
+            KoinContainer application = GlobalContext.koin;
             if (application != null) {
                // Index 24 reads the same application again later for the ProvidedValue.
                NodeFactory applicationFactory = new NodeFactory(24);
                result = new ProvidedValue(application, applicationFactory);
             } else {
-               Logger.error("KoinApplication has not been started");
+               Errors.error("KoinApplication has not been started");
             }
             return result;
          }
          case 23: {
-            KoinApplication application = KoinHolder.application;
+            KoinContainer application = GlobalContext.koin;
             if (application != null) {
-               result = (Scope) ((Koin) application.koin).rootScope;
+               result = application.scopeRegistry.rootScope;
             } else {
-               Logger.error("KoinApplication has not been started");
+               Errors.error("KoinApplication has not been started");
             }
             return result;
          }
          case 24: {
-            KoinApplication application = KoinHolder.application;
+            KoinContainer application = GlobalContext.koin;
             if (application != null) {
                result = application;
             } else {
-               Logger.error("KoinApplication has not been started");
+               Errors.error("KoinApplication has not been started");
             }
             return result;
          }
          case 25: {
             KClass contextClass = TypesKt.createKotlinClass(Context.class);
-            KoinApplication application = KoinHolder.application;
+            KoinContainer application = GlobalContext.koin;
             if (application != null) {
                // Null when no KoinApplication has started.
-               result = ((Scope) ((Koin) application.koin).rootScope).get(contextClass, null, null);
+               result = (application.scopeRegistry.rootScope).resolve(contextClass, null, null);
             } else {
-               Logger.error("KoinApplication has not been started");
+               Errors.error("KoinApplication has not been started");
             }
             return result;
          }
          case 26:
             return new LayoutNode(3);
          case 27: {
-            LocalValueKey key = OptionalKeys.KEY;
             return null;
          }
          case 28: {
-            PathCommandList commands = new PathCommandList(0);
-            PatternBuilder builder = new PatternBuilder(commands);
+            AppendableFormatStructure commands = new AppendableFormatStructure();
+            LocalDateFormat.Builder builder = new LocalDateFormat.Builder(commands);
             // Year, '-', month, '-', day, with the same padding for every field.
-            builder.appendYear(padding);
-            CallBuilders.appendChar(builder, '-');
-            builder.appendMonth(padding);
-            CallBuilders.appendChar(builder, '-');
-            builder.appendDay(padding);
-            ZoneId2 format = builder.build();
-            return new PatternFormatter(format);
+            builder.year(padding);
+            PropertyHelper.writeChar(builder, '-');
+            builder.monthNumber(padding);
+            PropertyHelper.writeChar(builder, '-');
+            builder.dayOfMonth(padding);
+            CachedFormatStructure format = builder.build();
+            return new LocalDateFormat(format);
          }
          default: {
-            PathCommandList commands = new PathCommandList(0);
-            PatternBuilder builder = new PatternBuilder(commands);
+            AppendableFormatStructure commands = new AppendableFormatStructure();
+            LocalDateFormat.Builder builder = new LocalDateFormat.Builder(commands);
             // The same fields as case 28, with no separators between them.
-            builder.appendYear(padding);
-            builder.appendMonth(padding);
-            builder.appendDay(padding);
-            ZoneId2 format = builder.build();
-            return new PatternFormatter(format);
+            builder.year(padding);
+            builder.monthNumber(padding);
+            builder.dayOfMonth(padding);
+            CachedFormatStructure format = builder.build();
+            return new LocalDateFormat(format);
          }
       }
    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a NodeFactory is made for; NodeFactory keeps only its kind. */
+public interface ProviderOwner {
+}
