@@ -20,6 +20,11 @@ public final class ButtonDefaults {
      * ButtonDefaults.buttonColors(containerColor, contentColor, ...): the colours given; bit 4 of
      * defaults takes the disabled container colour, bit 8 the disabled content colour, from the theme.
      */
+    /** ButtonDefaults.buttonColors(containerColor, contentColor) with the theme's disabled colours. */
+    public static ButtonColors colors(long containerColor, long contentColor, Composer composer) {
+        return colors(containerColor, contentColor, 0L, 0L, composer, 12);
+    }
+
     public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor,
                                       long disabledContentColor, Composer composer, int defaults) {
         ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.KEY);

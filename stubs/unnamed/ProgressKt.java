@@ -13,4 +13,9 @@ public final class ProgressKt {
     public static void CircularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
                                         float gapSize, Composer composer, int changed, int defaults) {
     }
+
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize): a bar that shows no words. */
+    public static void LinearProgress(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+                                      Composer composer, int changed) {
+    }
 }

@@ -20,6 +20,13 @@ public final class ErrorStrings {
     public static final Lazy save = LazyKt.lazy(() -> new StringResource("string:save",
             CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 19114L, 28L))));
     public static final Lazy confirm = LazyKt.lazy(new StringResourceProvider4(18));
+    /** The authorization's total-access switch, the empty lock list and the HCM form's submit button. */
+    public static final Lazy expandLabel = LazyKt.lazy(() -> new StringResource("string:total_access",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 26047L, 36L))));
+    public static final Lazy emptyListText = LazyKt.lazy(() -> new StringResource("string:users_list_empty_message",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 26752L, 88L))));
+    public static final Lazy submitAction = LazyKt.lazy(() -> new StringResource("string:validate",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 27419L, 28L))));
 
     private ErrorStrings() {
     }

@@ -18,4 +18,9 @@ public final class SizeKt {
     public static Modifier size(Modifier modifier, float size) {
         return b.k(modifier, size);
     }
+
+    /** Modifier.defaultMinSize(minWidth) with the defaults' bits of mask: a least size changes nothing read here. */
+    public static Modifier defaultMinSize(Modifier modifier, float minWidth, int mask) {
+        return modifier;
+    }
 }

@@ -2,9 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.uuid.Uuid;
 
 /**
  * Holds the captured values and body selector for one composable lambda. renderContent dispatches
@@ -12,7 +18,7 @@ import java.util.List;
  * runtime type therefore depends on switchIndex, and a mismatched pairing fails with
  * ClassCastException only when that branch runs.
  */
-public final class ComposeLambda2 implements ComposeSection {
+public final class ComposeLambda2 implements ComposableFunction {
    // Selects which composable body renderContent runs.
    public final int switchIndex;
    /**
@@ -36,7 +42,7 @@ public final class ComposeLambda2 implements ComposeSection {
     * third argument swaps the mapping: var2 goes to callback and var3 to viewModel. Passing the
     * same values through the other overload silently crosses the fields.
     */
-   public ComposeLambda2(Object var1, Object var2, ActionSource var3, int var4) {
+   public ComposeLambda2(Object var1, Object var2, Callback var3, int var4) {
       this.switchIndex = var4;
       this.dataHolder = var1;
       this.viewModel = var2;
@@ -58,7 +64,7 @@ public final class ComposeLambda2 implements ComposeSection {
     * Fixes switchIndex at 8, the lock-transfer row, so the field types line up with case 8's
     * casts.
     */
-   public ComposeLambda2(ActionSource var1, LockTransferUiState var2, AccessContext var3) {
+   public ComposeLambda2(Callback var1, TransferUiState var2, Uuid var3) {
       this.switchIndex = 8;
       this.callback = var1;
       this.dataHolder = var2;
@@ -72,7 +78,7 @@ public final class ComposeLambda2 implements ComposeSection {
    private final Object renderField(Object $this$Surface, Object $composer, Object $changed) {
       Cleaner cleaner = (Cleaner) this.dataHolder;
       String text = (String) this.viewModel;
-      ActionSource onChange = (ActionSource) this.callback;
+      Callback onChange = (Callback) this.callback;
       ColumnScope scope = (ColumnScope) $this$Surface;
       Composer composer = (Composer) $composer;
       int changed = (Integer) $changed;
@@ -80,11 +86,11 @@ public final class ComposeLambda2 implements ComposeSection {
       // so the composer may skip this body. Any other combination of those two bits forces
       // execution.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-         ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
+         ColumnMeasurePolicy policy = ColumnPolicies.policy(Arrangements.TOP, Alignments.start, composer, 0);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentCompositionLocalMap();
+         LocalValueMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
          // startReusableNode must be paired with the endGroup(true) at the end of this block.
          // Every node attribute set in between applies to this column.
@@ -98,35 +104,35 @@ public final class ComposeLambda2 implements ComposeSection {
          }
 
          NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-         NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
+         NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
          // Runs after SetKeyHash so the node receives the compound key hash that was just stored.
-         NodeUpdater.commitKeyHash(composer);
+         WriteBatchCommitter.commitKeyHash(composer);
          NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
-         String title = StringResources.stringResource((StringResource) ScreenStrings.dialogTitle.getValue(), composer, 0);
+         String title = FontResolver.resolve((StringResource) ScreenStrings.dialogTitle.getValue(), composer, 0);
          CompositionLocalKey typographyKey = LocalTypography.local;
          TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-         String message = StringResources.stringResource((StringResource) ScreenStrings.dialogMessage.getValue(), composer, 0);
+         String message = FontResolver.resolve((StringResource) ScreenStrings.dialogMessage.getValue(), composer, 0);
          TextColor bodyStyle = ((ThemeTypographyHolder) composer.consume(typographyKey)).bodyStyle;
-         TextKt.Text(message, PaddingModifiers.paddingDefault(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131068);
+         TextKt.Text(message, PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131068);
          Modifier fieldModifier = PaddingHelper.attach(SizeKt.FillWholeMaxWidth, cleaner);
          KeyboardSettings defaults = KeyboardSettings.DEFAULT;
          // The keyboard options are built from fixed arguments each time; they are not remembered.
          KeyboardSettings keyboard = KeyboardSettings.create(0, 0, 7, 119);
-         String label = StringResources.stringResource((StringResource) ScreenStrings.inputLabel.getValue(), composer, 0);
+         String label = FontResolver.resolve((StringResource) ScreenStrings.inputLabel.getValue(), composer, 0);
          boolean callbackChanged = composer.changed(onChange);
          Object onValueChange = composer.rememberedValue();
          // Slot reads must happen in the same order on every composition. The adapter is rebuilt
          // only when onChange is a different instance or on first composition, when the slot still
          // holds EmptySentinel.VALUE.
-         if (callbackChanged || onValueChange == EmptySentinel.VALUE) {
+         if (callbackChanged || onValueChange == Composers.EMPTY) {
             onValueChange = new ActionCallbackAdapter(5, onChange);
             composer.updateRememberedValue(onValueChange);
          }
 
-         ResponseBodyReader.ThemedSurface(fieldModifier, text, (ActionSource) onValueChange, label, null, null, true, false, false, keyboard, null,
-               ComposableLambdaKt.rememberComposableLambda(-1457539291, new ContentLambda(text, 3), composer), 0, 0, composer, 1572864, 48, 13744);
+         BorderedTextFields.ThemedSurface(fieldModifier, text, (Callback) onValueChange, label, null, null, true, false, false, keyboard, null,
+               ComposableLambdas.rememberLambda(-1457539291, new TextLabelLambda(text, 3), composer), 0, 0, composer, 1572864, 48, 13744);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -142,10 +148,10 @@ public final class ComposeLambda2 implements ComposeSection {
     * renderSurface expects.
     */
    private final Object renderCard(Object $this$Surface, Object $composer, Object $changed) {
-      UiState state = (UiState) this.dataHolder;
-      ActionSource actions = (ActionSource) this.callback;
-      AccessContext context = (AccessContext) this.viewModel;
-      ScreenMetrics metrics = (ScreenMetrics) $this$Surface;
+      AccessUiState state = (AccessUiState) this.dataHolder;
+      Callback actions = (Callback) this.callback;
+      Uuid context = (Uuid) this.viewModel;
+      PaddingValues metrics = (PaddingValues) $this$Surface;
       Composer composer = (Composer) $composer;
       int changed = (Integer) $changed;
       // When bits 1 and 2 are both clear, the caller did not report on metrics, so its stability
@@ -157,22 +163,22 @@ public final class ComposeLambda2 implements ComposeSection {
       // The mask 0x13 also covers the metrics slot. The value 18 (16 | 2) means nothing is forced
       // and metrics is unchanged, so only that exact value allows skipping.
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         float top = metrics.topPadding();
+         float top = metrics.getTopPadding();
          // Top padding comes from the metrics, so the content starts below the inset reported by
          // ScreenMetrics.
-         Modifier modifier = PaddingModifiers.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13).then(SizeKt.FillWholeMaxSize);
-         boolean loading = state.loading;
+         Modifier modifier = PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13).then(SizeKt.FillWholeMaxSize);
+         boolean loading = state.isLoading;
          boolean inputsChanged = composer.changed(actions) | composer.changedInstance(context);
          Object onRefresh = composer.rememberedValue();
          // The refresh callback captures both actions and context, so a change in either one
          // rebuilds it.
-         if (inputsChanged || onRefresh == EmptySentinel.VALUE) {
-            onRefresh = new ActionLambda(actions, context, 11);
+         if (inputsChanged || onRefresh == Composers.EMPTY) {
+            onRefresh = new LockEventLambda(actions, context, 11);
             composer.updateRememberedValue(onRefresh);
          }
 
-         Equality.refreshBox(loading, (SimpleAction) onRefresh, modifier, false, null, null, null,
-               ComposableLambdaKt.rememberComposableLambda(885019418, new ComposeLambda2(metrics, state, actions, 15), composer), composer, 12582912,
+         RefreshBox.refreshBox(loading, (ResourceSupplier) onRefresh, modifier, false, null, null, null,
+               ComposableLambdas.rememberLambda(885019418, new ComposeLambda2(metrics, state, actions, 15), composer), composer, 12582912,
                120);
       } else {
          composer.skipToGroupEnd();
@@ -186,28 +192,28 @@ public final class ComposeLambda2 implements ComposeSection {
     * column with side insets taken from metrics.
     */
    private final Object renderSurface(Object $this$Surface, Object $composer, Object $changed) {
-      ScreenMetrics metrics = (ScreenMetrics) this.dataHolder;
-      UiState state = (UiState) this.viewModel;
-      ActionSource actions = (ActionSource) this.callback;
-      BoxScope scope = (BoxScope) $this$Surface;
+      PaddingValues metrics = (PaddingValues) this.dataHolder;
+      AccessUiState state = (AccessUiState) this.viewModel;
+      Callback actions = (Callback) this.callback;
+      AlignScope scope = (AlignScope) $this$Surface;
       Composer composer = (Composer) $composer;
       int changed = (Integer) $changed;
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          LayoutDirection direction = LayoutDirection.Ltr;
          // The bottom inset is the reported bottom padding plus 80, for example 24 + 80 = 104. The
          // top inset is always 0 because renderCard already applied the top padding.
-         ContentInsets insets = PaddingModifiers.paddingValues(PaddingModifiers.startPadding(metrics, direction), 0.0F, PaddingModifiers.endPadding(metrics, direction), metrics.bottomPadding() + 80.0F, 2);
+         PaddingValues insets = PaddingModifiers.padding(metrics.getLeftPadding(direction), 0.0F, metrics.getRightPadding(direction), metrics.getBottomPadding() + 80.0F, 2);
          FillElement fill = SizeKt.FillWholeMaxSize;
          boolean inputsChanged = composer.changedInstance(state) | composer.changed(actions);
          Object onItem = composer.rememberedValue();
          // Rebuilt when state is a different instance or actions changed, so the item callback
          // never holds a stale state.
-         if (inputsChanged || onItem == EmptySentinel.VALUE) {
+         if (inputsChanged || onItem == Composers.EMPTY) {
             onItem = new ChangeLambda(4, state, actions);
             composer.updateRememberedValue(onItem);
          }
 
-         CardKt.lazyColumn(fill, null, insets, null, null, null, false, null, (ActionSource) onItem, composer, 6, 506);
+         ColumnLayouts.column(fill, null, insets, null, null, null, false, null, (Callback) onItem, composer, 6, 506);
       } else {
          composer.skipToGroupEnd();
       }
@@ -216,12 +222,12 @@ public final class ComposeLambda2 implements ComposeSection {
    }
 
    @Override
-   public final Object renderContent(Object arg1, Object arg2, Object arg3) {
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int index = this.switchIndex;
-      HorizontalArrangement start = Arrangement.Start;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      NodeFactory nodeFactory = LayoutNode.Constructor;
-      EmptyMarker empty = EmptySentinel.VALUE;
+      RowArrangement start = Arrangements.START;
+      Modifier companion = Modifier.Companion;
+      ResourceSupplier nodeFactory = LayoutNode.Constructor;
+      EmptyMarker empty = Composers.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object viewModelValue = this.viewModel;
       Object callbackValue = this.callback;
@@ -233,16 +239,16 @@ public final class ComposeLambda2 implements ComposeSection {
          case 0:
             {
                ConnectionState connection = (ConnectionState) dataValue;
-               ActionSource actions = (ActionSource) callbackValue;
-               AccessContext context = (AccessContext) viewModelValue;
+               Callback actions = (Callback) callbackValue;
+               Uuid context = (Uuid) viewModelValue;
                RowScope scope = (RowScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
+                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalMap();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -252,30 +258,30 @@ public final class ComposeLambda2 implements ComposeSection {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
-                  NodeUpdater.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                  WriteBatchCommitter.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  String label = StringResources.stringResource((StringResource) DialogStrings.saveAction.getValue(), composer, 0);
-                  Validator validator = ValidationHelpers.INSTANCE;
+                  String label = FontResolver.resolve((StringResource) DialogStrings.saveAction.getValue(), composer, 0);
+                  ValidationHelpers validator = ValidationHelpers.INSTANCE;
                   // The save button is enabled only when the code validates and the status is not
                   // TEMPORARY. A TEMPORARY status is also accepted when both name and address are
                   // non-null.
-                  boolean enabled = ValidationHelpers.isValid(connection.code)
-                        && (connection.status != ConnectionStatus.TEMPORARY || connection.name != null && connection.address != null);
-                  boolean active = connection.active;
+                  boolean enabled = ValidationHelpers.isValid(connection.email)
+                        && (connection.selectedStatus != ConnectionStatus.TEMPORARY || connection.startDate != null && connection.endDate != null);
+                  boolean active = connection.isLoading;
                   // The click callback captures actions, connection and context, so a change in
                   // any of them rebuilds it.
                   boolean inputsChanged = composer.changed(actions) | composer.changedInstance(connection) | composer.changedInstance(context);
                   Object onClick = composer.rememberedValue();
                   if (inputsChanged || onClick == empty) {
-                     onClick = new Callbacks(actions, connection, context, 0);
+                     onClick = new DispatchTask(actions, connection, context, 0);
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Button.primary(fill, (SimpleAction) onClick, label, null, null, enabled, active, composer, 6, 24);
+                  ButtonKt.TextButton(fill, (ResourceSupplier) onClick, label, null, null, enabled, active, composer, 6, 24);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
@@ -285,8 +291,8 @@ public final class ComposeLambda2 implements ComposeSection {
             }
          case 1:
             {
-               ProviderListState state = (ProviderListState) dataValue;
-               ActionSource actions = (ActionSource) callbackValue;
+               AuthorizationDetailUiState state = (AuthorizationDetailUiState) dataValue;
+               Callback actions = (Callback) callbackValue;
                // A non-null pendingId marks an operation in progress. While it is set, the chip
                // groups below are disabled.
                Long pendingId = (Long) viewModelValue;
@@ -294,13 +300,13 @@ public final class ComposeLambda2 implements ComposeSection {
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-                  Modifier topPadded = PaddingModifiers.paddingDefault(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                  ArrangementValue spacing = new ArrangementValue(8.0F, true, new SpacingBox(0));
-                  HorizontalAlignment startAlignment = Alignments.Start;
-                  ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
+                  Modifier modifierBase = Modifier.Companion;
+                  Modifier topPadded = PaddingModifiers.paddingSides(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                  SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentKey(0));
+                  Alignment startAlignment = Alignments.start;
+                  ColumnMeasurePolicy policy = ColumnPolicies.policy(spacing, startAlignment, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalMap();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, topPadded);
                   // A second, nested column node. The endGroup(true) at the end of the
                   // kind-specific branch closes it, and the last endGroup(true) in this case
@@ -314,18 +320,18 @@ public final class ComposeLambda2 implements ComposeSection {
 
                   NodeSetterKey setPolicy = NodeSetters.SetMeasurePolicy;
                   NodeUpdater.set(setPolicy, composer, policy);
-                  NodeSetterKey setLocals = NodeSetters.SetLocals;
+                  NodeSetterKey setLocals = NodeSetters.setLocals;
                   NodeUpdater.set(setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeSetterKey setKeyHash = NodeSetters.SetKeyHash;
+                  NodeSetterKey setKeyHash = NodeSetters.SetCompositeKeyHash;
                   NodeUpdater.set(setKeyHash, composer, keyHash);
-                  NodeUpdater.commitKeyHash(composer);
-                  NodeSetter setModifier = NodeSetters.SetModifier;
+                  WriteBatchCommitter.commitKeyHash(composer);
+                  ModifierSetterKey setModifier = NodeSetters.SetModifier;
                   NodeUpdater.set(setModifier, composer, materialized);
                   Modifier sidePadded = PaddingModifiers.paddingSymmetric(modifierBase, 16.0F, 0.0F, 2);
-                  ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new ArrangementValue(8.0F, true, new SpacingBox(0)), startAlignment, composer, 6);
+                  ColumnMeasurePolicy innerPolicy = ColumnPolicies.policy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), startAlignment, composer, 6);
                   int innerHash = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap innerLocals = composer.currentCompositionLocalMap();
+                  LocalValueMap innerLocals = composer.currentCompositionLocalMap();
                   Modifier innerModifier = ComposedModifierHelper.materialize(composer, sidePadded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -336,7 +342,7 @@ public final class ComposeLambda2 implements ComposeSection {
 
                   NodeUpdater.set(setPolicy, composer, innerPolicy);
                   NodeUpdater.set(setLocals, composer, innerLocals);
-                  NodeHashHelper.setKeyHash(innerHash, composer, setKeyHash, composer);
+                  WriteBatchCommitter.applyKeyHash(innerHash, composer, setKeyHash, composer);
                   NodeUpdater.set(setModifier, composer, innerModifier);
                   boolean pending;
                   if (pendingId != null) {
@@ -348,12 +354,12 @@ public final class ComposeLambda2 implements ComposeSection {
                   // Each branch uses its own replaceable group key, so switching between provider
                   // and other lists discards the other branch's remembered slots instead of
                   // reusing them with the wrong meaning.
-                  if (state.kind == ListKind.PROVIDER) {
+                  if (state.selectionMode == AccessSelectionMode.PROVIDER) {
                      composer.startReplaceableGroup(1878868303);
                      FillElement fill = SizeKt.FillWholeMaxWidth;
-                     String title = StringResources.stringResource((StringResource) ScreenStrings.providersTitle.getValue(), composer, 0);
+                     String title = FontResolver.resolve((StringResource) ScreenStrings.providersTitle.getValue(), composer, 0);
                      List providers = state.providers;
-                     List selected = state.selected;
+                     List selected = state.selectedProviders;
                      boolean enabled = !pending;
                      Object noOp = composer.rememberedValue();
                      // The no-op dismiss callback has no inputs, so it is created once on first
@@ -363,7 +369,7 @@ public final class ComposeLambda2 implements ComposeSection {
                         composer.updateRememberedValue(noOp);
                      }
 
-                     ActionSource onDismiss = (ActionSource) noOp;
+                     Callback onDismiss = (Callback) noOp;
                      // pending is part of the key because the selection callback captures it;
                      // toggling the in-progress state has to produce a fresh callback.
                      boolean inputsChanged = composer.changedInstance(state) | composer.changed(pending) | composer.changed(actions);
@@ -373,14 +379,14 @@ public final class ComposeLambda2 implements ComposeSection {
                         composer.updateRememberedValue(onSelect);
                      }
 
-                     ChipGroupKt.chipGroup(fill, onDismiss, null, title, providers, selected, (ActionSource) onSelect, enabled, composer, 54);
+                     ChipGroupKt.chipGroup(fill, onDismiss, null, title, providers, selected, (Callback) onSelect, enabled, composer, 54);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceableGroup(1879644140);
                      FillElement fill = SizeKt.FillWholeMaxWidth;
-                     String title = StringResources.stringResource((StringResource) ScreenStrings.otherTitle.getValue(), composer, 0);
-                     List otherItems = state.otherItems;
-                     List otherIds = state.otherIds;
+                     String title = FontResolver.resolve((StringResource) ScreenStrings.otherTitle.getValue(), composer, 0);
+                     List otherItems = state.activities;
+                     List otherIds = state.selectedActivities;
                      boolean enabled = !pending;
                      Object noOp = composer.rememberedValue();
                      if (noOp == empty) {
@@ -388,7 +394,7 @@ public final class ComposeLambda2 implements ComposeSection {
                         composer.updateRememberedValue(noOp);
                      }
 
-                     ActionSource onDismiss = (ActionSource) noOp;
+                     Callback onDismiss = (Callback) noOp;
                      boolean inputsChanged = composer.changedInstance(state) | composer.changed(pending) | composer.changed(actions);
                      Object onSelect = composer.rememberedValue();
                      if (inputsChanged || onSelect == empty) {
@@ -396,7 +402,7 @@ public final class ComposeLambda2 implements ComposeSection {
                         composer.updateRememberedValue(onSelect);
                      }
 
-                     ChipGroupKt.chipGroup(fill, onDismiss, null, title, otherItems, otherIds, (ActionSource) onSelect, enabled, composer, 54);
+                     ChipGroupKt.chipGroup(fill, onDismiss, null, title, otherItems, otherIds, (Callback) onSelect, enabled, composer, 54);
                      composer.endGroup(false);
                   }
 
@@ -404,8 +410,8 @@ public final class ComposeLambda2 implements ComposeSection {
                   // switch below belongs to the outer column.
                   composer.endGroup(true);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  boolean expanded = state.expanded;
-                  String label = StringResources.stringResource((StringResource) ErrorStrings.expandLabel.getValue(), composer, 0);
+                  boolean expanded = state.totalAccess;
+                  String label = FontResolver.resolve((StringResource) ErrorStrings.expandLabel.getValue(), composer, 0);
                   boolean callbackChanged = composer.changed(actions);
                   Object onToggle = composer.rememberedValue();
                   if (callbackChanged || onToggle == empty) {
@@ -413,7 +419,7 @@ public final class ComposeLambda2 implements ComposeSection {
                      composer.updateRememberedValue(onToggle);
                   }
 
-                  ComposePlaceholders.switchRow(fill, expanded, label, (ActionSource) onToggle, composer, 6, 0);
+                  ComposePlaceholders.showPlaceholder(fill, expanded, label, (Callback) onToggle, composer, 6, 0);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
@@ -423,19 +429,19 @@ public final class ComposeLambda2 implements ComposeSection {
             }
          case 2:
             {
-               ProviderListState state = (ProviderListState) dataValue;
+               AuthorizationDetailUiState state = (AuthorizationDetailUiState) dataValue;
                List list = (List) viewModelValue;
-               ActionSource actions = (ActionSource) callbackValue;
+               Callback actions = (Callback) callbackValue;
                ListScope scope = (ListScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                // Both the toggle and the item callback are remembered separately, in a fixed
                // order, so the slot positions stay the same across recompositions.
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-                  boolean expanded = state.expanded;
-                  int count = state.count;
-                  List items = state.items;
-                  boolean showDivider = state.showDivider;
+                  boolean expanded = state.totalAccess;
+                  int count = state.selectedDayIndex;
+                  List items = state.timeSlots;
+                  boolean showDivider = state.showTimeSlotSheet;
                   boolean callbackChanged = composer.changed(actions);
                   Object onToggle = composer.rememberedValue();
                   if (callbackChanged || onToggle == empty) {
@@ -443,7 +449,7 @@ public final class ComposeLambda2 implements ComposeSection {
                      composer.updateRememberedValue(onToggle);
                   }
 
-                  ActionSource toggleAction = (ActionSource) onToggle;
+                  Callback toggleAction = (Callback) onToggle;
                   boolean inputsChanged = composer.changed(actions) | composer.changedInstance(state);
                   Object onItem = composer.rememberedValue();
                   if (inputsChanged || onItem == empty) {
@@ -451,7 +457,7 @@ public final class ComposeLambda2 implements ComposeSection {
                      composer.updateRememberedValue(onItem);
                   }
 
-                  ListItems.render(expanded, count, items, list, showDivider, toggleAction, (ActionSource) onItem, composer, 0);
+                  ListItems.render(expanded, count, items, list, showDivider, toggleAction, (Callback) onItem, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -460,16 +466,16 @@ public final class ComposeLambda2 implements ComposeSection {
             }
          case 3:
             {
-               ScreenMetrics metrics = (ScreenMetrics) dataValue;
+               PaddingValues metrics = (PaddingValues) dataValue;
                List list = (List) viewModelValue;
-               ActionSource actions = (ActionSource) callbackValue;
-               BoxScope scope = (BoxScope) arg1;
+               Callback actions = (Callback) callbackValue;
+               AlignScope scope = (AlignScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
                   LayoutDirection direction = LayoutDirection.Ltr;
                   // The insets match renderSurface's but add no extra 80 to the bottom inset.
-                  ContentInsets insets = PaddingModifiers.paddingValues(PaddingModifiers.startPadding(metrics, direction), 0.0F, PaddingModifiers.endPadding(metrics, direction), metrics.bottomPadding(), 2);
+                  PaddingValues insets = PaddingModifiers.padding(metrics.getLeftPadding(direction), 0.0F, metrics.getRightPadding(direction), metrics.getBottomPadding(), 2);
                   FillElement fill = SizeKt.FillWholeMaxSize;
                   boolean inputsChanged = composer.changedInstance(list) | composer.changed(actions);
                   Object onItem = composer.rememberedValue();
@@ -478,7 +484,7 @@ public final class ComposeLambda2 implements ComposeSection {
                      composer.updateRememberedValue(onItem);
                   }
 
-                  CardKt.lazyColumn(fill, null, insets, null, null, null, false, null, (ActionSource) onItem, composer, 6, 506);
+                  ColumnLayouts.column(fill, null, insets, null, null, null, false, null, (Callback) onItem, composer, 6, 506);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -488,7 +494,7 @@ public final class ComposeLambda2 implements ComposeSection {
          case 4:
             {
                Queue queue = (Queue) callbackValue;
-               ChannelState channelState = (ChannelState) viewModelValue;
+               IndexedSlot channelState = (IndexedSlot) viewModelValue;
                Throwable cause = (Throwable) arg1;
                ContinuationWrapper continuation = (ContinuationWrapper) arg3;
                // The CLOSED sentinel is never forwarded. Any other value is offered to the queue's
@@ -502,29 +508,29 @@ public final class ComposeLambda2 implements ComposeSection {
             }
          case 5:
             {
-               ProgressHolder holder = (ProgressHolder) dataValue;
-               ErrorState errorState = (ErrorState) viewModelValue;
-               ActionSource actions = (ActionSource) callbackValue;
+               LoadingIndicatorScope holder = (LoadingIndicatorScope) dataValue;
+               StatusState errorState = (StatusState) viewModelValue;
+               Callback actions = (Callback) callbackValue;
                ListScope scope = (ListScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  Modifier buttonModifier = SizeKt.defaultMinSize(holder.modifier(), 0.0F, 2);
-                  ContentInsets padding = PaddingModifiers.defaultPaddingValues(1);
-                  ContentInsets defaultPadding = SurfaceDefaults.contentPadding;
-                  CompositionLocalKey colorsKey = LocalThemeColors.local;
-                  TextColors colors = SurfaceDefaults.colors(((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).onPrimary, composer);
+                  Modifier buttonModifier = SizeKt.defaultMinSize(holder.getModifier(), 0.0F, 2);
+                  PaddingValues padding = ButtonDefaults.DefaultPadding;
+                  PaddingValues defaultPadding = ButtonDefaults.DefaultPadding;
+                  CompositionLocalKey colorsKey = LocalThemeColors.KEY;
+                  ButtonColors colors = ButtonDefaults.colors(((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).onPrimary, composer);
                   // Submission requires a valid state, acceptance and a non-null selection. If any
                   // one is missing, the button stays disabled.
-                  boolean enabled = errorState.valid && errorState.accepted && errorState.selection != null;
+                  boolean enabled = errorState.firstCheckDone && errorState.secondCheckDone && errorState.thirdCheckDone;
                   boolean callbackChanged = composer.changed(actions);
                   Object onClick = composer.rememberedValue();
                   if (callbackChanged || onClick == empty) {
-                     onClick = new SwitchLambda(17, actions);
+                     onClick = new SubmitLambda(17, actions);
                      composer.updateRememberedValue(onClick);
                   }
 
-                  SurfaceHolder.Surface((SimpleAction) onClick, buttonModifier, enabled, ButtonShape.DEFAULT, colors, null, padding, SubmitButtonContent.content, composer, 817892352, 352);
+                  SurfaceKt.Surface((ResourceSupplier) onClick, buttonModifier, enabled, Shapes.rounded, colors, null, padding, SubmitButtonContent.content, composer, 817892352, 352);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -535,9 +541,9 @@ public final class ComposeLambda2 implements ComposeSection {
             {
                int changedFlag = 4;
                ListHolder holder = (ListHolder) dataValue;
-               ScreenMetrics metrics = (ScreenMetrics) viewModelValue;
-               ActionSource actions = (ActionSource) callbackValue;
-               BoxScope scope = (BoxScope) arg1;
+               PaddingValues metrics = (PaddingValues) viewModelValue;
+               Callback actions = (Callback) callbackValue;
+               AlignScope scope = (AlignScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                // The same own-stability check as renderCard, applied to the BoxScope, which is
@@ -549,12 +555,12 @@ public final class ComposeLambda2 implements ComposeSection {
                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                   // An empty list shows a scrollable centred message instead of the lazy column.
                   // The two branches use distinct group keys so their slots never mix.
-                  if (holder.entries.isEmpty()) {
+                  if (holder.items.isEmpty()) {
                      composer.startReplaceableGroup(269756438);
-                     Modifier scrollable = SizeModifiers.verticalScroll(SizeKt.FillWholeMaxSize, SizeModifiers.rememberScroll(composer));
-                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(new ArrangementValue(40.0F, false, new SpacingBox(1)), Alignments.CenterHorizontally, composer, 54);
+                     Modifier scrollable = Scrolling.vertical(SizeKt.FillWholeMaxSize, Scrolling.rememberState(composer));
+                     ColumnMeasurePolicy policy = ColumnPolicies.policy(new SpacedArrangement(40.0F, false, new AlignmentKey(1)), Alignments.columnHorizontal, composer, 54);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
-                     PersistentHashMap locals = composer.currentCompositionLocalMap();
+                     LocalValueMap locals = composer.currentCompositionLocalMap();
                      Modifier materialized = ComposedModifierHelper.materialize(composer, scrollable);
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -564,13 +570,13 @@ public final class ComposeLambda2 implements ComposeSection {
                      }
 
                      NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                     NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
+                     NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                      Integer keyHash = hashCode;
-                     NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
-                     NodeUpdater.commitKeyHash(composer);
+                     NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                     WriteBatchCommitter.commitKeyHash(composer);
                      NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
-                     TextKt.Text(StringResources.stringResource((StringResource) ErrorStrings.emptyListText.getValue(), composer, 0), null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0,
-                           0, ((ThemeTypographyHolder) composer.consume(LocalTypography.local)).messageStyle, composer, 0, 0, 130046);
+                     TextKt.Text(FontResolver.resolve((StringResource) ErrorStrings.emptyListText.getValue(), composer, 0), null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0,
+                           0, ((ThemeTypographyHolder) composer.consume(LocalTypography.local)).bodyStyle, composer, 0, 0, 130046);
                      SpacerKt.spacer(PaddingModifiers.paddingSymmetric(companion, 40.0F, 0.0F, 2), composer, 6);
                      // The first call closes the column node; the second closes the replaceable
                      // group opened for the empty case.
@@ -580,9 +586,9 @@ public final class ComposeLambda2 implements ComposeSection {
                      composer.startReplaceableGroup(270977032);
                      // Extra room at the bottom, for example 24 + 80 = 104, is added on top of a
                      // 15 inset on the other sides.
-                     float bottom = metrics.bottomPadding() + 80.0F;
-                     ContentInsets insets = new ContentInsets(15.0F, 15.0F, 15.0F, bottom);
-                     ArrangementValue spacing = new ArrangementValue(8.0F, true, new SpacingBox(0));
+                     float bottom = metrics.getBottomPadding() + 80.0F;
+                     PaddingValues insets = new PaddingValuesImpl(15.0F, 15.0F, 15.0F, bottom);
+                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentKey(0));
                      FillElement fill = SizeKt.FillWholeMaxSize;
                      boolean inputsChanged = composer.changedInstance(holder) | composer.changed(actions);
                      Object onItem = composer.rememberedValue();
@@ -591,14 +597,14 @@ public final class ComposeLambda2 implements ComposeSection {
                         composer.updateRememberedValue(onItem);
                      }
 
-                     CardKt.lazyColumn(fill, null, insets, spacing, null, null, false, null, (ActionSource) onItem, composer, 24582, 490);
+                     ColumnLayouts.column(fill, null, insets, spacing, null, null, false, null, (Callback) onItem, composer, 24582, 490);
                      composer.endGroup(false);
                   }
 
                   // The progress line appears only above a non-empty list while refreshing.
-                  if (!holder.entries.isEmpty() && holder.isRefreshing()) {
+                  if (!holder.items.isEmpty() && holder.refreshing) {
                      composer.startReplaceableGroup(272251070);
-                     DividerKt.progressLine(scope.align(SizeKt.FillWholeMaxWidth, Alignments.TopCenter), ((ThemeColors) composer.consume(LocalThemeColors.local)).accent, 0L, 0,
+                     ProgressKt.LinearProgress(scope.align(SizeKt.FillWholeMaxWidth, Alignments.CENTER), ((ThemeColors) composer.consume(LocalThemeColors.KEY)).accent, 0L, 0,
                            0.0F, composer, 0);
                      composer.endGroup(false);
                   } else {
@@ -616,16 +622,16 @@ public final class ComposeLambda2 implements ComposeSection {
          case 7:
             {
                LockNameUiState lockState = (LockNameUiState) dataValue;
-               ActionSource actions = (ActionSource) callbackValue;
+               Callback actions = (Callback) callbackValue;
                String lockId = (String) viewModelValue;
                RowScope scope = (RowScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
+                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalMap();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -635,10 +641,10 @@ public final class ComposeLambda2 implements ComposeSection {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
-                  NodeUpdater.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                  WriteBatchCommitter.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   String name = lockState.name;
                   String zip = lockState.zip;
@@ -652,26 +658,26 @@ public final class ComposeLambda2 implements ComposeSection {
                   boolean fieldsChanged = composer.changed(name) | composer.changed(zip) | composer.changed(city) | composer.changed(role.ordinal()) | composer.changed(lockType.ordinal()) | composer.changed(buildingKey);
                   Object validState = composer.rememberedValue();
                   if (fieldsChanged || validState == empty) {
-                     validState = StateHelpers.derived(new SwitchSupplier(9, lockState));
+                     validState = ValueHolder3.derivedStateOf(new SwitchSupplier(9, lockState));
                      composer.updateRememberedValue(validState);
                   }
 
                   // Reading the derived value here subscribes this scope, so it recomposes when
                   // validity flips.
-                  boolean valid = (Boolean) ((ValueState) validState).getValue();
+                  boolean valid = (Boolean) ((ComposeState) validState).getValue();
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  boolean loading = lockState.loading;
-                  String label = StringResources.stringResource((StringResource) DialogStrings.saveAction.getValue(), composer, 0);
+                  boolean loading = lockState.isLoading;
+                  String label = FontResolver.resolve((StringResource) DialogStrings.saveAction.getValue(), composer, 0);
                   // The save callback captures lockId, so an id change must rebuild it along with
                   // the actions and the state.
                   boolean inputsChanged = composer.changed(actions) | composer.changed(lockId) | composer.changedInstance(lockState);
                   Object onSave = composer.rememberedValue();
                   if (inputsChanged || onSave == empty) {
-                     onSave = new Callbacks(actions, lockId, lockState, 14);
+                     onSave = new DispatchTask(actions, lockId, lockState, 14);
                      composer.updateRememberedValue(onSave);
                   }
 
-                  Button.primary(fill, (SimpleAction) onSave, label, null, null, valid, loading, composer, 6, 24);
+                  ButtonKt.TextButton(fill, (ResourceSupplier) onSave, label, null, null, valid, loading, composer, 6, 24);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
@@ -681,17 +687,17 @@ public final class ComposeLambda2 implements ComposeSection {
             }
          case 8:
             {
-               ActionSource actions = (ActionSource) callbackValue;
-               LockTransferUiState transferState = (LockTransferUiState) dataValue;
-               AccessContext context = (AccessContext) viewModelValue;
+               Callback actions = (Callback) callbackValue;
+               TransferUiState transferState = (TransferUiState) dataValue;
+               Uuid context = (Uuid) viewModelValue;
                RowScope scope = (RowScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementValue(8.0F, true, new SpacingBox(0)), Alignments.Top, composer, 6);
+                  RowMeasurePolicy policy = RowPolicies.policy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), Alignments.rowVertical, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalMap();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -701,19 +707,19 @@ public final class ComposeLambda2 implements ComposeSection {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
-                  NodeUpdater.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                  WriteBatchCommitter.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   // Both buttons take weight 1, so the row splits evenly between cancel and
                   // transfer.
-                  RowWeight firstWeight = new RowWeight(1.0F, true);
-                  ContentInsets defaultPadding = SurfaceDefaults.contentPadding;
-                  CompositionLocalKey colorsKey = LocalThemeColors.local;
-                  long contentColor = ((ThemeColors) composer.consume(colorsKey)).mutedContent;
-                  TextColors colors = SurfaceDefaults.buttonColors(((ThemeColors) composer.consume(colorsKey)).mutedContainer, contentColor, 0L, 0L, composer, 12);
-                  String cancelLabel = StringResources.stringResource((StringResource) CommonStrings.cancelAction.getValue(), composer, 0);
+                  WeightModifier firstWeight = new WeightModifier(1.0F, true);
+                  PaddingValues defaultPadding = ButtonDefaults.DefaultPadding;
+                  CompositionLocalKey colorsKey = LocalThemeColors.KEY;
+                  long contentColor = ((ThemeColors) composer.consume(colorsKey)).contentColor;
+                  ButtonColors colors = ButtonDefaults.colors(((ThemeColors) composer.consume(colorsKey)).muted, contentColor, 0L, 0L, composer, 12);
+                  String cancelLabel = FontResolver.resolve((StringResource) CommonStrings.cancelAction.getValue(), composer, 0);
                   boolean callbackChanged = composer.changed(actions);
                   Object onCancel = composer.rememberedValue();
                   if (callbackChanged || onCancel == empty) {
@@ -721,22 +727,22 @@ public final class ComposeLambda2 implements ComposeSection {
                      composer.updateRememberedValue(onCancel);
                   }
 
-                  Button.primary(firstWeight, (SimpleAction) onCancel, cancelLabel, colors, null, false, false, composer, 0, 112);
-                  RowWeight secondWeight = new RowWeight(1.0F, true);
-                  String transferLabel = StringResources.stringResource((StringResource) DialogStrings.transferAction.getValue(), composer, 0);
-                  Validator validator = ValidationHelpers.INSTANCE;
+                  ButtonKt.TextButton(firstWeight, (ResourceSupplier) onCancel, cancelLabel, colors, null, false, false, composer, 0, 112);
+                  WeightModifier secondWeight = new WeightModifier(1.0F, true);
+                  String transferLabel = FontResolver.resolve((StringResource) DialogStrings.transferAction.getValue(), composer, 0);
+                  ValidationHelpers validator = ValidationHelpers.INSTANCE;
                   // Transfer needs a valid code. When perManager is set, it also needs a non-null
                   // requestCode.
-                  boolean enabled = ValidationHelpers.isValid(transferState.code) && (!transferState.perManager || transferState.requestCode != null);
+                  boolean enabled = ValidationHelpers.isValid(transferState.reference) && (!transferState.instant || transferState.executionDate != null);
                   boolean loading = transferState.loading;
                   boolean inputsChanged = composer.changed(actions) | composer.changedInstance(context);
                   Object onTransfer = composer.rememberedValue();
                   if (inputsChanged || onTransfer == empty) {
-                     onTransfer = new ActionLambda(actions, context, 4);
+                     onTransfer = new LockEventLambda(actions, context, 4);
                      composer.updateRememberedValue(onTransfer);
                   }
 
-                  Button.primary(secondWeight, (SimpleAction) onTransfer, transferLabel, null, null, enabled, loading, composer, 0, 24);
+                  ButtonKt.TextButton(secondWeight, (ResourceSupplier) onTransfer, transferLabel, null, null, enabled, loading, composer, 0, 24);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
@@ -746,16 +752,16 @@ public final class ComposeLambda2 implements ComposeSection {
             }
          case 9:
             {
-               NameInfo nameInfo = (NameInfo) dataValue;
-               ActionSource actions = (ActionSource) callbackValue;
-               LockInfo lockInfo = (LockInfo) viewModelValue;
+               UserUiState nameInfo = (UserUiState) dataValue;
+               Callback actions = (Callback) callbackValue;
+               InputDismisser lockInfo = (InputDismisser) viewModelValue;
                RowScope scope = (RowScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementValue(8.0F, true, new SpacingBox(0)), Alignments.CenterVertically, composer, 54);
+                  RowMeasurePolicy policy = RowPolicies.policy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), Alignments.CENTER_VERTICALLY, composer, 54);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalMap();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, companion);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -765,14 +771,14 @@ public final class ComposeLambda2 implements ComposeSection {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
-                  NodeUpdater.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                  WriteBatchCommitter.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
-                  RowWeight weight = new RowWeight(1.0F, true);
-                  String name = nameInfo.name;
-                  String label = StringResources.stringResource((StringResource) DialogStrings.nameLabel.getValue(), composer, 0);
+                  WeightModifier weight = new WeightModifier(1.0F, true);
+                  String name = nameInfo.text;
+                  String label = FontResolver.resolve((StringResource) DialogStrings.nameLabel.getValue(), composer, 0);
                   boolean callbackChanged = composer.changed(actions);
                   Object onNameChange = composer.rememberedValue();
                   if (callbackChanged || onNameChange == empty) {
@@ -780,26 +786,26 @@ public final class ComposeLambda2 implements ComposeSection {
                      composer.updateRememberedValue(onNameChange);
                   }
 
-                  ResponseBodyReader.ThemedSurface(weight, name, (ActionSource) onNameChange, label, null, null, false, false, false, null, null, null, 0, 0, composer, 1572864,
+                  BorderedTextFields.ThemedSurface(weight, name, (Callback) onNameChange, label, null, null, false, false, false, null, null, null, 0, 0, composer, 1572864,
                         0, 16304);
                   // A 54-unit circular button with 8 padding on every side, placed beside the name
                   // field.
                   Modifier buttonModifier = SizeKt.size(companion, 54.0F);
-                  RoundShape shape = ShapeHolder.CIRCLE;
-                  ContentInsets defaultPadding = SurfaceDefaults.contentPadding;
-                  CompositionLocalKey colorsKey = LocalThemeColors.local;
-                  TextColors colors = SurfaceDefaults.buttonColors(((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).onPrimary, 0L, 0L, composer, 12);
-                  ContentInsets padding = new ContentInsets(8.0F, 8.0F, 8.0F, 8.0F);
+                  RoundedCornerShape shape = Shapes.rounded;
+                  PaddingValues defaultPadding = ButtonDefaults.DefaultPadding;
+                  CompositionLocalKey colorsKey = LocalThemeColors.KEY;
+                  ButtonColors colors = ButtonDefaults.colors(((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).onPrimary, 0L, 0L, composer, 12);
+                  PaddingValues padding = new PaddingValuesImpl(8.0F, 8.0F, 8.0F, 8.0F);
                   // The click callback captures lockInfo, actions and nameInfo, so all three are
                   // keys.
                   boolean inputsChanged = composer.changedInstance(lockInfo) | composer.changed(actions) | composer.changedInstance(nameInfo);
                   Object onClick = composer.rememberedValue();
                   if (inputsChanged || onClick == empty) {
-                     onClick = new Callbacks(lockInfo, actions, nameInfo, 16);
+                     onClick = new DispatchTask(lockInfo, actions, nameInfo, 16);
                      composer.updateRememberedValue(onClick);
                   }
 
-                  SurfaceHolder.Surface((SimpleAction) onClick, buttonModifier, false, shape, colors, null, padding, IconButtonContent.content, composer, 817889328, 356);
+                  SurfaceKt.Surface((ResourceSupplier) onClick, buttonModifier, false, shape, colors, null, padding, IconButtonContent.content, composer, 817889328, 356);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
@@ -810,16 +816,16 @@ public final class ComposeLambda2 implements ComposeSection {
          case 10:
             {
                SyncViewState syncState = (SyncViewState) dataValue;
-               ActionSource actions = (ActionSource) callbackValue;
-               AccessContext context = (AccessContext) viewModelValue;
+               Callback actions = (Callback) callbackValue;
+               Uuid context = (Uuid) viewModelValue;
                RowScope scope = (RowScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
+                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalMap();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -829,22 +835,22 @@ public final class ComposeLambda2 implements ComposeSection {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
-                  NodeUpdater.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                  WriteBatchCommitter.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  String label = StringResources.stringResource((StringResource) ScreenStrings.syncAction.getValue(), composer, 0);
+                  String label = FontResolver.resolve((StringResource) ScreenStrings.syncAction.getValue(), composer, 0);
                   boolean busy = syncState.busy;
                   boolean inputsChanged = composer.changed(actions) | composer.changedInstance(context);
                   Object onSync = composer.rememberedValue();
                   if (inputsChanged || onSync == empty) {
-                     onSync = new ActionLambda(actions, context, 10);
+                     onSync = new LockEventLambda(actions, context, 10);
                      composer.updateRememberedValue(onSync);
                   }
 
-                  Button.primary(fill, (SimpleAction) onSync, label, null, null, false, busy, composer, 6, 56);
+                  ButtonKt.TextButton(fill, (ResourceSupplier) onSync, label, null, null, false, busy, composer, 6, 56);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
@@ -855,16 +861,16 @@ public final class ComposeLambda2 implements ComposeSection {
          case 11:
             {
                RenameLockUiState renameState = (RenameLockUiState) dataValue;
-               ActionSource actions = (ActionSource) callbackValue;
-               AccessContext context = (AccessContext) viewModelValue;
+               Callback actions = (Callback) callbackValue;
+               Uuid context = (Uuid) viewModelValue;
                RowScope scope = (RowScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
+                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalMap();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -874,25 +880,25 @@ public final class ComposeLambda2 implements ComposeSection {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
-                  NodeUpdater.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                  WriteBatchCommitter.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  String label = StringResources.stringResource((StringResource) ScreenStrings.renameAction.getValue(), composer, 0);
+                  String label = FontResolver.resolve((StringResource) ScreenStrings.renameAction.getValue(), composer, 0);
                   // A zero-length label disables the rename button. The label itself must be
                   // non-null, because length() is called on it directly.
                   boolean hasLabel = renameState.label.length() > 0;
-                  boolean loading = renameState.loading;
+                  boolean loading = renameState.isLoading;
                   boolean inputsChanged = composer.changed(actions) | composer.changedInstance(context) | composer.changedInstance(renameState);
                   Object onRename = composer.rememberedValue();
                   if (inputsChanged || onRename == empty) {
-                     onRename = new Callbacks(actions, context, renameState, 21);
+                     onRename = new DispatchTask(actions, context, renameState, 21);
                      composer.updateRememberedValue(onRename);
                   }
 
-                  Button.primary(fill, (SimpleAction) onRename, label, null, null, hasLabel, loading, composer, 6, 24);
+                  ButtonKt.TextButton(fill, (ResourceSupplier) onRename, label, null, null, hasLabel, loading, composer, 6, 24);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
@@ -905,8 +911,8 @@ public final class ComposeLambda2 implements ComposeSection {
          case 13:
             {
                Iterable iterable = (List) dataValue;
-               SelectionState selection = (SelectionState) viewModelValue;
-               ActionSource actions = (ActionSource) callbackValue;
+               TimeSlotEditorState selection = (TimeSlotEditorState) viewModelValue;
+               Callback actions = (Callback) callbackValue;
                ProgressHolder scope = (ProgressHolder) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
@@ -917,14 +923,14 @@ public final class ComposeLambda2 implements ComposeSection {
                   for (Object element : iterable) {
                      int nextPosition = position + 1;
                      if (position < 0) {
-                        CollectionsUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
                      String entry = (String) element;
                      // Selection is looked up by list position, not by entry text, so duplicate
                      // entries can differ in selection state.
-                     boolean isSelected = selection.selected.contains(position);
+                     boolean isSelected = selection.days.contains(position);
                      // Only the first character is shown. An empty entry stops rendering via
                      // ErrorMessages.fail, and the method returns null rather than Unit.
                      if (entry.length() != 0) {
@@ -938,12 +944,12 @@ public final class ComposeLambda2 implements ComposeSection {
                            composer.updateRememberedValue(onClick);
                         }
 
-                        TagKt.tag(initial, isSelected, (SimpleAction) onClick, composer, 0);
+                        TagKt.tag(initial, isSelected, (ResourceSupplier) onClick, composer, 0);
                         position = nextPosition;
                         continue;
                      }
 
-                     ErrorMessages.fail("Char sequence is empty.");
+                     Errors.noSuchElement("Char sequence is empty.");
                      return null;
                   }
 
@@ -959,17 +965,17 @@ public final class ComposeLambda2 implements ComposeSection {
             return this.renderSurface(arg1, arg2, arg3);
          default:
             {
-               ImageHolder imageHolder = (ImageHolder) dataValue;
-               ActionSource actions = (ActionSource) callbackValue;
-               AccessContext context = (AccessContext) viewModelValue;
+               ActivationUiState imageHolder = (ActivationUiState) dataValue;
+               Callback actions = (Callback) callbackValue;
+               Uuid context = (Uuid) viewModelValue;
                RowScope scope = (RowScope) arg1;
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
+                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalMap();
+                  LocalValueMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -979,24 +985,24 @@ public final class ComposeLambda2 implements ComposeSection {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
-                  NodeUpdater.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                  WriteBatchCommitter.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  String label = StringResources.stringResource((StringResource) ErrorStrings.submitAction.getValue(), composer, 0);
+                  String label = FontResolver.resolve((StringResource) ErrorStrings.submitAction.getValue(), composer, 0);
                   // Submission requires both source and target to be non-null.
-                  boolean enabled = imageHolder.source != null && imageHolder.target != null;
-                  boolean loading = imageHolder.loading;
+                  boolean enabled = imageHolder.start != null && imageHolder.end != null;
+                  boolean loading = imageHolder.isSearching;
                   boolean inputsChanged = composer.changed(actions) | composer.changedInstance(context);
                   Object onSubmit = composer.rememberedValue();
                   if (inputsChanged || onSubmit == empty) {
-                     onSubmit = new ActionLambda(actions, context, 12);
+                     onSubmit = new LockEventLambda(actions, context, 12);
                      composer.updateRememberedValue(onSubmit);
                   }
 
-                  Button.primary(fill, (SimpleAction) onSubmit, label, null, null, enabled, loading, composer, 6, 24);
+                  ButtonKt.TextButton(fill, (ResourceSupplier) onSubmit, label, null, null, enabled, loading, composer, 6, 24);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
