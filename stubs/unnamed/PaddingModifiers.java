@@ -30,6 +30,12 @@ public final class PaddingModifiers {
         return modifier.then(new PaddingElement(values.getStart(), values.getTop(), values.getEnd(), values.getBottom()));
     }
 
+    /** modifier.padding(paddingValues), for the insets a screen is handed (left to right). */
+    public static Modifier padding(Modifier modifier, unnamed.PaddingValues values) {
+        return modifier.then(new PaddingElement(values.getLeftPadding(LayoutDirection.Ltr), values.getTopPadding(),
+                values.getRightPadding(LayoutDirection.Ltr), values.getBottomPadding()));
+    }
+
     /** modifier.padding(all). */
     public static Modifier padding(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));

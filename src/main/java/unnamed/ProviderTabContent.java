@@ -1,20 +1,26 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.uuid.Uuid;
+
 /**
  * Content for one pager page: page 0 shows providers, any other page shows activities.
  */
-public final class ProviderTabContent implements QuadFunction {
-    public final ContentInsets modifier;
-    public final LockId navigator;
+public final class ProviderTabContent implements Function4Content {
+    public final PaddingValues modifier;
+    public final Uuid navigator;
     public final Callback onSelect;
-    public final UiState tabState;
+    public final VerificationUiState tabState;
 
-    public ProviderTabContent(UiState state, ContentInsets insets, Callback callback, LockId lockId) {
+    public ProviderTabContent(VerificationUiState state, PaddingValues insets, Callback callback, Uuid lockId) {
         this.tabState = state;
         this.modifier = insets;
         this.onSelect = callback;
@@ -23,15 +29,15 @@ public final class ProviderTabContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        ModifierSetterKey setModifier = NodeSetters.SET_MODIFIER;
         NodeSetterKey setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetterKey setLocals = NodeSetters.SET_LOCALS;
         NodeSetterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         TransitionScope scope = (TransitionScope)scopeArg;
         int page = (int)(((Integer)pageArg));
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = (int)(((Integer)changedArg));
-        BoxAlignment center = Alignments.CENTER;
+        Alignment center = Alignments.CENTER;
         scope.getClass();
         // When the caller left the page bits 0x30 unset, derive them here: 0x20 if the page
         // changed, otherwise 0x10.
@@ -41,18 +47,18 @@ public final class ProviderTabContent implements QuadFunction {
         // The body runs unless the masked change bits equal 0x90; in that case the composer skips
         // this whole group.
         if(composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
-            UiState state = this.tabState;
+            VerificationUiState state = this.tabState;
             List items = page == 0 ? state.providers : state.activities;
             boolean loading = page == 0 ? state.providersLoading : state.activitiesLoading;
             boolean sheetVisible = page == 0 ? state.providerSheetVisible : state.activitySheetVisible;
-            TabKind kind;
+            AuthorizationType kind;
             if(page == 0) {
-                kind = TabKind.PROVIDER;
+                kind = AuthorizationType.PROVIDER;
             }
             else {
-                kind = TabKind.ACTIVITY;
+                kind = AuthorizationType.ACTIVITY;
             }
-            NodeFactory nodeFactory = LayoutNode.N0;
+            ResourceSupplier nodeFactory = LayoutNode.N0;
             // The spinner shows only while the current page is loading with no items, so items
             // already loaded stay visible during a reload.
             if(loading && items.isEmpty()) {
@@ -62,9 +68,9 @@ public final class ProviderTabContent implements QuadFunction {
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 MeasureStrategy boxPolicy = MeasureHelper.boxPolicy(Alignments.TOP_START, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                ProviderRef materialized = ComposedModifierHelper.materialize(composer, fillElement);
-                ComposeDebugFlags.companion.getClass();
+                LocalValueMap locals = composer.currentLocals();
+                Modifier materialized = ComposedModifierHelper.materialize(composer, fillElement);
+                ComposeDebugFlags.instance.getClass();
                 composer.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and the setters below run only for changed values.
@@ -79,23 +85,23 @@ public final class ProviderTabContent implements QuadFunction {
                 WriteBatchCommitter.emitIfChanged(setKeyHash, composer, keyHash);
                 WriteBatchCommitter.emitUnit(composer);
                 WriteBatchCommitter.emitIfChanged(setModifier, composer, materialized);
-                LoadingIndicators.draw(BoxScopeHolder.INSTANCE.align(ModifierCompanion.INSTANCE, center), ((ThemeColors)composer.consume(LocalThemeColors.local)).accent, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
+                ProgressKt.CircularProgress(AlignScope.instance.align(Modifier.Companion, center), ((ThemeColors)composer.consume(LocalThemeColors.KEY)).accent, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
             else {
                 boolean providersEmpty = state.providers.isEmpty();
-                ContentInsets insets = this.modifier;
+                PaddingValues insets = this.modifier;
                 // The empty message needs both lists empty and neither loading, so an empty page
                 // beside a non-empty one still takes the list branch.
                 if(providersEmpty && state.activities.isEmpty() && !state.providersLoading && !state.activitiesLoading) {
                     composer.startReplaceGroup(-1975183224);
-                    ProviderRef scrollable = ScrollModifiers.scrollable(PaddingModifiers.padding(androidx.compose.foundation.layout.b.c, insets), ScrollModifiers.rememberState(composer));
+                    Modifier scrollable = Scrolling.vertical(PaddingModifiers.padding(androidx.compose.foundation.layout.b.c, insets), Scrolling.rememberState(composer));
                     MeasureStrategy boxPolicy = MeasureHelper.boxPolicy(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ProviderRef materialized = ComposedModifierHelper.materialize(composer, scrollable);
-                    ComposeDebugFlags.companion.getClass();
+                    LocalValueMap locals = composer.currentLocals();
+                    Modifier materialized = ComposedModifierHelper.materialize(composer, scrollable);
+                    ComposeDebugFlags.instance.getClass();
                     composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -108,7 +114,7 @@ public final class ProviderTabContent implements QuadFunction {
                     WriteBatchCommitter.emitIfChanged(setKeyHash, composer, keyHash);
                     WriteBatchCommitter.emitUnit(composer);
                     WriteBatchCommitter.emitIfChanged(setModifier, composer, materialized);
-                    TextComposables.text(FontResolver.stringOf(((TextResource)ResourceStrings.noItemsText.getValue()), composer, 0), null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
+                    TextKt.Text(FontResolver.resolve(((StringResource)ResourceStrings.noItemsText.getValue()), composer, 0), null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
@@ -116,16 +122,16 @@ public final class ProviderTabContent implements QuadFunction {
                     composer.startReplaceGroup(-1974534518);
                     Callback select = this.onSelect;
                     boolean selectChanged = composer.changed(select);
-                    LockId lockId = this.navigator;
+                    Uuid lockId = this.navigator;
                     boolean anyChanged = selectChanged | composer.changedInstance(lockId) | composer.changedInt(kind.ordinal());
                     Object remembered = composer.rememberedValue();
                     // The DispatchTask is rebuilt only on first composition or when onSelect,
                     // navigator or the tab kind changes.
-                    if(anyChanged || remembered == RememberSentinel.EMPTY) {
+                    if(anyChanged || remembered == Composers.EMPTY) {
                         remembered = new DispatchTask(select, lockId, kind, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    FontWeightComparator.dismissibleContent(sheetVisible, ((ResourceSupplier)remembered), null, false, null, null, null, LambdaFactory.composableLambda(-1834280961, new ComposeLambda2(insets, items, select, 3), composer), composer, 0xC00000, 0x7C);
+                    RefreshBox.refreshBox(sheetVisible, ((ResourceSupplier)remembered), null, false, null, null, null, ComposableLambdas.rememberLambda(-1834280961, new ComposeLambda2(insets, items, select, 3), composer), composer, 0xC00000, 0x7C);
                     composer.endGroup(false);
                 }
             }
@@ -133,6 +139,6 @@ public final class ProviderTabContent implements QuadFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
