@@ -24,6 +24,20 @@ public final class VisibilityAnimations {
         run(visible, content, composer);
     }
 
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content), in a row or a flow row. */
+    public static void showInRow(Object scope, boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit,
+                                 String label, ListItemPaging content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            content.invoke(ROW_SCOPE, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The scope content shown in a row appears in. */
+    private static final ListScope ROW_SCOPE = new ListScope() {
+    };
+
     private static void run(boolean visible, ListItemPaging content, Composer composer) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {

@@ -7,6 +7,8 @@ import kotlin.LazyKt;
 public final class Icons {
     public static final Lazy Primary = LazyKt.lazy(() -> drawable("lock"));
     public static final Lazy Secondary = LazyKt.lazy(() -> drawable("lock_open_right"));
+    /** The app's logo, on the status card. */
+    public static final Lazy logo = LazyKt.lazy(() -> drawable("logo"));
 
     private Icons() {
     }

@@ -13,14 +13,27 @@ public final class StatusState {
     public final boolean firstCheckDone;
     public final boolean secondCheckDone;
     public final boolean thirdCheckDone;
+    /** The card's title, the version it names (if any) and the error of its last request (if any). */
+    public final String title;
+    public final String version;
+    public final Object error;
 
     public StatusState(List<HeaderItem> headerItems, List<Object> gridItems, List<EntryItem> entries,
                        boolean firstCheckDone, boolean secondCheckDone, boolean thirdCheckDone) {
+        this(headerItems, gridItems, entries, firstCheckDone, secondCheckDone, thirdCheckDone, null, null, null);
+    }
+
+    public StatusState(List<HeaderItem> headerItems, List<Object> gridItems, List<EntryItem> entries,
+                       boolean firstCheckDone, boolean secondCheckDone, boolean thirdCheckDone, String title,
+                       String version, Object error) {
         this.headerItems = headerItems;
         this.gridItems = gridItems;
         this.entries = entries;
         this.firstCheckDone = firstCheckDone;
         this.secondCheckDone = secondCheckDone;
         this.thirdCheckDone = thirdCheckDone;
+        this.title = title;
+        this.version = version;
+        this.error = error;
     }
 }
