@@ -13,32 +13,32 @@ import kotlin.Unit;
 import kotlin.uuid.Uuid;
 
 /**
- * Holds the captured values and body selector for one composable lambda. renderContent dispatches
+ * Holds the captured values and body selector for one composable lambda. invoke dispatches
  * on switchIndex, and each branch casts the three untyped fields to its own types. A field's
  * runtime type therefore depends on switchIndex, and a mismatched pairing fails with
  * ClassCastException only when that branch runs.
  */
 public final class ComposeLambda2 implements ComposableFunction {
-   // Selects which composable body renderContent runs.
+   // Selects which composable body invoke runs.
    public final int switchIndex;
    /**
-    * Holds a different type in every branch, for example a UI state, a list or ScreenMetrics. It
-    * is read only through casts inside renderContent and its helpers.
+    * Holds a different type in every branch, for example a UI state, a list or PaddingValues. It
+    * is read only through casts inside invoke and its helpers.
     */
    public final Object dataHolder;
    /**
-    * Not always a view model. Depending on the branch it holds an AccessContext, a String, a Long,
-    * a List or a ChannelState, and it may be null in branch 1.
+    * Not always a view model. Depending on the branch it holds an lock id, a String, a Long,
+    * a List or a IndexedSlot, and it may be null in branch 1.
     */
    public final Object viewModel;
    /**
-    * Usually an ActionSource, but branch 4 reads it as a Queue.
+    * Usually a Callback, but branch 4 reads it as a Queue.
     */
    public final Object callback;
 
    /**
     * Overload resolution picks this constructor when the third argument is statically an
-    * ActionSource, and that argument goes to callback. The sibling constructor with an Object
+    * Callback, and that argument goes to callback. The sibling constructor with an Object
     * third argument swaps the mapping: var2 goes to callback and var3 to viewModel. Passing the
     * same values through the other overload silently crosses the fields.
     */
@@ -50,7 +50,7 @@ public final class ComposeLambda2 implements ComposableFunction {
    }
 
    /**
-    * var2 is stored as callback and var3 as viewModel, the reverse of the ActionSource overload
+    * var2 is stored as callback and var3 as viewModel, the reverse of the Callback overload
     * above. Callers must order their arguments to match the branch that will cast them.
     */
    public ComposeLambda2(Object var1, Object var2, Object var3, int var4) {
@@ -143,7 +143,7 @@ public final class ComposeLambda2 implements ComposableFunction {
 
    /**
     * Body for switchIndex 14. It wraps the content in a refresh box whose loading flag is
-    * state.loading. It nests a new ComposeLambda2 with index 15, whose ActionSource constructor
+    * state.loading. It nests a new ComposeLambda2 with index 15, whose Callback constructor
     * maps metrics to dataHolder, state to viewModel and actions to callback, which is the layout
     * renderSurface expects.
     */
@@ -165,7 +165,7 @@ public final class ComposeLambda2 implements ComposableFunction {
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          float top = metrics.getTopPadding();
          // Top padding comes from the metrics, so the content starts below the inset reported by
-         // ScreenMetrics.
+         // PaddingValues.
          Modifier modifier = PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13).then(SizeKt.FillWholeMaxSize);
          boolean loading = state.isLoading;
          boolean inputsChanged = composer.changed(actions) | composer.changedInstance(context);
