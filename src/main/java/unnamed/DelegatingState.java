@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingState implements ReadyState, ValueState {
+public final class DelegatingState implements ReadyState, ComposeState {
     public final ResourceLoader delegate;
 
     public DelegatingState(ResourceLoader delegate) {
@@ -9,7 +9,7 @@ public final class DelegatingState implements ReadyState, ValueState {
 
     @Override
     public final boolean isReady() {
-        return this.delegate.running;
+        return this.delegate.isInitialEmit;
     }
 
     @Override

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.List;
 
-public final class LoaderContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
     public List L$0;
-    public LoaderItem L$1;
+    public KeyFetcher L$1;
     public int I$0;
     public int I$1;
     public Object result;
     public int label;
     public final ResourceLoader this$0;
 
-    public LoaderContinuation(ResourceLoader resourceLoader, Continuation2 continuation) {
+    public LoaderContinuation(ResourceLoader resourceLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = resourceLoader;
     }

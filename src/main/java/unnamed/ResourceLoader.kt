@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
@@ -8,12 +9,12 @@ class ResourceLoader(
     initialValue: Any?,
     private val fetcher: Fetcher,
     key: Key,
-    private val inFlightMap: Map2,
+    private val inFlightMap: MutableMap<Any?, Any?>,
     errorIndicator: ErrorIndicator
-) : ValueState {
+) : ComposeState {
 
-    private val state = mutableValueStateOf(initialValue)
-    private var isInitialEmit = true
+    @JvmField val state = mutableStateOf(initialValue)
+    @JvmField var isInitialEmit = true
 
     /**
      * Goes through the fetchers and, even when that fails, reports the current value together with
@@ -29,7 +30,7 @@ class ResourceLoader(
             val isActive = coroutineContext.isActive
             // Cleared even on failure, so later emissions are never treated as the first one.
             isInitialEmit = false
-            inFlightMap.remove(FetcherResult(state.value, isActive))
+            inFlightMap.remove(Pair(state.value, isActive))
         }
     }
 

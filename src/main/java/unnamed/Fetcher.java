@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResourceLoader loads its value with. */
+public interface Fetcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResourceLoader loads: the key of its value. */
+public interface Key {
+}
