@@ -24,10 +24,10 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+		RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
 		if (recomposeScopeEndRestartGroup != null) {
 			// Lets the scope recompose later with the same arguments.
-			recomposeScopeEndRestartGroup.updateBlock = new ComposeLambda(z, resourceSupplier, i, 1);
+			recomposeScopeEndRestartGroup.block = new ConditionalContentLambda(z, resourceSupplier, i, 1);
 		}
 	}
 
@@ -36,7 +36,7 @@ public abstract class ComposeSupport {
 	 * entry; that data is read little-endian. Fails when there are more than 100 tables or no
 	 * match.
 	 */
-	public static Metadata readMetadata(MappedByteBuffer mappedByteBuffer) {
+	public static ei3 readMetadata(MappedByteBuffer mappedByteBuffer) {
 		ByteBuffer byteBufferDuplicate = mappedByteBuffer.duplicate();
 		byteBufferDuplicate.order(ByteOrder.BIG_ENDIAN);
 		// Skips the 4-byte version before the 16-bit table count.
@@ -76,15 +76,15 @@ public abstract class ComposeSupport {
 				}
 				// Entry offsets are relative to the start of the "meta" table.
 				byteBufferDuplicate.position((int) (j4 + jPosition));
-				Metadata metadata = new Metadata();
+				ei3 metadata = new ei3();
 				byteBufferDuplicate.order(ByteOrder.LITTLE_ENDIAN);
 				int rootOffset = byteBufferDuplicate.getInt(byteBufferDuplicate.position());
 				int start = byteBufferDuplicate.position() + rootOffset;
-				metadata.buffer = byteBufferDuplicate;
-				metadata.start = start;
+				metadata.X = byteBufferDuplicate;
+				metadata.U = start;
 				// Table offset is start minus the signed value stored at start.
-				int tableOffset = metadata.tableOffset = start - byteBufferDuplicate.getInt(start);
-				metadata.entryCount = ((ByteBuffer) metadata.buffer).getShort(tableOffset);
+				int tableOffset = metadata.V = start - byteBufferDuplicate.getInt(start);
+				metadata.W = ((ByteBuffer) metadata.X).getShort(tableOffset);
 				return metadata;
 			}
 		}
