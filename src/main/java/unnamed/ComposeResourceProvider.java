@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.util.BitSet;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class ComposeResourceProvider implements ResourceSupplier {
 
@@ -11,7 +15,7 @@ public final class ComposeResourceProvider implements ResourceSupplier {
     /**
      * This constructor ignores its argument and always picks index 26.
      */
-    public ComposeResourceProvider(ChainedResource chainedResource) {
+    public ComposeResourceProvider(Object chainedResource) {
         this.index = 26;
     }
 
@@ -20,7 +24,7 @@ public final class ComposeResourceProvider implements ResourceSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // index chooses one fixed value; 27 always yields null, and any index above 28 yields
         // Empty.INSTANCE.
         return switch (this.index) {
@@ -47,9 +51,9 @@ public final class ComposeResourceProvider implements ResourceSupplier {
             case 20 -> temporaryAccessCardTitle();
             case 21 -> test_lock_screen_message_one();
             case 22 -> test_lock_screen_message_two();
-            case 23 -> ActivityFilter.INSTANCE;
+            case 23 -> kotlin.collections.EmptyList.INSTANCE;
             case 24 -> "";
-            case 25 -> new Dp(0.0f);
+            case 25 -> new FloatValue(0.0f);
             case 26 -> {
                 String str;
                 Class<?> cls;
@@ -66,10 +70,10 @@ public final class ComposeResourceProvider implements ResourceSupplier {
                 } catch (Exception unused) {
                     str = "";
                 }
-                ValueList valueListCreateBuilder = CollectionsKt.createBuilder();
+                GrowableList valueListCreateBuilder = CollectionsKt.createBuilder();
                 char[] separators = {','};
                 // Parsing stops at the first value that is not a number.
-                for (String str2 : (List<String>) StringUtils.split(str, separators)) {
+                for (String str2 : (List<String>) StringsKt.split(str, separators, false, 0)) {
                     try {
                         valueListCreateBuilder.add(Long.valueOf(Long.parseLong(str2)));
                     } catch (NumberFormatException unused2) {
@@ -78,14 +82,14 @@ public final class ComposeResourceProvider implements ResourceSupplier {
                 }
                 // Each parsed long gives 64 bits of the set; e.g. "5" sets bits 0 and 2, so the
                 // result holds 0 and 2.
-                BitSet bitSetValueOf = BitSet.valueOf(CollectionConversions.toByteArray(CollectionsKt.toReadOnlyList(valueListCreateBuilder)));
+                BitSet bitSetValueOf = BitSet.valueOf(CollectionConversions.toLongArray(CollectionsKt.toReadOnlyList(valueListCreateBuilder)));
                 int size = bitSetValueOf.size();
                 // With no numbers the set has size 0 and ResourceRoot.INSTANCE is returned instead
                 // of a set.
                 if (size == 0) {
-                    yield ResourceRoot.INSTANCE;
+                    yield SetsKt.emptySet();
                 }
-                OrderedSet orderedSet = new OrderedSet(size);
+                Set orderedSet = SetsKt.createSetBuilder(size);
                 int iNextSetBit = 0;
                 while (iNextSetBit >= 0) {
                     if (bitSetValueOf.get(iNextSetBit)) {
@@ -98,10 +102,10 @@ public final class ComposeResourceProvider implements ResourceSupplier {
                     iNextSetBit++;
                     iNextSetBit = bitSetValueOf.nextSetBit(iNextSetBit);
                 }
-                yield CollectionUtils.toImmutableSet(orderedSet);
+                yield SetsKt.build(orderedSet);
             }
             case 27 -> {
-                PlaceholderFallback fallback = PlaceholderRegistry.fallback;
+                CompositionLocalKey fallback = PlaceholderRegistry.fallback;
                 yield null;
             }
             case 28 -> ThemeTextStyles.DEFAULT_TEXT_STYLE;
