@@ -3,7 +3,7 @@
 package unnamed;
 
 /** Shows the text unchanged; offsets map to themselves. */
-public final class Colors implements Transformer, Measurer {
+public final class Colors implements androidx.compose.ui.text.input.VisualTransformation, Measurer {
     public static final Colors EMPTY = new Colors();
 
     @Override

@@ -3,7 +3,7 @@
 package unnamed;
 
 /** Shows each character of the text as a bullet; offsets stay where they are. */
-public final class Placeholder implements Transformer {
+public final class Placeholder implements androidx.compose.ui.text.input.VisualTransformation {
     public final char mask;
 
     public Placeholder() {

@@ -4,4 +4,8 @@ package androidx.compose.ui.graphics
 
 /** A color as 0xAARRGGBB. */
 @JvmInline
-value class Color(val value: Long)
+value class Color(val value: Long) {
+    companion object {
+        val Transparent = Color(0)
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's KeyboardOptions (androidx.compose.foundation.text): the
+// keyboard a text field asks for; the stand-in has no keyboard, so only the default is kept.
+package androidx.compose.foundation.text
+
+/** The keyboard a field asks for. */
+class KeyboardOptions {
+    companion object {
+        val Default = KeyboardOptions()
+    }
+}
