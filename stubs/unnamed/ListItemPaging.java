@@ -5,6 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function5;
  * restart group keyed by key, and that group can rerun block alone with the same arguments. When
  * tracked and update() gives it another block, the groups that ran the old one run again.
  */
-public final class ListItemPaging implements ComposableFunction2, ComposableFunction, Function4Content, Function5 {
+public final class ListItemPaging implements ComposableFunction2, ComposableFunction, Function4Content, Function5, Function0 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -49,6 +50,12 @@ public final class ListItemPaging implements ComposableFunction2, ComposableFunc
         }
         // Bits 1-2 of the flags of the lambda itself: 2 = same as last time, 4 = different.
         return changed | (composer.changed(this) ? 4 : 2);
+    }
+
+    /** Called as a plain () -> Unit by Kotlin code: runs under the composer that runs now. */
+    @Override
+    public Object invoke() {
+        return invoke(Composer.current(), 0);
     }
 
     @Override
