@@ -4,7 +4,7 @@ package unnamed
 
 object im7 {
     /** Asks node's container to show the bounds boundsProvider gives; does nothing outside one. */
-    suspend fun a(node: l10, boundsProvider: () -> Route?) {
+    suspend fun a(node: l10, boundsProvider: () -> Rect2?) {
         node.parent?.invoke(boundsProvider)
     }
 }

@@ -5,5 +5,5 @@ package unnamed
 /** A requester node; parent shows the bounds it is given, in this element's coordinates. */
 open class l10 {
     /** The container's bring-into-view call; null while the element sits in no such container. */
-    @JvmField var parent: (suspend (boundsProvider: () -> Route?) -> Unit)? = null
+    @JvmField var parent: (suspend (boundsProvider: () -> Rect2?) -> Unit)? = null
 }

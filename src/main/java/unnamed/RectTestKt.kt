@@ -32,5 +32,5 @@ suspend fun AwaitPointerEventScope.shareResults(): PointerInputChange {
 /**
  * Both ranges are inclusive, so points on the edges count as inside.
  */
-fun Route.containsPoint(x: Float, y: Float): Boolean = x in left..right &&
+fun Rect2.containsPoint(x: Float, y: Float): Boolean = x in left..right &&
         y in top..bottom

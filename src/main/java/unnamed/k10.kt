@@ -4,7 +4,7 @@ class k10 {
     val a = to3(arrayOfNulls<l10>(16))
 
     suspend fun a(
-        bounds: Route
+        bounds: Rect2
     ) {
         // Iterates over a snapshot of the content and size taken before the loop
         val content = a.U
