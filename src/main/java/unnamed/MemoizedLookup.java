@@ -1,44 +1,48 @@
 package unnamed;
 
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps per-key content records, each tied to an index and a template.
  */
 public final class MemoizedLookup {
    public final pz4 scheduler;
-   public final hh factory;
-   public final io3 cache;
+   public final Function0 factory;
+   public final HashMap cache;
 
-   public MemoizedLookup(pz4 scheduler, hh factory) {
+   public MemoizedLookup(pz4 scheduler, Function0 factory) {
       this.scheduler = scheduler;
       this.factory = factory;
-      long[] groups = m15.a;
-      this.cache = new io3();
+      this.cache = new HashMap();
    }
 
    // reuses the cached entry while its index and template still match, otherwise replaces it
-   public final ay1 getOrCreate(int index, Object key, Object template) {
-      io3 cache = this.cache;
-      on0 result = null;
-      ow2 cached = (ow2)cache.g(key);
+   public final Function2 getOrCreate(int index, Object key, Object template) {
+      HashMap cache = this.cache;
+      ListItemPaging result = null;
+      ow2 cached = (ow2)cache.get(key);
       // A cached record is reused only when both the index and the template match. Otherwise a new
       // record replaces it under the same key, dropping its content.
-      if (cached != null && cached.c == index && dk2.d(cached.b, template)) {
-         on0 content = cached.d;
+      if (cached != null && cached.c == index && FontWeightComparator.areEqual(cached.b, template)) {
+         ListItemPaging content = cached.d;
          if (content == null) {
             MemoizedLookup owner = cached.e;
-            wc lambda = new wc(16, owner, cached);
-            content = new on0(lambda, true, 818252804);
+            ItemContentLambda lambda = new ItemContentLambda(owner, cached);
+            content = new ListItemPaging(lambda, true, 818252804);
             cached.d = content;
          }
 
          return content;
       } else {
          ow2 created = new ow2(this, index, key, template);
-         cache.m(key, created);
-         on0 content = created.d;
+         cache.put(key, created);
+         ListItemPaging content = created.d;
          if (content == null) {
-            wc lambda = new wc(16, this, created);
-            result = new on0(lambda, true, 818252804);
+            ItemContentLambda lambda = new ItemContentLambda(this, created);
+            result = new ListItemPaging(lambda, true, 818252804);
             created.d = result;
          } else {
             result = content;
@@ -55,11 +59,11 @@ public final class MemoizedLookup {
    public final Object find(Object key) {
       Object result = null;
       if (key != null) {
-         ow2 cached = (ow2)this.cache.g(key);
+         ow2 cached = (ow2)this.cache.get(key);
          if (cached != null) {
             result = cached.b;
          } else {
-            qw2 provider = (qw2)this.factory.p();
+            qw2 provider = (qw2)this.factory.invoke();
             int position = provider.e(key);
             if (position != -1) {
                return provider.c(position);
