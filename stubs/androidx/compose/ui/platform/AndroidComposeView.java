@@ -5,9 +5,6 @@ package androidx.compose.ui.platform;
 
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import unnamed.Callback;
 import unnamed.InteropHost;
 import unnamed.OwnerRef;
@@ -16,8 +13,10 @@ import unnamed.qz2;
 
 /** The owner of a composition's layout nodes. */
 public final class AndroidComposeView implements OwnerRef {
-    /** The Android views shown inside the composition (AndroidViewsHandler's children). */
-    private final List<Object> androidViewsHandler = new ArrayList<>();
+    /** The Android views shown inside the composition. */
+    private final AndroidViewsHandler androidViewsHandler = new AndroidViewsHandler();
+    /** Set when an Android view inside the composition was laid out anew, until that is dispatched. */
+    public boolean A0;
     /** The holder of the Android view shown where the owner's interop view is asked for, or null. */
     public InteropHost interopHost;
     /** The Android view the owner draws in, or null. */
@@ -59,7 +58,7 @@ public final class AndroidComposeView implements OwnerRef {
         }
     }
 
-    public List<Object> getAndroidViewsHandler$ui() {
+    public AndroidViewsHandler getAndroidViewsHandler$ui() {
         return androidViewsHandler;
     }
 }

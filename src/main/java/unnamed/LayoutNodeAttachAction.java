@@ -6,15 +6,17 @@ import android.view.WindowInsets;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
+import kotlin.Unit;
+
 /**
  * Attaches, repositions or detaches an interop view for a layout node, selected by type.
  */
 public final class LayoutNodeAttachAction implements Callback {
     public final int type;
-    public final InteropViewHolder holder;
+    public final AndroidViewHolder holder;
     public final LayoutNode layoutNode;
 
-    public LayoutNodeAttachAction(InteropViewHolder holder, LayoutNode layoutNode, int type) {
+    public LayoutNodeAttachAction(AndroidViewHolder holder, LayoutNode layoutNode, int type) {
         this.type = type;
         this.holder = holder;
         this.layoutNode = layoutNode;
@@ -22,16 +24,16 @@ public final class LayoutNodeAttachAction implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutNode layoutNode = this.layoutNode;
-        InteropViewHolder viewHolder = this.holder;
+        AndroidViewHolder viewHolder = this.holder;
         switch (this.type) {
             case 0:
                 View view = viewHolder.view;
                 AndroidComposeView androidComposeView = null;
                 // Owners other than AndroidComposeView skip the registration but still attach the
                 // view.
-                OwnerBase ownerBase = (OwnerBase) obj;
+                OwnerRef ownerBase = (OwnerRef) obj;
                 if (ownerBase instanceof AndroidComposeView) {
                     androidComposeView = (AndroidComposeView) ownerBase;
                 }
@@ -64,7 +66,7 @@ public final class LayoutNodeAttachAction implements Callback {
                 view2.getLocationOnScreen(location);
                 long previousPosition = viewHolder.lastLocation;
                 long positionInWindow = viewHolder.lastLocation = positionSource.positionInWindow();
-                WindowInsetsHolder windowInsetsHolder = viewHolder.insetsWindow;
+                InsetsCompat windowInsetsHolder = viewHolder.insetsWindow;
                 // Insets are redispatched only when screen location or window position actually
                 // moved.
                 if (windowInsetsHolder != null && (oldX != location[0] || oldY != location[1] || !LongPositions.equal(previousPosition, positionInWindow))) {
