@@ -14,4 +14,9 @@ public abstract class Snapshot {
     public long getId() {
         return id;
     }
+
+    /** Told of each state read in this snapshot; none in the stand-in's snapshots. */
+    public Callback readObserver() {
+        return null;
+    }
 }

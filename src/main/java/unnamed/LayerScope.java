@@ -35,6 +35,33 @@ public final class LayerScope {
     public RenderEffect renderEffect;
     public int dirtyFlags;
 
+    /** Back to the defaults, for the next block that configures a layer in this scope. */
+    public void reset() {
+        scaleX = 1.0f;
+        scaleY = 1.0f;
+        transformOrigin = PackedOffset.of(0.5f, 0.5f);
+        size = 0L;
+        density = null;
+        translationX = 0.0f;
+        translationY = 0.0f;
+        translationZ = 0.0f;
+        rotationX = 0.0f;
+        rotationY = 0.0f;
+        rotationZ = 0.0f;
+        alpha = 1.0f;
+        clip = false;
+        shape = null;
+        shadowElevation = 0.0f;
+        ambientShadowColor = 0.0f;
+        spotShadowColor = 0.0f;
+        blur = 0.0f;
+        compositingStrategy = 0;
+        renderEffectId = 0;
+        shapeDescriptor = null;
+        renderEffect = null;
+        dirtyFlags = 0;
+    }
+
     /** Scales both axes by scale. */
     public void setScale(float scale) {
         this.scaleX = scale;

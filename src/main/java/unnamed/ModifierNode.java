@@ -54,6 +54,11 @@ public abstract class ModifierNode implements DelegateNode {
     public void onDetach() {
     }
 
+    /** Whether the node is invalidated again whenever its element is updated (true unless it says otherwise). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     /** True when the node that owns this one's place is attached. */
     public boolean isAttached() {
         return node.attached;

@@ -3,9 +3,20 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
-/** Failures raised while reading saved navigation state, and the owner a layout node requires. */
+/** Failures raised while reading saved navigation state, and the owner and coordinator a node requires. */
 public final class NodeUtils {
     private NodeUtils() {
+    }
+
+    /**
+     * The coordinator of node's layout node, of the node kind asked for (2: layout). The stand-in
+     * keeps no coordinators between layouts, so it is made anew, at size 0 with nothing cached.
+     */
+    public static NodeCoordinator requireNode(ModifierNode node, int kind) {
+        if (node.layoutNode == null) {
+            Errors.error("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return new NodeCoordinator(node.layoutNode);
     }
 
     /** The compose view layoutNode is attached to; fails while it is detached. */

@@ -53,6 +53,8 @@ public final class LayoutNode {
     public OwnerRef i0;
     /** The node's modifier chain, of which this stand-in keeps only the head. */
     public final NodeChain A0 = new NodeChain();
+    /** The density the node's dp values are converted with, once its owner gives one. */
+    public unnamed.Density density;
 
     public LayoutNode(int kind) {
         this.kind = kind;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.collections.MapsKt;
+
 /**
  * Runs block against a shared LayerScope to get a shape and a clip flag, and applies the shape
  * when drawing.
  */
 public final class BlockGraphicsLayerModifier
-        extends LayoutModifierBase
+        extends ModifierNode
         implements LayoutModifier, DrawModifier {
     public Callback block;
 
@@ -19,7 +23,7 @@ public final class BlockGraphicsLayerModifier
     }
 
     @Override
-    public final ResultHolder measure(ImageCreator scope, MeasureScope measurable, long constraints) {
+    public final ResultHolder measure(ImageCreator scope, MeasurableChild measurable, long constraints) {
         final MeasuredItem placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
@@ -27,9 +31,8 @@ public final class BlockGraphicsLayerModifier
         return scope.layout(
                 width,
                 height,
-                EmptyMaps.INSTANCE,
-                new ActionHandler(
-                        22, placeable, BlockGraphicsLayerModifier.this));
+                MapsKt.emptyMap(),
+                new PlacementBlock(placeable, 2));
     }
 
     @Override
@@ -43,10 +46,10 @@ public final class BlockGraphicsLayerModifier
     }
 
     @Override
-    public final void draw(FlowCollector receiver) {
-        LayerShape shape;
+    public final void draw(CanvasScope receiver) {
+        Shape shape;
         boolean clip;
-        NodeRef node = NodeUtils.requireNode(this, 2);
+        NodeCoordinator node = NodeUtils.requireNode(this, 2);
         // Cached values are reused, and block is not run again.
         if (node.layerCached) {
             shape = node.cachedShape;
@@ -65,10 +68,10 @@ public final class BlockGraphicsLayerModifier
             layerScope.density =
                     node.layoutNode.density;
             layerScope.size = SizeConverter.toSize(node.size);
-            SnapshotState snapshot = SnapshotHelper.current();
+            Snapshot snapshot = SnapshotHelper.current();
             Callback readObserver =
                     snapshot != null ? snapshot.readObserver() : null;
-            SnapshotState previous = SnapshotHelper.makeCurrent(snapshot);
+            Snapshot previous = SnapshotHelper.makeCurrent(snapshot);
             // block runs with the snapshot made current; finally restores the previous one even if
             // block throws.
             try {
