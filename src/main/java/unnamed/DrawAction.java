@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.Unit;
+
 public final class DrawAction implements Callback {
-    public final PlacedItem placedItem;
-    public final MeasuredItem measuredItem;
+    public final MeasuredItem placedItem;
+    public final MeasurableChild measuredItem;
     public final ImageCreator scope;
     public final int width;
     public final int height;
-    public final DrawStyle style;
+    public final BoxMeasurePolicy style;
 
-    public DrawAction(PlacedItem placedItem, MeasuredItem measuredItem, ImageCreator imageCreator, int width, int height, DrawStyle drawStyle) {
+    public DrawAction(MeasuredItem placedItem, MeasurableChild measuredItem, ImageCreator imageCreator, int width, int height, BoxMeasurePolicy drawStyle) {
         this.placedItem = placedItem;
         this.measuredItem = measuredItem;
         this.scope = imageCreator;
@@ -23,9 +27,9 @@ public final class DrawAction implements Callback {
      */
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
-        Direction layoutDirection = this.scope.getLayoutDirection();
-        Paint paint = this.style.paint;
+        PlacementScope drawScope = (PlacementScope) obj;
+        LayoutDirection layoutDirection = this.scope.getLayoutDirection();
+        Alignment paint = this.style.alignment;
         MeasureHelper.draw(drawScope, this.placedItem, this.measuredItem, layoutDirection, this.width, this.height, paint);
         return Unit.INSTANCE;
     }
