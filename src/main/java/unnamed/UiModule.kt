@@ -15,13 +15,7 @@ object UiModule {
     val MODULE: ModuleBuilder = ModuleBuilder().apply {
         factory(AppViewModel::class.java) { scope, _ -> AppViewModel(scope.get(AuthRepository::class.java)) }
         // Sign-in is given its route, with the e-mail to fill in (empty when none).
-        factory(ScreenViewModel::class.java) { scope, params ->
-            val email = (params.values.firstOrNull() as FirstFlowStartScreen?)?.email
-            ScreenViewModel(
-                scope.get(Logger2::class.java), UseCase(scope.get(AuthRepository::class.java)), scope.get(DeviceInfoSource::class.java),
-                Countly.sharedInstance(), email?.ifEmpty { null },
-            )
-        }
+        factory(ScreenViewModel::class.java, ModuleFactory2(2))
         factory(SyncFlowViewModel::class.java) { _, _ -> SyncFlowViewModel() }
         factory(RegisterIdentificationViewModel::class.java) { scope, _ ->
             RegisterIdentificationViewModel(
@@ -56,7 +50,9 @@ object UiModule {
                 AuthorizationProviderRepository(providers),
             )
         }
-        factory(EntityViewModel::class.java) { scope, _ -> EntityViewModel(scope.get(ConfigHolder::class.java)) }
+        factory(EntityViewModel::class.java) { scope, _ ->
+            EntityViewModel(scope.get(ConfigHolder::class.java), scope.get(DeviceInfoSource::class.java), scope.get(AuthApi::class.java))
+        }
         factory(SyncViewModelHolder::class.java) { scope, _ ->
             SyncViewModelHolder(scope.get(LockConfigurationRepository::class.java), scope.get(NfcSession::class.java))
         }
