@@ -41,4 +41,10 @@ public final class PropertyHelper {
     public static void writeAll(DateTimeFormatBuilder builder, String ifZero, Function1 section) {
         writeTimeZone(builder, ifZero, section);
     }
+
+    /** alternativeParsing, as writeList. */
+    @SuppressWarnings("rawtypes")
+    public static void apply(DateTimeFormatBuilder builder, Function1[] alternatives, Function1 primary) {
+        writeList(builder, alternatives, primary);
+    }
 }

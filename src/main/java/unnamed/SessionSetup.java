@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.WhenToOutput;
+
 /**
  * Variant 0 starts the writer and registers the subject's zone; any other variant applies the
  * helper with a nested variant 0 instance.
  */
 public final class SessionSetup implements Callback {
     public final int variant;
-    public final Session subject;
+    public final WhenToOutput subject;
     public final boolean useIdentity;
-    public final Session next;
+    public final WhenToOutput next;
 
-    public SessionSetup(Session subject, boolean useIdentity, Session next, int variant) {
+    public SessionSetup(WhenToOutput subject, boolean useIdentity, WhenToOutput next, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.useIdentity = useIdentity;
@@ -21,10 +25,10 @@ public final class SessionSetup implements Callback {
     public final Object invoke(Object object) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Session next = this.next;
+        WhenToOutput next = this.next;
         boolean useIdentity = this.useIdentity;
-        Session subject = this.subject;
-        PropertyWriter propertyWriter = (PropertyWriter) object;
+        WhenToOutput subject = this.subject;
+        DateTimeFormatBuilder.WithUtcOffset propertyWriter = (DateTimeFormatBuilder.WithUtcOffset) object;
         switch (variant) {
             case 0: {
                 propertyWriter.getClass();
