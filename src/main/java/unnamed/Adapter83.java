@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Encodes a {@link Model83} for the analytics log as an empty message: none of its fields is
+ * Encodes a {@link WriteBatchCommitter} for the analytics log as an empty message: none of its fields is
  * logged.
  */
 public final class Adapter83 implements FieldSetter {

@@ -128,7 +128,7 @@ public final class BuilderUtils {
 
     /** Sets value on the node being emitted with setter (Updater.set: only when new or changed). */
     public static void set(NodeSetterKey setter, Composer composer, Object value) {
-        NodeUpdater.set(setter, composer, value);
+        WriteBatchCommitter.set(setter, composer, value);
     }
 
     /** Ends the key-hash update of the node being emitted; each set is applied at once, so nothing is left. */

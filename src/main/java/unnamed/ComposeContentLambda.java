@@ -126,11 +126,11 @@ public final class ComposeContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(policySetter, composer, measurePolicy);
-                    NodeUpdater.set(localsSetter, composer, map);
+                    WriteBatchCommitter.set(policySetter, composer, measurePolicy);
+                    WriteBatchCommitter.set(localsSetter, composer, map);
                     NodeSetterKey hashSetter3 = hashSetter2;
-                    NodeUpdater.applyKeyHash(hashCode, composer, hashSetter3, composer);
-                    NodeUpdater.set(nodeSetter, composer, modifier);
+                    WriteBatchCommitter.applyKeyHash(hashCode, composer, hashSetter3, composer);
+                    WriteBatchCommitter.set(nodeSetter, composer, modifier);
                     List items = state.items;
                     boolean itemsChanged = composer.changed(items);
                     Object backgroundState = composer.rememberedValue();
@@ -230,10 +230,10 @@ public final class ComposeContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(policySetter, composer, measurePolicy1);
-                    NodeUpdater.set(localsSetter, composer, map1);
-                    NodeUpdater.applyKeyHash(hashCode1, composer, hashSetter3, composer);
-                    NodeUpdater.set(nodeSetter, composer, modifier2);
+                    WriteBatchCommitter.set(policySetter, composer, measurePolicy1);
+                    WriteBatchCommitter.set(localsSetter, composer, map1);
+                    WriteBatchCommitter.applyKeyHash(hashCode1, composer, hashSetter3, composer);
+                    WriteBatchCommitter.set(nodeSetter, composer, modifier2);
                     boolean booleanValue = ((Boolean) visibleState1.getValue()).booleanValue();
                     // Enter uses a spring with damping 0.5 and stiffness 1500 combined with the
                     // default enter; exit combines the exit transition with the default exit.
@@ -261,10 +261,10 @@ public final class ComposeContentLambda implements ComposableFunction {
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.set(policySetter, composer4, columnPolicy);
-                    NodeUpdater.set(localsSetter, composer4, map2);
-                    NodeUpdater.applyKeyHash(hashCode2, composer4, hashSetter3, composer4);
-                    NodeUpdater.set(nodeSetter, composer4, modifier5);
+                    WriteBatchCommitter.set(policySetter, composer4, columnPolicy);
+                    WriteBatchCommitter.set(localsSetter, composer4, map2);
+                    WriteBatchCommitter.applyKeyHash(hashCode2, composer4, hashSetter3, composer4);
+                    WriteBatchCommitter.set(nodeSetter, composer4, modifier5);
                     // The list gets 16 of bottom padding to separate it from the button below.
                     ItemList.render(items, PaddingModifiers.paddingSides(element, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer4, 48);
                     HorizontalBias buttonAlignment = Alignments.wrapHorizontal;

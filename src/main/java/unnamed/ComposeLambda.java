@@ -134,10 +134,10 @@ public final class ComposeLambda implements ComposableFunction {
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer5, columnPolicy);
-                    NodeUpdater.set(setLocals, composer5, locals);
-                    NodeUpdater.applyKeyHash(hashCode, composer5, setKeyHash, composer5);
-                    NodeUpdater.set(setModifier, composer5, materialized);
+                    WriteBatchCommitter.set(setMeasurePolicy, composer5, columnPolicy);
+                    WriteBatchCommitter.set(setLocals, composer5, locals);
+                    WriteBatchCommitter.applyKeyHash(hashCode, composer5, setKeyHash, composer5);
+                    WriteBatchCommitter.set(setModifier, composer5, materialized);
                     String title = FontResolver.resolve((StringResource) UiStrings.ENTRIES_TITLE.getValue(), composer5, 0);
                     LocalTypographyKey typographyKey = LocalTypography.KEY;
                     Texts.label(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(typographyKey)).titleStyle, composer5, 0, 0, 131070);
@@ -179,10 +179,10 @@ public final class ComposeLambda implements ComposableFunction {
                             } else {
                                 composer5.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer5, rowPolicy);
-                            NodeUpdater.set(setLocals, composer5, rowLocals);
-                            NodeUpdater.applyKeyHash(rowHash, composer5, setKeyHash, composer5);
-                            NodeUpdater.set(setModifier, composer5, rowMaterialized);
+                            WriteBatchCommitter.set(setMeasurePolicy, composer5, rowPolicy);
+                            WriteBatchCommitter.set(setLocals, composer5, rowLocals);
+                            WriteBatchCommitter.applyKeyHash(rowHash, composer5, setKeyHash, composer5);
+                            WriteBatchCommitter.set(setModifier, composer5, rowMaterialized);
                             AvatarView.avatar(null, entry.image, 0L, 0L, composer5, 0, 13);
                             // A weight of 1 with fill lets the text column take all the row width
                             // left after the avatar.
@@ -197,10 +197,10 @@ public final class ComposeLambda implements ComposableFunction {
                             } else {
                                 composer5.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer5, textColumnPolicy);
-                            NodeUpdater.set(setLocals, composer5, columnLocals);
-                            NodeUpdater.applyKeyHash(columnHash, composer5, setKeyHash, composer5);
-                            NodeUpdater.set(setModifier, composer5, columnMaterialized);
+                            WriteBatchCommitter.set(setMeasurePolicy, composer5, textColumnPolicy);
+                            WriteBatchCommitter.set(setLocals, composer5, columnLocals);
+                            WriteBatchCommitter.applyKeyHash(columnHash, composer5, setKeyHash, composer5);
+                            WriteBatchCommitter.set(setModifier, composer5, columnMaterialized);
                             String entryTitle = entry.title;
                             LocalTypographyKey entryTypographyKey = LocalTypography.KEY;
                             Texts.label(entryTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(entryTypographyKey)).bodyStyle, composer5, 0, 0, 131070);
@@ -270,12 +270,12 @@ public final class ComposeLambda implements ComposableFunction {
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer6, a2);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer6, l);
+                    WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer6, a2);
+                    WriteBatchCommitter.set(NodeSetters.SET_LOCALS, composer6, l);
                     Integer integer_0 = i;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer6, integer_0);
-                    NodeUpdater.commitKeyHash(composer6);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer6, f);
+                    WriteBatchCommitter.set(NodeSetters.SET_KEY_HASH, composer6, integer_0);
+                    WriteBatchCommitter.commitKeyHash(composer6);
+                    WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer6, f);
                     // Only the first header item is shown; the others are ignored.
                     if (!statusState.headerItems.isEmpty()) {
                         composer6.startReplaceGroup(-52589531);

@@ -224,7 +224,7 @@ public final class ConfigRegistry implements ByteCopier, FlowFilter, WallClock, 
         registry.register(Model80.class, Adapter80.INSTANCE);
         registry.register(Model81.class, Adapter81.INSTANCE);
         registry.register(Model82.class, Adapter82.INSTANCE);
-        registry.register(Model83.class, Adapter83.INSTANCE);
+        registry.register(WriteBatchCommitter.class, Adapter83.INSTANCE);
         registry.register(Model84.class, Adapter84.INSTANCE);
         registry.register(Model85.class, Adapter85.INSTANCE);
         registry.register(Model86.class, Adapter86.INSTANCE);

@@ -45,10 +45,10 @@ public final class ContentLambda implements ComposableFunction {
                     }
                     // Each setter only applies if the value changed, so unchanged recomposition
                     // skips node updates.
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer1, rowMeasurePolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer1, currentCompositionLocalScope);
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer1, currentCompositeKeyHash);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer1, materialized);
+                    WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer1, rowMeasurePolicy);
+                    WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer1, currentCompositionLocalScope);
+                    WriteBatchCommitter.set(NodeSetters.SET_KEY_HASH, composer1, currentCompositeKeyHash);
+                    WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer1, materialized);
                     // Content is always called with flags 6 and the shared row content scope, not
                     // the incoming receiver.
                     this.content.invoke(RowContent.INSTANCE, composer1, 6);

@@ -55,12 +55,12 @@ public final class ContentSwitcher implements ComposableFunction {
                     }
                     // Setter order is measure policy, locals, hash, then modifier after emitUnit;
                     // keep it matching the other node emissions in this file.
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer2, measurePolicy);
-                    NodeUpdater.set(NodeSetters.LOCALS, composer2, currentLocals);
+                    WriteBatchCommitter.set(NodeSetters.MEASURE_POLICY, composer2, measurePolicy);
+                    WriteBatchCommitter.set(NodeSetters.LOCALS, composer2, currentLocals);
                     Integer hashCodeValue = iHashCode;
-                    NodeUpdater.set(NodeSetters.HASH_CODE, composer2, hashCodeValue);
-                    NodeUpdater.commitKeyHash(composer2);
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer2, modifierChainMaterialize);
+                    WriteBatchCommitter.set(NodeSetters.HASH_CODE, composer2, hashCodeValue);
+                    WriteBatchCommitter.commitKeyHash(composer2);
+                    WriteBatchCommitter.set(NodeSetters.MODIFIER, composer2, modifierChainMaterialize);
                     String strResolve = FontResolver.resolve((StringResource) UiStrings.TITLE.getValue(), composer2, 0);
                     CompositionLocalKey localTypographyKey = LocalTypography.KEY;
                     TextKt.Text(strResolve, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer2.consume(localTypographyKey)).textColor, composer2, 0, 0, 131070);
@@ -171,11 +171,11 @@ public final class ContentSwitcher implements ComposableFunction {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(measurePolicySetter, composer3, measurePolicy2);
-                    NodeUpdater.set(localsSetter, composer3, currentLocals2);
-                    NodeUpdater.set(hashCodeSetter, composer3, iHashCode2);
-                    NodeUpdater.commitKeyHash(composer3);
-                    NodeUpdater.set(modifierSetter, composer3, modifierChainMaterialize2);
+                    WriteBatchCommitter.set(measurePolicySetter, composer3, measurePolicy2);
+                    WriteBatchCommitter.set(localsSetter, composer3, currentLocals2);
+                    WriteBatchCommitter.set(hashCodeSetter, composer3, iHashCode2);
+                    WriteBatchCommitter.commitKeyHash(composer3);
+                    WriteBatchCommitter.set(modifierSetter, composer3, modifierChainMaterialize2);
                     // Largest entry value by compareTo, or null when there are no entries.
                     Iterator it = contentSwitcherState.entries.iterator();
                     LocalDateTime latest;
@@ -214,11 +214,11 @@ public final class ContentSwitcher implements ComposableFunction {
                         } else {
                             composer3.useNode();
                         }
-                        NodeUpdater.set(measurePolicySetter, composer3, measurePolicy3);
-                        NodeUpdater.set(localsSetter, composer3, currentLocals3);
-                        NodeUpdater.set(hashCodeSetter, composer3, iHashCode3);
-                        NodeUpdater.commitKeyHash(composer3);
-                        NodeUpdater.set(modifierSetter, composer3, modifierChainMaterialize3);
+                        WriteBatchCommitter.set(measurePolicySetter, composer3, measurePolicy3);
+                        WriteBatchCommitter.set(localsSetter, composer3, currentLocals3);
+                        WriteBatchCommitter.set(hashCodeSetter, composer3, iHashCode3);
+                        WriteBatchCommitter.commitKeyHash(composer3);
+                        WriteBatchCommitter.set(modifierSetter, composer3, modifierChainMaterialize3);
                         ProgressKt.CircularProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer3, 0, 63);
                         TextKt.Text(FontResolver.resolve((StringResource) UiStrings.EMPTY_TITLE.getValue(), composer3, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         // The first endGroup closes the inner node, the second closes the keyed

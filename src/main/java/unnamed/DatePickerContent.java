@@ -74,14 +74,14 @@ public final class DatePickerContent implements Function4Content {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, layoutConstraints);
-            NodeUpdater.set(NodeSetters.SetLocalMap, composer, current);
+            WriteBatchCommitter.set(NodeSetters.SetMeasurePolicy, composer, layoutConstraints);
+            WriteBatchCommitter.set(NodeSetters.SetLocalMap, composer, current);
             NodeSetterKey setterKey = NodeSetters.SetCompositeKeyHash;
             // The key hash is written on insert or when it differs from the node's current hash.
             if (composer.inserting || !FontWeightComparator.areEqual(composer.rememberedValue(), hashCode)) {
                 StringBuilders.updateKeyHash(hashCode, composer, hashCode, setterKey);
             }
-            NodeUpdater.set(NodeSetters.SetModifier, composer, seed);
+            WriteBatchCommitter.set(NodeSetters.SetModifier, composer, seed);
             long startMillis = this.config.startMillis;
             Locale locale = dateFormatting.locale;
             // 221184 is the change mask passed on to the date picker.

@@ -34,15 +34,15 @@ public final class FixedHeightBox implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap);
+            WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap);
             NodeSetterKey keyHashSetter = NodeSetters.SET_KEY_HASH;
             // Key hash setter only runs when inserting or when the remembered hash differs,
             // avoiding a redundant node write on recomposition.
             if (composer.inserting || !FontWeightComparator.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilders.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Integer zero = 0;
             // Content is called with flags 0, so it never takes the skip path.
             this.content.invoke(composer, zero);

@@ -39,10 +39,10 @@ public abstract class InputFieldUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, (Object) compositeKeyHash);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materializedModifier);
+            WriteBatchCommitter.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+            WriteBatchCommitter.set(NodeSetters.LOCAL_MAP, composer, currentCompositionLocalMap);
+            WriteBatchCommitter.set(NodeSetters.KEY_HASH, composer, (Object) compositeKeyHash);
+            WriteBatchCommitter.set(NodeSetters.MODIFIER, composer, materializedModifier);
             IconKt.Icon(PainterHelper
                             .rememberPainter(satisfied ? (TagSetHolder) AppIcons.satisfiedIcon.getValue() : (TagSetHolder) AppIcons.unsatisfiedIcon.getValue(), composer),
                     null, androidx.compose.foundation.layout.b.k(defaultModifier, 16.0F), tint, composer, 440, 0);
@@ -76,10 +76,10 @@ public abstract class InputFieldUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, (Object) compositeKeyHash);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materializedModifier);
+            WriteBatchCommitter.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+            WriteBatchCommitter.set(NodeSetters.LOCAL_MAP, composer, currentCompositionLocalMap);
+            WriteBatchCommitter.set(NodeSetters.KEY_HASH, composer, (Object) compositeKeyHash);
+            WriteBatchCommitter.set(NodeSetters.MODIFIER, composer, materializedModifier);
             String targetSizeKey = FontResolver.INSTANCE.rememberTypeface((StringResource) StrengthLabels.minLength.getValue());
             label(targetSizeKey, password.length() >= 8, null, composer, 0);
             String symbolKey = FontResolver.INSTANCE.rememberTypeface((StringResource) StrengthLabels.uppercase.getValue());

@@ -68,15 +68,15 @@ public abstract class LabelDefaults {
                 composer.useNode();
             }
             NodeSetterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
+            WriteBatchCommitter.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
             NodeSetterKey nodeSetterKey = NodeSetters.SET_DENSITY;
-            NodeUpdater.emitIfChanged(nodeSetterKey, composer, localMap);
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetterKey nodeSetterKey2 = NodeSetters.SET_LAYOUT_DIRECTION;
-            NodeUpdater.emitIfChanged(nodeSetterKey2, composer, keyHashValue);
-            NodeUpdater.emitUnit(composer);
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey2, composer, keyHashValue);
+            WriteBatchCommitter.emitUnit(composer);
             ModifierSetterKey nodeSetterKey3 = NodeSetters.SET_MODIFIER;
-            NodeUpdater.emitIfChanged(nodeSetterKey3, composer, columnModifier);
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey3, composer, columnModifier);
             String text = suffix != null ? StringBuilders.builderOf(str, " : ", suffix).toString() : title;
             TextStyleSpec textStyle = ((ThemeTypographyHolder) composer.consume(LocalTypography.KEY)).textColor;
             CompositionLocalKey colorsKey = LocalThemeColors.KEY;
@@ -93,10 +93,10 @@ public abstract class LabelDefaults {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.emitIfChanged(setMeasurePolicy, composer, rowMeasurePolicy);
-            NodeUpdater.emitIfChanged(nodeSetterKey, composer, rowLocalMap);
-            NodeUpdater.applyKeyHash(rowKeyHash, composer, nodeSetterKey2, composer);
-            NodeUpdater.emitIfChanged(nodeSetterKey3, composer, rowModifier);
+            WriteBatchCommitter.emitIfChanged(setMeasurePolicy, composer, rowMeasurePolicy);
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey, composer, rowLocalMap);
+            WriteBatchCommitter.applyKeyHash(rowKeyHash, composer, nodeSetterKey2, composer);
+            WriteBatchCommitter.emitIfChanged(nodeSetterKey3, composer, rowModifier);
             // Flags are shifted so the slider gets the change bits for its own arguments.
             int shiftedFlags = flags >> 3;
             LabelText.show(str2, composer, 6);

@@ -109,11 +109,11 @@ public final class SectionContent implements ComposableFunction {
                 } else {
                     fz.h0();
                 }
-                NodeUpdater.set(setMeasurePolicy, fz, boxPolicy);
-                NodeUpdater.set(setLocals, fz, locals);
-                NodeUpdater.set(setKeyHash, fz, keyHash);
-                NodeUpdater.commitKeyHash(fz);
-                NodeUpdater.set(setModifier, fz, materialized);
+                WriteBatchCommitter.set(setMeasurePolicy, fz, boxPolicy);
+                WriteBatchCommitter.set(setLocals, fz, locals);
+                WriteBatchCommitter.set(setKeyHash, fz, keyHash);
+                WriteBatchCommitter.commitKeyHash(fz);
+                WriteBatchCommitter.set(setModifier, fz, materialized);
                 List list = sectionModel.items;
                 boolean listChanged = fz.f(list);
                 Object object5 = fz.K();
@@ -172,11 +172,11 @@ public final class SectionContent implements ComposableFunction {
                 } else {
                     fz.h0();
                 }
-                NodeUpdater.set(setMeasurePolicy, fz, contentPolicy);
-                NodeUpdater.set(setLocals, fz, locals1);
-                NodeUpdater.set(setKeyHash, fz, keyHash1);
-                NodeUpdater.commitKeyHash(fz);
-                NodeUpdater.set(setModifier, fz, materialized1);
+                WriteBatchCommitter.set(setMeasurePolicy, fz, contentPolicy);
+                WriteBatchCommitter.set(setLocals, fz, locals1);
+                WriteBatchCommitter.set(setKeyHash, fz, keyHash1);
+                WriteBatchCommitter.commitKeyHash(fz);
+                WriteBatchCommitter.set(setModifier, fz, materialized1);
                 // shown when a non-empty list holds only placeholders, or when any item is selected
                 boolean showOverlay = !list.isEmpty();
                 for (Object item : list) {
@@ -212,11 +212,11 @@ public final class SectionContent implements ComposableFunction {
                 } else {
                     fz.h0();
                 }
-                NodeUpdater.set(setMeasurePolicy, fz, columnPolicy);
-                NodeUpdater.set(setLocals, fz, locals2);
-                NodeUpdater.set(setKeyHash, fz, keyHash2);
-                NodeUpdater.commitKeyHash(fz);
-                NodeUpdater.set(setModifier, fz, materialized2);
+                WriteBatchCommitter.set(setMeasurePolicy, fz, columnPolicy);
+                WriteBatchCommitter.set(setLocals, fz, locals2);
+                WriteBatchCommitter.set(setKeyHash, fz, keyHash2);
+                WriteBatchCommitter.commitKeyHash(fz);
+                WriteBatchCommitter.set(setModifier, fz, materialized2);
                 // Only the bottom padding is set here; the trailing argument selects which sides
                 // are given explicitly.
                 ItemList.render(list, PaddingModifiers.paddingSides(fillMax, 0.0F, 0.0F, 0.0F, 16.0F, 7), fz, 48);

@@ -88,12 +88,12 @@ public abstract class TextChipComposables
             else {
                 composer.useNode();
             }
-            NodeUpdater.set( NodeSetters.SET_MEASURE_POLICY, composer, policy );
-            NodeUpdater.set( NodeSetters.SET_LOCAL_MAP, composer, localMap );
+            WriteBatchCommitter.set( NodeSetters.SET_MEASURE_POLICY, composer, policy );
+            WriteBatchCommitter.set( NodeSetters.SET_LOCAL_MAP, composer, localMap );
             final Integer keyHashValue = keyHash;
-            NodeUpdater.set( NodeSetters.SET_KEY_HASH, composer, keyHashValue );
-            NodeUpdater.commitKeyHash( composer );
-            NodeUpdater.set( NodeSetters.SET_MODIFIER, composer, materialized );
+            WriteBatchCommitter.set( NodeSetters.SET_KEY_HASH, composer, keyHashValue );
+            WriteBatchCommitter.commitKeyHash( composer );
+            WriteBatchCommitter.set( NodeSetters.SET_MODIFIER, composer, materialized );
             // Shifting right by 3 maps this function's flag for str onto the Text parameter slot,
             // and the 0x38e mask keeps only the groups that transfer.
             TextKt.Text( str, AlignScope.instance.align( companion, Alignments.CONTENT ), s2, 0L, 0L, new TextAlignment( 3 ), 0L, 0, false, 1, 0, null, composer, n9 >> 3 & 0x38e, 24576, 244728 );

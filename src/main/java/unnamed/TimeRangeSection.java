@@ -85,10 +85,10 @@ public final class TimeRangeSection implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap);
+                    WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap);
                     ComposeHelpers.applyKeyHash(keyHash, composer, NodeSetters.SET_KEY_HASH, composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -100,10 +100,10 @@ public final class TimeRangeSection implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap2);
+                    WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap2);
                     ComposeHelpers.applyKeyHash(keyHash2, composer, NodeSetters.SET_KEY_HASH, composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized2);
+                    WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized2);
                     String str = this.title;
                     // An empty title still opens and closes a group, so the group structure is the
                     // same whether or not the title is present.
@@ -137,10 +137,10 @@ public final class TimeRangeSection implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy2);
-                        NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap3);
+                        WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy2);
+                        WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap3);
                         ComposeHelpers.applyKeyHash(keyHash3, composer, NodeSetters.SET_KEY_HASH, composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized3);
+                        WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized3);
                         WeightModifier weight2 = new WeightModifier(1.0F, true);
                         CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
                         Texts.label(joinedNames, weight2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -181,10 +181,10 @@ public final class TimeRangeSection implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy3);
-                            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap4);
+                            WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy3);
+                            WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap4);
                             ComposeHelpers.applyKeyHash(keyHash4, composer, NodeSetters.SET_KEY_HASH, composer);
-                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized4);
+                            WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized4);
                             int startValue = ((Number) range.first).intValue();
                             int endValue = ((Number) range.second).intValue();
                             ArrayList days = new ArrayList<>(CollectionSizes.sizeOrDefault(slots, 10));
@@ -252,12 +252,12 @@ public final class TimeRangeSection implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap);
+                    WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    WriteBatchCommitter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                     BuilderUtils.commitKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     NullableHelper.image(ElevationHelper.painter((TagSetHolder) UiDrawables.leadingIcon.getValue(), composer), null, null, null, 0.0F, composer, 56, 124);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -270,10 +270,10 @@ public final class TimeRangeSection implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap2);
+                    WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap2);
                     ComposeHelpers.applyKeyHash(keyHash2, composer, NodeSetters.SET_KEY_HASH, composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized2);
+                    WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized2);
                     CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
                     TextColor titleStyle = ((ThemeTypographyHolder) composer.consume(typographyLocal)).titleStyle;
                     // The title is limited to 2 lines, with the 2 and 1 arguments passed as the
@@ -329,10 +329,10 @@ public final class TimeRangeSection implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap3);
+                        WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                        WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap3);
                         ComposeHelpers.applyKeyHash(keyHash3, composer, NodeSetters.SET_KEY_HASH, composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized3);
+                        WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized3);
                         Modifier iconPadding = PaddingModifiers.padding(Modifier.Companion, 5.0F);
                         IconComposables.icon(ElevationHelper.painter((TagSetHolder) UiDrawables.firstBadge.getValue(), composer), null, iconPadding,
                                 ((ThemeColors) composer.consume(colorsLocal)).primary, composer, 440, 0);
@@ -359,10 +359,10 @@ public final class TimeRangeSection implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy2);
-                        NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap4);
+                        WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy2);
+                        WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap4);
                         ComposeHelpers.applyKeyHash(keyHash4, composer, NodeSetters.SET_KEY_HASH, composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized4);
+                        WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized4);
                         Modifier iconPadding2 = PaddingModifiers.padding(Modifier.Companion, 5.0F);
                         IconComposables.icon(ElevationHelper.painter((TagSetHolder) UiDrawables.secondBadge.getValue(), composer), null, iconPadding2,
                                 ((ThemeColors) composer.consume(colorsLocal2)).primary, composer, 440, 0);

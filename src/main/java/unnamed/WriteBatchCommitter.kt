@@ -1,3 +1,5 @@
+@file:JvmName("WriteBatchCommitter")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -567,10 +569,12 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
     )
 }
 
+@JvmName("commitKeyHash")
 fun applyUnitUpdate(composer: Composer) {
     composer.apply(Unit, NodeUpdateLambda(5))
 }
 
+@JvmName("set")
 fun setIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) {
     // While inserting, the value is always applied. Otherwise it is applied only when it differs
     // from the remembered one.
@@ -580,3 +584,13 @@ fun setIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) {
     composer.updateRememberedValue(value)
     composer.apply(value, block)
 }
+
+/** setIfChanged, as the settings' slider row calls it. */
+fun emitIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
+
+/** applyUnitUpdate, as the settings' slider row calls it. */
+fun emitUnit(composer: Composer) = applyUnitUpdate(composer)
+
+/** Sets the node's composite key hash with block when the node is new or the hash changed. */
+fun applyKeyHash(keyHash: Int, composer: Composer, block: TwoArgFunction, applier: Composer) =
+    setIfChanged(block, composer, keyHash)
