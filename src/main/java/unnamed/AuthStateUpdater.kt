@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 class AuthStateUpdater(private val updateType: AuthRequest, private val store: AuthStore) {
     private suspend fun updateState(result: EitherValue, onSuccess: (AuthState) -> AuthState) {
         // An error result only sets basicError and leaves the earlier fields unchanged; any other
         // result is applied through onSuccess.
         store.mutableState.update { prev ->
             when (result) {
-                is ErrorValue -> prev.copy(basicError = true)
+                is AuthError -> prev.copy(basicError = true)
                 else -> onSuccess(prev)
             }
         }
@@ -23,7 +25,7 @@ class AuthStateUpdater(private val updateType: AuthRequest, private val store: A
             else -> throw NoWhenBranchMatchedException()
         }
         updateState(result) { prev ->
-            prev.copy(authorizationDetails = result.value() as AuthorizationDetails)
+            prev.copy(authorizationDetails = result.rightValue() as AuthorizationDetails)
         }
     }
 
@@ -53,7 +55,7 @@ class AuthStateUpdater(private val updateType: AuthRequest, private val store: A
             )
         }
         updateState(result) { prev ->
-            prev.copy(authorizationResult = result.value() as ProviderAuthorization)
+            prev.copy(authorizationResult = result.rightValue() as ProviderAuthorization)
         }
     }
 
@@ -83,7 +85,7 @@ class AuthStateUpdater(private val updateType: AuthRequest, private val store: A
             )
         }
         updateState(result) { prev ->
-            prev.copy(providerListResult = result.value() as ProviderListResult)
+            prev.copy(providerListResult = result.rightValue() as ProviderListResult)
         }
     }
 
@@ -92,7 +94,7 @@ class AuthStateUpdater(private val updateType: AuthRequest, private val store: A
         // Returns quietly when the id or the type is missing.
         val id = query.id ?: return
         val type = query.type ?: return
-        val item: AccountItem? = when (type.ordinal) {
+        val item: FoundAuthorization? = when (type.ordinal) {
             0 -> {
                 val repo =
                     store.providerFindUseCase.repository
@@ -109,7 +111,7 @@ class AuthStateUpdater(private val updateType: AuthRequest, private val store: A
         }
         // A null item leaves the state unchanged, with no error flag set.
         if (item != null) {
-            store.logger.log("Authorization found: $item")
+            store.logger.logInfo("Authorization found: $item")
             store.mutableState.update { prev ->
                 prev.copy(
                     authorizationToken = item.token(),
