@@ -17,10 +17,10 @@ internal fun flingSettle(
     animation: Ref.ObjectRef<FloatAnimation>,
     status: Ref.ObjectRef<ScrollStatus>,
     stepSize: Float,
-    effect: Effect,
+    effect: MouseWheelScrollingLogic,
     speed: Float,
     delayPolicy: DelayPolicy
-): suspend ScrollingScope.() -> Unit = {
+): suspend ScrollController.() -> Unit = {
     val settling = Ref.BooleanRef()
     settling.element = true
     while (settling.element) {
@@ -56,11 +56,11 @@ internal fun flingSettle(
             )
             if (!settling.element) {
                 settling.element =
-                    Effect.awaitSettle(effect, status, target, delayPolicy, animation, 50L - duration)
+                    MouseWheelScrollingLogic.awaitSettle(effect, status, target, delayPolicy, animation, 50L - duration)
             }
         } else {
             effect.applyScroll(this, stepDistance)
-            settling.element = Effect.awaitSettle(effect, status, target, delayPolicy, animation, 50L)
+            settling.element = MouseWheelScrollingLogic.awaitSettle(effect, status, target, delayPolicy, animation, 50L)
         }
     }
 }
