@@ -14,7 +14,7 @@ class AnchorAnimationBlock(
     private val target: Any,
     private val animation: AnchorAnimation,
     completion: Continuation<*>?,
-    private val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.stopAnimation()
