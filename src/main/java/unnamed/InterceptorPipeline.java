@@ -1,8 +1,16 @@
 package unnamed;
 
+import io.ktor.util.pipeline.DebugPipelineContext;
+import io.ktor.util.pipeline.PipelinePhase;
+import io.ktor.util.pipeline.SuspendFunctionGun;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Holds the phases in order, each either a bare PipelinePhase or a PhaseEntry, and caches one flat
@@ -30,7 +38,7 @@ public abstract class InterceptorPipeline {
    * Builds the cached list if needed, marks it as handed out, then runs the subject through it.
    */
   public final Object intercept(Object context, Object subject, Continuation continuation) {
-    FlowCollector2 wrapper = continuation.getWrapper();
+    CoroutineContext wrapper = continuation.getContext();
 
     if (cachedInterceptors == null) {
       // revision goes up by one per added interceptor, so zero means no interceptor exists and an
@@ -104,8 +112,8 @@ public abstract class InterceptorPipeline {
     List interceptors = (List) cachedInterceptors;
     boolean suspended = isSuspended();
     return (!PipelineDebug.enabled && !suspended
-        ? new DirectPipelineContext(subject, context, interceptors)
-        : new ActivityFilter(context, interceptors, subject, wrapper)).proceed(subject, continuation);
+        ? new SuspendFunctionGun(subject, context, interceptors)
+        : new DebugPipelineContext(context, interceptors, subject, wrapper)).execute$ktor_utils(subject, continuation);
   }
 
   /**
@@ -172,7 +180,7 @@ public abstract class InterceptorPipeline {
       }
       List interceptors = (List) cachedInterceptors;
       // Append to the cached list in place when it is mutable and not yet handed out.
-      if (!entries.isEmpty() && interceptors != null && !locked && (!(interceptors instanceof ReadOnlyMarker) || interceptors instanceof MutableListMarker)) {
+      if (!entries.isEmpty() && interceptors != null && !locked && (!(interceptors instanceof KMappedMarker) || interceptors instanceof KMutableList)) {
         // currentPhase is set only when the cache is that phase's own list, so one add updates
         // both.
         if (ObjectUtils.areEqual(currentPhase, phase)) {

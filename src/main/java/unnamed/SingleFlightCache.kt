@@ -9,15 +9,15 @@ import kotlin.coroutines.coroutineContext
  * who calls [source].
  */
 class SingleFlightCache(
-    val source: Callback,
+    val source: suspend () -> Any?,
 ) {
     val mutex = SuspendMutex()
 
     @Volatile
-    private var isLoadRequest = false
+    var isLoadRequest = false
 
     @Volatile
-    private var value: Any? = null
+    var value: Any? = null
 
     /**
      * Returns the cached value without locking when it is non-null; null means not loaded, so a
@@ -32,7 +32,7 @@ class SingleFlightCache(
         }
 
         // within a scoped context the source is called directly, without taking the lock
-        if (coroutineContext[ScopedKeyElement.KEY] != null) {
+        if (coroutineContext[SetTokenContext.KEY] != null) {
             value = source.invoke()
 
             return value
@@ -69,7 +69,7 @@ class SingleFlightCache(
         CoroutineLauncher.launch(GlobalCoroutineScope, block = ResetBlock(this, null, 6))
     }
 
-    suspend fun collect(collector: ValueCollector): Any? {
+    suspend fun collect(collector: suspend () -> Any?): Any? {
         val localValue = value
         // Both fields are read once before switching context, so the collector sees one consistent
         // pair.
@@ -79,5 +79,5 @@ class SingleFlightCache(
             coroutineContext + context, CollectBlock(this, localValue, refreshing, collector, null))
     }
 
-    val context = ScopedKeyElement(0)
+    val context = SetTokenContext()
 }
