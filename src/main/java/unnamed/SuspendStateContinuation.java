@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation extends Continuation2 {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public int index;
     public Iterator iterator;
     public Object lastValue;
@@ -18,7 +20,7 @@ public final class SuspendStateContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation(final SuspendContinuation completion) {
+    public SuspendStateContinuation(final Continuation completion) {
       super(completion);
     }
 
