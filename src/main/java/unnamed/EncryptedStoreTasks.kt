@@ -34,3 +34,13 @@ fun decryptSecret(store: EncryptedPreferenceStore, key: String, level: Protectio
     val target = encryptKey(store, key, level, EncryptionMetadata(KeyMetadata.algorithmVersion(parsed), generation, strict, false))
     return store.engine.decrypt(target.keyId, data, strict, target.data)
 }
+
+/** The decryption of an entry read back with its recorded metadata (null: the defaults of generation 1). */
+object Decryption {
+    @JvmStatic
+    fun decrypt(store: EncryptedPreferenceStore, key: String, level: ProtectionLevel, data: ByteArray, metadata: EncryptionMetadata?): ByteArray {
+        val strict = metadata?.requireUnlockedDevice ?: false
+        val target = encryptKey(store, key, level, metadata ?: createOptions(level, strict, 1))
+        return store.engine.decrypt(target.keyId, data, strict, target.data)
+    }
+}

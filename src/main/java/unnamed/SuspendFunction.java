@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A suspend block compiled to a function of (receiver, continuation). */
-public interface SuspendFunction extends Function2 {
+public interface SuspendFunction extends Function2<Object, Object, Object> {
 }

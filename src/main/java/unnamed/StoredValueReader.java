@@ -2,6 +2,20 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
 
 public final class StoredValueReader extends SuspendLambda2 implements SuspendFunction {
     // Selects which of the three lambda bodies this instance runs.
@@ -23,7 +37,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
@@ -48,12 +62,12 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                 return new StoredValueReader((EventSink) receiver, (EventTarget) first, (Long) second, (EventPayload) third, continuation, 0);
             case 1:
                 {
-                    StoredValueReader lambda = new StoredValueReader((SharedState) first, (StateSource) second, (StateSink) third, continuation);
+                    StoredValueReader lambda = new StoredValueReader((MutableStateFlow) first, (Flow) second, (FlowCollector) third, continuation);
                     lambda.receiver = scope;
                     return lambda;
                 }
             default:
-                return new StoredValueReader((SafeStore) receiver, (String) first, (Protection) second, (ValueCodec) third, continuation, 2);
+                return new StoredValueReader((EncryptedPreferenceStore) receiver, (String) first, (ProtectionLevel) second, (ValueCodec) third, continuation, 2);
         }
     }
 
@@ -70,42 +84,42 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
             case 1:
                 {
                     ResultKt.throwOnFailure(result);
-                    CoroutineScope3 scope = (CoroutineScope3) receiver;
-                    SharedState state = (SharedState) first;
-                    StateCollector collector = new StateCollector(state, (StateSource) second, null, 0);
-                    LaunchMode start = LaunchMode.UNDISPATCHED;
-                    CoroutineBuilders.launch(scope, null, start, collector, 1);
-                    CoroutineBuilders.launch(scope, null, start, new IndexedLambda(state, (StateSink) third, null, 28), 1);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    MutableStateFlow state = (MutableStateFlow) first;
+                    StateCollector collector = new StateCollector(state, (Flow) second, null, 0);
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    CoroutineLauncher.launch(scope, null, start, collector, 1);
+                    CoroutineLauncher.launch(scope, null, start, new IndexedLambda(state, (FlowCollector) third, null, 28), 1);
                     return unit;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    SafeStore store = (SafeStore) receiver;
+                    EncryptedPreferenceStore store = (EncryptedPreferenceStore) receiver;
                     String key = (String) first;
-                    Protection protection = (Protection) second;
+                    ProtectionLevel protection = (ProtectionLevel) second;
                     ValueCodec codec = (ValueCodec) third;
-                    boolean plainCacheEnabled = store.plainCacheEnabled;
-                    ConcurrentStore plainCache = store.plainCache;
-                    ConcurrentStore storedValues = store.storedValues;
-                    JsonFormat json = store.json;
+                    boolean plainCacheEnabled = store.getCachesValues();
+                    ConcurrentCache plainCache = store.getValueCache();
+                    ConcurrentCache storedValues = store.getRawCache();
+                    Json json = Json.Default;
                     String storageKey;
                     if (protection != null) {
-                        storageKey = store.storageKey(key);
+                        storageKey = EncryptedPreferenceStore.toValueAlias(key);
                     } else {
                         storageKey = key;
                     }
-                    Object raw = storedValues.read(storageKey);
-                    ConcurrentHashMap rawMap = (ConcurrentHashMap) storedValues.entries;
+                    Object raw = storedValues.get(storageKey);
+                    ConcurrentHashMap rawMap = storedValues.map;
                     if (raw != null) {
                         Object decodedValue;
                         if (protection != null) {
-                            ConcurrentStore metadataStore = store.keyMetadata;
-                            KeyMetadata metadata = (KeyMetadata) ((ConcurrentHashMap) metadataStore.entries).get(key);
-                            boolean strict = metadata != null && metadata.strict;
+                            StoreCache metadataStore = store.getAliasFormat();
+                            EncryptionMetadata metadata = (EncryptionMetadata) metadataStore.backing.get(key);
+                            boolean strict = metadata != null && metadata.requireUnlockedDevice;
                             String fallback;
                             boolean decoded;
-                            if (!store.decryptAll && !strict) {
+                            if (store.getStorageMode() == StorageMode.LAZY_PLAIN_TEXT && !strict) {
                                 if (raw instanceof String) {
                                     fallback = (String) raw;
                                 } else {
@@ -115,17 +129,17 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                 decodedValue = null;
                             } else {
                                 if (plainCacheEnabled && !strict) {
-                                    CachedPlainText cached = (CachedPlainText) ((ConcurrentHashMap) plainCache.entries).get(storageKey);
+                                    CachedPlainText cached = (CachedPlainText) plainCache.map.get(storageKey);
                                     if (cached != null) {
                                         String plainText = cached.plainText;
-                                        if (store.cacheMode == CacheMode.LAZY_PLAIN_TEXT
-                                                || DurationMath.compare(TimeMarks.elapsedSince(MonoClock.now(), cached.expiry.mark), 0L) < 0) {
+                                        if (store.getStorageMode() == StorageMode.LAZY_PLAIN_TEXT
+                                                || !cached.expiry.hasPassedNow()) {
                                             if (plainText.equals("__KSAFE_NULL_VALUE__")) {
                                                 ValueConversions.checkNullable(codec);
                                                 return null;
                                             }
                                             try {
-                                                return JsonDecoding.decode(json, codec, plainText);
+                                                return json.decodeFromString(codec, plainText);
                                             } catch (Throwable e) {
                                                 if (e instanceof CancellationException) {
                                                     throw e;
@@ -144,21 +158,21 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                         encoded = null;
                                     }
                                     if (encoded != null) {
-                                        String plainText = StringHelpers.decodeUtf8(Decryption.decrypt(store, key, protection,
-                                                Base64Coder.decode(Base64Coder.standard, encoded), metadata));
+                                        String plainText = new String(Decryption.decrypt(store, key, protection,
+                                                java.util.Base64.getDecoder().decode(encoded), metadata), java.nio.charset.StandardCharsets.UTF_8);
                                         if (plainText.equals("__KSAFE_NULL_VALUE__")) {
                                             ValueConversions.checkNullable(codec);
                                             decodedValue = null;
                                         } else {
-                                            decodedValue = JsonDecoding.decode(json, codec, plainText);
+                                            decodedValue = json.decodeFromString(codec, plainText);
                                         }
                                         decoded = true;
                                         // Cache the plain text only while the stored value is still the one that was decrypted.
                                         if (plainCacheEnabled && !strict && Intrinsics.areEqual(rawMap.get(storageKey), encoded)) {
                                             CachedPlainText entry = new CachedPlainText(plainText, store.cacheExpiry());
-                                            plainCache.write(entry, storageKey);
+                                            plainCache.put(entry, storageKey);
                                             if (!Intrinsics.areEqual(rawMap.get(storageKey), encoded)) {
-                                                plainCache.removeValue(entry, storageKey);
+                                                plainCache.remove(entry, storageKey);
                                             }
                                         }
                                         fallback = null;
@@ -172,7 +186,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                     if (e instanceof CancellationException) {
                                         throw e;
                                     }
-                                    if (ErrorChecks.isFatal(e)) {
+                                    if (e instanceof VirtualMachineError) {
                                         throw e;
                                     }
                                     fallback = null;
@@ -194,7 +208,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                         ValueConversions.checkNullable(codec);
                                     } else {
                                         try {
-                                            return JsonDecoding.decode(json, codec, fallback);
+                                            return json.decodeFromString(codec, fallback);
                                         } catch (Throwable e) {
                                             if (e instanceof CancellationException) {
                                                 throw e;
@@ -206,14 +220,14 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                         } else if (raw.equals("__KSAFE_NULL_VALUE__")) {
                             ValueConversions.checkNullable(codec);
                         } else {
-                            PrimitiveKind stringKind = PrimitiveKind.STRING;
-                            PrimitiveKind doubleKind = PrimitiveKind.DOUBLE;
-                            PrimitiveKind floatKind = PrimitiveKind.FLOAT;
-                            PrimitiveKind longKind = PrimitiveKind.LONG;
-                            PrimitiveKind intKind = PrimitiveKind.INT;
-                            PrimitiveKind booleanKind = PrimitiveKind.BOOLEAN;
+                            PrimitiveKind stringKind = PrimitiveKind.STRING.INSTANCE;
+                            PrimitiveKind doubleKind = PrimitiveKind.DOUBLE.INSTANCE;
+                            PrimitiveKind floatKind = PrimitiveKind.FLOAT.INSTANCE;
+                            PrimitiveKind longKind = PrimitiveKind.LONG.INSTANCE;
+                            PrimitiveKind intKind = PrimitiveKind.INT.INSTANCE;
+                            PrimitiveKind booleanKind = PrimitiveKind.BOOLEAN.INSTANCE;
                             if (!raw.equals("__KSAFE_NULL_VALUE__")) {
-                                SerialDescriptor descriptor = codec.getType();
+                                SerialDescriptor descriptor = codec.getDescriptor();
                                 SerialKind kind = descriptor.getKind();
                                 PrimitiveKind primitive;
                                 if (kind instanceof PrimitiveKind) {
@@ -242,7 +256,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                             }
                                             expectedName = "kotlin.String";
                                         }
-                                        if (!StringOps.removeSuffix(descriptor.getSerialName(), "?").equals(expectedName)) {
+                                        if (!StringsKt.removeSuffix(descriptor.getSerialName(), "?").equals(expectedName)) {
                                             primitive = null;
                                         }
                                     } else {
@@ -252,7 +266,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                 if (Intrinsics.areEqual(primitive, booleanKind)) {
                                     if (!(raw instanceof Boolean)) {
                                         if (raw instanceof String) {
-                                            decodedValue = StringOps.toBooleanStrictOrNull((String) raw);
+                                            decodedValue = StringsKt.toBooleanStrictOrNull((String) raw);
                                             if (decodedValue == null) {
                                                 return null;
                                             }
@@ -301,7 +315,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                             return null;
                                         }
                                         if (raw instanceof String) {
-                                            decodedValue = StringHelpers.toIntOrNull((String) raw);
+                                            decodedValue = StringsKt.toIntOrNull((String) raw);
                                             if (decodedValue == null) {
                                                 return null;
                                             }
@@ -329,7 +343,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                             return decodedValue;
                                         }
                                         if (raw instanceof String) {
-                                            decodedValue = StringHelpers.toLongOrNull((String) raw);
+                                            decodedValue = StringsKt.toLongOrNull((String) raw);
                                             if (decodedValue == null) {
                                                 return null;
                                             }
@@ -357,7 +371,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                         if (raw instanceof String) {
                                             String text = (String) raw;
                                             try {
-                                                if (NumberParsing.isFloatLiteral(text)) {
+                                                if (StringsKt.toFloatOrNull(text) != null) {
                                                     decodedValue = Float.parseFloat(text);
                                                 } else {
                                                     decodedValue = null;
@@ -378,8 +392,8 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                             if (raw instanceof String && !raw.equals("__KSAFE_NULL_VALUE__")) {
                                                 String text = (String) raw;
                                                 decodedValue = text;
-                                                if (StringHelpers.startsWith(text, "", false)) {
-                                                    decodedValue = StringOps.removePrefix("", text);
+                                                if (StringsKt.startsWith(text, "", false)) {
+                                                    decodedValue = StringsKt.removePrefix(text, "");
                                                 }
                                                 return decodedValue;
                                             }
@@ -389,7 +403,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                             return null;
                                         }
                                         try {
-                                            return JsonDecoding.decode(json, codec, (String) raw);
+                                            return json.decodeFromString(codec, (String) raw);
                                         } catch (Throwable e) {
                                             if (e instanceof CancellationException) {
                                                 throw e;
@@ -408,7 +422,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
                                             return (double) ((Number) raw).longValue();
                                         }
                                         if (raw instanceof String) {
-                                            decodedValue = NumberParsing.toDoubleOrNull((String) raw);
+                                            decodedValue = StringsKt.toDoubleOrNull((String) raw);
                                             if (decodedValue == null) {
                                                 return null;
                                             }
@@ -427,7 +441,7 @@ public final class StoredValueReader extends SuspendLambda2 implements SuspendFu
         }
     }
 
-    public StoredValueReader(SharedState state, StateSource source, StateSink sink, Continuation continuation) {
+    public StoredValueReader(MutableStateFlow state, Flow source, FlowCollector sink, Continuation continuation) {
         super(2, continuation);
         variant = 1;
         first = state;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a pending event carries. */
+public interface EventPayload {
+}
