@@ -7,6 +7,8 @@ import kotlin.LazyKt;
 public final class AppIcons {
     public static final Lazy satisfiedIcon = LazyKt.lazy(() -> drawable("check_circle"));
     public static final Lazy unsatisfiedIcon = LazyKt.lazy(() -> drawable("cancel"));
+    /** The user list's header, beside the count of users. */
+    public static final Lazy headerIcon = LazyKt.lazy(() -> drawable("group"));
 
     private AppIcons() {
     }

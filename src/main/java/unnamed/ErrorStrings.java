@@ -25,6 +25,11 @@ public final class ErrorStrings {
             CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 26047L, 36L))));
     public static final Lazy emptyListText = LazyKt.lazy(() -> new StringResource("string:users_list_empty_message",
             CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 26752L, 88L))));
+    /** The user list's card of users who are neither owners nor disabled, and its empty text. */
+    public static final Lazy usersHeader = LazyKt.lazy(() -> new StringResource("string:users_card_title",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 26617L, 40L))));
+    public static final Lazy noUsersMessage = LazyKt.lazy(() -> new StringResource("string:users_list_empty_message",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 26752L, 88L))));
     public static final Lazy submitAction = LazyKt.lazy(() -> new StringResource("string:validate",
             CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 27419L, 28L))));
 

@@ -18,4 +18,9 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    /** The first character of text, or null when it is empty. */
+    public static Character firstChar(String text) {
+        return text.isEmpty() ? null : text.charAt(0);
+    }
 }

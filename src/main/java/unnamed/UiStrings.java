@@ -34,6 +34,13 @@ public final class UiStrings {
     public static final Lazy ENTRY_DATE_FORMAT = ERROR_FORMAT;
     public static final Lazy HEADER_DATE_FORMAT = text("date_format", 3795L, 35L);
 
+    /** The user list's cards: users, administrators and disabled users, with their empty-list texts. */
+    public static final Lazy usersTitle = text("users_title", 26841L, 51L);
+    public static final Lazy emptyUsersMessage = text("users_list_empty_message", 26752L, 88L);
+    public static final Lazy administratorsTitle = text("administrators_card_title", 631L, 53L);
+    public static final Lazy blockedTitle = text("disabled_users_card_title", 4534L, 69L);
+    public static final Lazy noBlockedMessage = text("disabled_users_list_empty_message", 4604L, 101L);
+
     private UiStrings() {
     }
 
