@@ -297,6 +297,23 @@ class NfcJobScreensTest {
     }
 
     @Test
+    fun aLockWithoutTheFirmwareAppletRefusesTheInstallWhichIsReportedAsFailed() {
+        server.publishFirmware("1.11", ByteArray(600) { it.toByte() })
+        val before = lock.firmwareVersion
+        screen.navController().navigate(RootNinthScreen(vuid))
+        screen.waitForText("Downloaded version: none")
+        screen.press("Download")
+        screen.waitFor { "[Install over NFC]" in screen.lines() }
+        screen.press("Install over NFC")
+        presentLock()
+        screen.waitForText("Firmware install failed")
+        assertEquals(before, lock.firmwareVersion)
+        // The failed install's event (8B) reaches the server; the version is not reported.
+        eventually(10) { server.received(vuid, "p2p_logs").any { "\"8B\"" in it.toString() } }
+        assertTrue(server.lockRecord(vuid)["version"]?.jsonPrimitive?.content != "1.11")
+    }
+
+    @Test
     fun aPendingTransferOfTheLockIsFoundAndStoredByItsScreensSynchronisation() {
         runBlocking {
             // The owner hands the lock over (from another phone).
