@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind only changes what getKey returns. Every other method behaves the same for all kinds.
  */
-public final class ScopedKeyElement implements FlowCollector2, ContextKey {
-    public static final DisplayInsets Key = new DisplayInsets(6);
-    public static final FeatureAvailabilityChecker Key2 = new FeatureAvailabilityChecker();
+public final class ScopedKeyElement implements CoroutineContext.Element, ContextKey {
+    public static final ContextKey Key = new SharedContextKey(6);
+    public static final ContextKey Key2 = new SharedContextKey(1);
     /**
      * Kinds 2 and 3 report themselves as their own key. Kinds 0 and 1 return the shared Key and
      * Key2.
@@ -19,7 +22,7 @@ public final class ScopedKeyElement implements FlowCollector2, ContextKey {
     }
 
     @Override
-    public final FlowCollector2 get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return FlowCollector2Ops.get(this, key);
@@ -33,7 +36,7 @@ public final class ScopedKeyElement implements FlowCollector2, ContextKey {
     }
 
     @Override
-    public final Object fold(ComposeBlock operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // The operation is invoked once, with this element.
         switch (this.kind) {
             case 0:
@@ -48,7 +51,7 @@ public final class ScopedKeyElement implements FlowCollector2, ContextKey {
     }
 
     @Override
-    public final ContextChain minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return FlowCollector2Ops.minusKey(this, key);
@@ -76,7 +79,7 @@ public final class ScopedKeyElement implements FlowCollector2, ContextKey {
     }
 
     @Override
-    public final ContextChain plus(ContextChain context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return FlowCollector2Ops.plus(this, context);
