@@ -2,8 +2,14 @@
 // uses.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The colours a surface takes by default. */
 public final class SurfaceDefaults {
+    /** A surface's content when none is given: it shows nothing. */
+    public static final Function2<Object, Object, Object> DEFAULT = (composer, changed) -> Unit.INSTANCE;
+
     private SurfaceDefaults() {
     }
 

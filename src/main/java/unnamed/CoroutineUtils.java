@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class CoroutineUtils {
     public static final SharingStartedPolicy cacheA = new SharingStartedPolicy(8);
     public static final SharingStartedPolicy cacheB = new SharingStartedPolicy(8);
@@ -11,7 +21,7 @@ public abstract class CoroutineUtils {
      * Composable body with a restart group; i carries the caller's change flags and i2 bit 1 marks
      * provider as defaulted.
      */
-    public static final void ThemedContainer(ProviderRef provider, ResourceSupplier supplier, Composer composer, int i, int i2) {
+    public static final void ThemedContainer(Modifier provider, ResourceSupplier supplier, Composer composer, int i, int i2) {
         int i3;
         supplier.getClass();
         composer.startRestartGroup(889345287);
@@ -32,7 +42,7 @@ public abstract class CoroutineUtils {
             if ((i2 & 1) != 0) {
                 provider = ModifierCompanion.INSTANCE;
             }
-            LocalTypographyKey localTypographyKey = LocalThemeColors.KEY;
+            CompositionLocalKey localTypographyKey = LocalThemeColors.KEY;
             // Shifting i3 by 3 moves supplier's bits to slot 0 and provider's to slot 1 of the
             // callee's flags, matching the argument order.
             ThemedSurface.draw(supplier, provider, null, ((ThemeColors) composer.consume(localTypographyKey)).primary, ((ThemeColors) composer.consume(localTypographyKey)).secondary, null, SurfaceDefaults.DEFAULT, composer, (i3 >> 3) & 14 | 12582912 | ((i3 << 3) & 112), 100);
@@ -41,9 +51,9 @@ public abstract class CoroutineUtils {
         }
         // The update block lets the runtime re-invoke this function with the same arguments on
         // restart.
-        ThemedContainerScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ThemedContainerUpdater(provider, supplier, i, i2, 0);
+            endRestartGroup.block = new ThemedContainerUpdater(provider, supplier, i, i2, 0);
         }
     }
 
@@ -51,10 +61,10 @@ public abstract class CoroutineUtils {
      * Combines two contexts; a plain plus is enough unless either side reports a match for fold
      * key 9.
      */
-    public static final ContinuationContext mergeContexts(ContinuationContext context1, ContinuationContext context2, boolean isForegroundService) {
+    public static final CoroutineContext mergeContexts(CoroutineContext context1, CoroutineContext context2, boolean isForegroundService) {
         Boolean flag = Boolean.FALSE;
-        boolean hasMain1 = ((Boolean) context1.fold(new NodeSetterKey(9), flag)).booleanValue();
-        boolean hasMain2 = ((Boolean) context2.fold(new NodeSetterKey(9), flag)).booleanValue();
+        boolean hasMain1 = ((Boolean) context1.fold(flag, new NodeSetterKey(9))).booleanValue();
+        boolean hasMain2 = ((Boolean) context2.fold(flag, new NodeSetterKey(9))).booleanValue();
 
         if (!hasMain1 && !hasMain2) {
             return context1.plus(context2);
@@ -64,10 +74,10 @@ public abstract class CoroutineUtils {
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         // Folds context1 with key 7 starting from the empty context, then adds context2 either
         // whole or as the part folded with key 8.
-        ContinuationContext regular = (ContinuationContext) context1.fold(setter, empty);
+        CoroutineContext regular = (CoroutineContext) context1.fold(empty, setter);
 
         if (hasMain2) {
-            ContinuationContext mainPart = (ContinuationContext) context2.fold(new NodeSetterKey(8), empty);
+            CoroutineContext mainPart = (CoroutineContext) context2.fold(empty, new NodeSetterKey(8));
             return regular.plus(mainPart);
         }
 
@@ -78,11 +88,11 @@ public abstract class CoroutineUtils {
      * Adds Dispatchers.Default only when the merged context is not already it and holds no element
      * for the checked key.
      */
-    public static final ContinuationContext ensureDefaultDispatcher(CoroutineScope3 scope, ContinuationContext context) {
-        ContinuationContext result = mergeContexts(scope.getCoroutineContext(), context, true);
+    public static final CoroutineContext ensureDefaultDispatcher(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext result = mergeContexts(scope.getCoroutineContext(), context, true);
 
-        Dispatcher defaultDispatcher = Dispatchers.Default;
-        if (result == defaultDispatcher || result.get(TlsSocketHelper.versionTls1) != null) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        if (result == defaultDispatcher || result.get(ContinuationInterceptor.Key) != null) {
             return result;
         } else {
             return result.plus(defaultDispatcher);
@@ -93,12 +103,12 @@ public abstract class CoroutineUtils {
      * Walks caller frames up to a BoundaryFrame or the stack top and probes the first ResumeProbe
      * found; returns null if none.
      */
-    public static final ResumeProbe resumeProbe(Continuation continuation, ContinuationContext context, Object result) {
-        if (!(continuation instanceof ContinuationFrame)) return null;
+    public static final ResumeProbe resumeProbe(Continuation continuation, CoroutineContext context, Object result) {
+        if (!(continuation instanceof CoroutineStackFrame)) return null;
         if (context.get(ScopedKeyElement.unconfinedKey) == null) return null;
 
         ResumeProbe probe = null;
-        ContinuationFrame frame = (ContinuationFrame) continuation;
+        CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
 
         while (!(frame instanceof BoundaryFrame)) {
             frame = frame.getCallerFrame();
