@@ -18,7 +18,7 @@ public final class ConditionalLauncher implements kx1 {
     @Override
     public final Object p() {
         int index = this.index;
-        n76 unit = n76.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Payload host = this.host;
         yj5 flag = this.flag;
         lw0 scope = this.scope;
