@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class ComposeUtils {
-    public static final void renderWithState(ListCursor cursor, ListItemPaging paging, RenderComposer composer, int changed) {
-        composer.startGroup(1533506138);
+    public static final void renderWithState(ListCursor cursor, ListItemPaging paging, Composer composer, int changed) {
+        composer.startRestartGroup(1533506138);
         int dirty;
         // Bits 0x6 hold the cursor's change state and bits 0x30 the paging's change state. 4 or 32
         // means changed and 2 or 16 means unchanged, and each is asked of the composer only when
@@ -19,13 +19,13 @@ public abstract class ComposeUtils {
         // and the composer allows skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startReplaceGroup(-885604480);
-            ProviderRef provider;
+            androidx.compose.ui.Modifier provider;
             // The extra source is attached only for an empty cursor; a non-empty cursor gets the
             // empty modifier.
             if (!cursor.isEmpty()) {
-                provider = ModifierCompanion.EMPTY;
+                provider = androidx.compose.ui.Modifier.Companion;
             } else {
-                provider = new ModifierNode(new ItemRenderer(cursor, null, 0)).bind(new CombinedSource(cursor.state, new CursorTask(cursor, null, 5), new CursorCallback(cursor, null, 0), new CursorSupplier(cursor, 2)));
+                provider = new BlockModifier(new ItemRenderer(cursor, null, 0)).bind(new CombinedSource(cursor.state, new CursorTask(cursor, null, 5), new CursorCallback(cursor, null, 0), new CursorSupplier(cursor, 2)));
             }
             StateRenderer.render(provider, paging, composer, dirty & 0x70);
             composer.endGroup(false);
@@ -33,7 +33,7 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         }
         // Stores a re-run of this function with the original flags so it can recompose on its own.
-        Listener updateScope = composer.currentUpdateScope();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new ContentUpdate(cursor, paging, changed, 0);
         }
@@ -44,6 +44,6 @@ public abstract class ComposeUtils {
             return;
         }
         // Only null is rejected.
-        ErrorUtils.fail("Cannot return null from a non-@Nullable @Provides method");
+        Errors.fail("Cannot return null from a non-@Nullable @Provides method");
     }
 }
