@@ -30,7 +30,7 @@ public final class ComposableContent implements ay1 {
 
     @Override
     public final Object n(Object p299um, Object i299um) {
-        fz1 pen = (fz1)p299um;
+        Composer pen = (Composer)p299um;
         int flags = ((Number)i299um).intValue();
 
         // Bit 1 of flags is passed on, and flags other than 2 in the low two bits force this pass
@@ -50,10 +50,10 @@ public final class ComposableContent implements ay1 {
                 pen.e0(ref);
             }
 
-            mx1 clickUp;
+            Callback clickUp;
             xj3 gain;
 
-            clickUp = (mx1)ref;
+            clickUp = (Callback)ref;
             gain = q95.a(uj3.a, false, clickUp);
 
             b61 delegator;
@@ -75,8 +75,8 @@ public final class ComposableContent implements ay1 {
             // stored yet.
             if (rampcoord || animClr == gp0.a) {
                 anim = new Animator(13, this.state, xp4.Z);
-                Store obj;
-                obj = new Store(11, anim);
+                SnapLayoutInfo obj;
+                obj = new SnapLayoutInfo(11, anim);
                 animClr = new ah5(obj , delegator, ram);
                 pen.e0(animClr);
             }
@@ -113,6 +113,6 @@ public final class ComposableContent implements ay1 {
             pen.Q();
         }
 
-        return n76.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

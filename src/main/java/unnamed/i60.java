@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The effects a ComposableContent list hands to its items. */
+public interface i60 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigator a ComposableContent list's items navigate with. */
+public interface k21 {
+}

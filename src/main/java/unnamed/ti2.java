@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view model a ComposableContent list reads. */
+public interface ti2 {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's LazyListState under its shrunk name (a ComposableContent's list state).
+package unnamed;
+
+/** The scroll state of a lazy list that ComposableContent shows and snaps. */
+public interface ay2 {
+}
