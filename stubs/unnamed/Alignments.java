@@ -17,6 +17,8 @@ public final class Alignments {
     public static final Alignment COLUMN_ALIGNMENT = TOP_START;
     /** Alignment.Start, across a column, as the step indicator reads it. */
     public static final Alignment start = COLUMN_ALIGNMENT;
+    /** start, as Start. */
+    public static final Alignment Start = COLUMN_ALIGNMENT;
     /** Alignment.CenterHorizontally, across a column. */
     public static final Alignment CENTER = new BiasAlignment(0.0f, -1.0f);
     /** Alignment.CenterHorizontally, across a column that fills its box. */
@@ -43,6 +45,9 @@ public final class Alignments {
     public static final VerticalBias rowVertical = new VerticalBias(-1.0f);
 
     public static final VerticalBias rowAlignment = rowVertical;
+
+    /** rowVertical, as Top. */
+    public static final VerticalBias Top = rowVertical;
 
     /** Alignment.Start, as START. */
     public static final AlignmentKey START = new AlignmentKey(0);

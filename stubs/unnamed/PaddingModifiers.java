@@ -63,6 +63,11 @@ public final class PaddingModifiers {
         return paddingSides(modifier, start, top, end, bottom, mask);
     }
 
+    /** paddingSides, as paddingDefault. */
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
     /** PaddingValues(start, top, end, bottom); a set mask bit (1 start .. 8 bottom) means 0. */
     public static unnamed.PaddingValuesImpl padding(float start, float top, float end, float bottom, int mask) {
         return new unnamed.PaddingValuesImpl((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,

@@ -86,11 +86,11 @@ public final class ComposeLambda2 implements ComposableFunction {
       // so the composer may skip this body. Any other combination of those two bits forces
       // execution.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         Modifier companion = Modifier.Companion;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-         ColumnMeasurePolicy policy = ColumnPolicies.policy(Arrangements.TOP, Alignments.start, composer, 0);
+         ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentCompositionLocalMap();
+         PersistentHashMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
          // startReusableNode must be paired with the endGroup(true) at the end of this block.
          // Every node attribute set in between applies to this column.
@@ -104,29 +104,29 @@ public final class ComposeLambda2 implements ComposableFunction {
          }
 
          NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+         NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
          // Runs after SetKeyHash so the node receives the compound key hash that was just stored.
-         WriteBatchCommitter.commitKeyHash(composer);
+         NodeUpdater.commitKeyHash(composer);
          NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
-         String title = FontResolver.resolve((StringResource) ScreenStrings.dialogTitle.getValue(), composer, 0);
+         String title = StringResources.stringResource((StringResource) ScreenStrings.dialogTitle.getValue(), composer, 0);
          CompositionLocalKey typographyKey = LocalTypography.local;
          TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-         String message = FontResolver.resolve((StringResource) ScreenStrings.dialogMessage.getValue(), composer, 0);
+         String message = StringResources.stringResource((StringResource) ScreenStrings.dialogMessage.getValue(), composer, 0);
          TextColor bodyStyle = ((ThemeTypographyHolder) composer.consume(typographyKey)).bodyStyle;
-         TextKt.Text(message, PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131068);
+         TextKt.Text(message, PaddingModifiers.paddingDefault(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131068);
          Modifier fieldModifier = PaddingHelper.attach(SizeKt.FillWholeMaxWidth, cleaner);
          KeyboardSettings defaults = KeyboardSettings.DEFAULT;
          // The keyboard options are built from fixed arguments each time; they are not remembered.
          KeyboardSettings keyboard = KeyboardSettings.create(0, 0, 7, 119);
-         String label = FontResolver.resolve((StringResource) ScreenStrings.inputLabel.getValue(), composer, 0);
+         String label = StringResources.stringResource((StringResource) ScreenStrings.inputLabel.getValue(), composer, 0);
          boolean callbackChanged = composer.changed(onChange);
          Object onValueChange = composer.rememberedValue();
          // Slot reads must happen in the same order on every composition. The adapter is rebuilt
          // only when onChange is a different instance or on first composition, when the slot still
          // holds EmptySentinel.VALUE.
-         if (callbackChanged || onValueChange == Composers.EMPTY) {
+         if (callbackChanged || onValueChange == EmptySentinel.VALUE) {
             onValueChange = new ActionCallbackAdapter(5, onChange);
             composer.updateRememberedValue(onValueChange);
          }
@@ -166,19 +166,19 @@ public final class ComposeLambda2 implements ComposableFunction {
          float top = metrics.getTopPadding();
          // Top padding comes from the metrics, so the content starts below the inset reported by
          // PaddingValues.
-         Modifier modifier = PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13).then(SizeKt.FillWholeMaxSize);
+         Modifier modifier = PaddingModifiers.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13).then(SizeKt.FillWholeMaxSize);
          boolean loading = state.isLoading;
          boolean inputsChanged = composer.changed(actions) | composer.changedInstance(context);
          Object onRefresh = composer.rememberedValue();
          // The refresh callback captures both actions and context, so a change in either one
          // rebuilds it.
-         if (inputsChanged || onRefresh == Composers.EMPTY) {
+         if (inputsChanged || onRefresh == EmptySentinel.VALUE) {
             onRefresh = new LockEventLambda(actions, context, 11);
             composer.updateRememberedValue(onRefresh);
          }
 
          RefreshBox.refreshBox(loading, (ResourceSupplier) onRefresh, modifier, false, null, null, null,
-               ComposableLambdas.rememberLambda(885019418, new ComposeLambda2(metrics, state, actions, 15), composer), composer, 12582912,
+               ComposableLambdaKt.rememberComposableLambda(885019418, new ComposeLambda2(metrics, state, actions, 15), composer), composer, 12582912,
                120);
       } else {
          composer.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ComposeLambda2 implements ComposableFunction {
          Object onItem = composer.rememberedValue();
          // Rebuilt when state is a different instance or actions changed, so the item callback
          // never holds a stale state.
-         if (inputsChanged || onItem == Composers.EMPTY) {
+         if (inputsChanged || onItem == EmptySentinel.VALUE) {
             onItem = new ChangeLambda(4, state, actions);
             composer.updateRememberedValue(onItem);
          }
@@ -225,9 +225,9 @@ public final class ComposeLambda2 implements ComposableFunction {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int index = this.switchIndex;
       RowArrangement start = Arrangements.START;
-      Modifier companion = Modifier.Companion;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
       ResourceSupplier nodeFactory = LayoutNode.Constructor;
-      EmptyMarker empty = Composers.EMPTY;
+      EmptyMarker empty = EmptySentinel.VALUE;
       Unit unit = Unit.INSTANCE;
       Object viewModelValue = this.viewModel;
       Object callbackValue = this.callback;
@@ -246,9 +246,9 @@ public final class ComposeLambda2 implements ComposableFunction {
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
+                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  PersistentHashMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -258,13 +258,13 @@ public final class ComposeLambda2 implements ComposableFunction {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                  WriteBatchCommitter.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
+                  NodeUpdater.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  String label = FontResolver.resolve((StringResource) DialogStrings.saveAction.getValue(), composer, 0);
+                  String label = StringResources.stringResource((StringResource) DialogStrings.saveAction.getValue(), composer, 0);
                   ValidationHelpers validator = ValidationHelpers.INSTANCE;
                   // The save button is enabled only when the code validates and the status is not
                   // TEMPORARY. A TEMPORARY status is also accepted when both name and address are
@@ -300,13 +300,13 @@ public final class ComposeLambda2 implements ComposableFunction {
                Composer composer = (Composer) arg2;
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  Modifier modifierBase = Modifier.Companion;
-                  Modifier topPadded = PaddingModifiers.paddingSides(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                  ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                  Modifier topPadded = PaddingModifiers.paddingDefault(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                   SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentKey(0));
                   Alignment startAlignment = Alignments.start;
-                  ColumnMeasurePolicy policy = ColumnPolicies.policy(spacing, startAlignment, composer, 6);
+                  ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  PersistentHashMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, topPadded);
                   // A second, nested column node. The endGroup(true) at the end of the
                   // kind-specific branch closes it, and the last endGroup(true) in this case
@@ -320,18 +320,18 @@ public final class ComposeLambda2 implements ComposableFunction {
 
                   NodeSetterKey setPolicy = NodeSetters.SetMeasurePolicy;
                   NodeUpdater.set(setPolicy, composer, policy);
-                  NodeSetterKey setLocals = NodeSetters.setLocals;
+                  NodeSetterKey setLocals = NodeSetters.SetLocals;
                   NodeUpdater.set(setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeSetterKey setKeyHash = NodeSetters.SetCompositeKeyHash;
+                  NodeSetterKey setKeyHash = NodeSetters.SetKeyHash;
                   NodeUpdater.set(setKeyHash, composer, keyHash);
-                  WriteBatchCommitter.commitKeyHash(composer);
+                  NodeUpdater.commitKeyHash(composer);
                   ModifierSetterKey setModifier = NodeSetters.SetModifier;
                   NodeUpdater.set(setModifier, composer, materialized);
                   Modifier sidePadded = PaddingModifiers.paddingSymmetric(modifierBase, 16.0F, 0.0F, 2);
                   ColumnMeasurePolicy innerPolicy = ColumnPolicies.policy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), startAlignment, composer, 6);
                   int innerHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap innerLocals = composer.currentCompositionLocalMap();
+                  PersistentHashMap innerLocals = composer.currentCompositionLocalMap();
                   Modifier innerModifier = ComposedModifierHelper.materialize(composer, sidePadded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -357,7 +357,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   if (state.selectionMode == AccessSelectionMode.PROVIDER) {
                      composer.startReplaceableGroup(1878868303);
                      FillElement fill = SizeKt.FillWholeMaxWidth;
-                     String title = FontResolver.resolve((StringResource) ScreenStrings.providersTitle.getValue(), composer, 0);
+                     String title = StringResources.stringResource((StringResource) ScreenStrings.providersTitle.getValue(), composer, 0);
                      List providers = state.providers;
                      List selected = state.selectedProviders;
                      boolean enabled = !pending;
@@ -384,7 +384,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   } else {
                      composer.startReplaceableGroup(1879644140);
                      FillElement fill = SizeKt.FillWholeMaxWidth;
-                     String title = FontResolver.resolve((StringResource) ScreenStrings.otherTitle.getValue(), composer, 0);
+                     String title = StringResources.stringResource((StringResource) ScreenStrings.otherTitle.getValue(), composer, 0);
                      List otherItems = state.activities;
                      List otherIds = state.selectedActivities;
                      boolean enabled = !pending;
@@ -411,7 +411,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   composer.endGroup(true);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
                   boolean expanded = state.totalAccess;
-                  String label = FontResolver.resolve((StringResource) ErrorStrings.expandLabel.getValue(), composer, 0);
+                  String label = StringResources.stringResource((StringResource) ErrorStrings.expandLabel.getValue(), composer, 0);
                   boolean callbackChanged = composer.changed(actions);
                   Object onToggle = composer.rememberedValue();
                   if (callbackChanged || onToggle == empty) {
@@ -560,7 +560,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                      Modifier scrollable = Scrolling.vertical(SizeKt.FillWholeMaxSize, Scrolling.rememberState(composer));
                      ColumnMeasurePolicy policy = ColumnPolicies.policy(new SpacedArrangement(40.0F, false, new AlignmentKey(1)), Alignments.columnHorizontal, composer, 54);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
-                     LocalValueMap locals = composer.currentCompositionLocalMap();
+                     PersistentHashMap locals = composer.currentCompositionLocalMap();
                      Modifier materialized = ComposedModifierHelper.materialize(composer, scrollable);
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -570,12 +570,12 @@ public final class ComposeLambda2 implements ComposableFunction {
                      }
 
                      NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                     NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                     NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
                      Integer keyHash = hashCode;
-                     NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                     WriteBatchCommitter.commitKeyHash(composer);
+                     NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
+                     NodeUpdater.commitKeyHash(composer);
                      NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
-                     TextKt.Text(FontResolver.resolve((StringResource) ErrorStrings.emptyListText.getValue(), composer, 0), null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0,
+                     TextKt.Text(StringResources.stringResource((StringResource) ErrorStrings.emptyListText.getValue(), composer, 0), null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0,
                            0, ((ThemeTypographyHolder) composer.consume(LocalTypography.local)).bodyStyle, composer, 0, 0, 130046);
                      SpacerKt.spacer(PaddingModifiers.paddingSymmetric(companion, 40.0F, 0.0F, 2), composer, 6);
                      // The first call closes the column node; the second closes the replaceable
@@ -629,9 +629,9 @@ public final class ComposeLambda2 implements ComposableFunction {
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
+                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  PersistentHashMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -641,10 +641,10 @@ public final class ComposeLambda2 implements ComposableFunction {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                  WriteBatchCommitter.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
+                  NodeUpdater.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   String name = lockState.name;
                   String zip = lockState.zip;
@@ -667,7 +667,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   boolean valid = (Boolean) ((ComposeState) validState).getValue();
                   FillElement fill = SizeKt.FillWholeMaxWidth;
                   boolean loading = lockState.isLoading;
-                  String label = FontResolver.resolve((StringResource) DialogStrings.saveAction.getValue(), composer, 0);
+                  String label = StringResources.stringResource((StringResource) DialogStrings.saveAction.getValue(), composer, 0);
                   // The save callback captures lockId, so an id change must rebuild it along with
                   // the actions and the state.
                   boolean inputsChanged = composer.changed(actions) | composer.changed(lockId) | composer.changedInstance(lockState);
@@ -697,7 +697,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
                   RowMeasurePolicy policy = RowPolicies.policy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), Alignments.rowVertical, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  PersistentHashMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -707,10 +707,10 @@ public final class ComposeLambda2 implements ComposableFunction {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                  WriteBatchCommitter.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
+                  NodeUpdater.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   // Both buttons take weight 1, so the row splits evenly between cancel and
                   // transfer.
@@ -719,7 +719,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   CompositionLocalKey colorsKey = LocalThemeColors.KEY;
                   long contentColor = ((ThemeColors) composer.consume(colorsKey)).contentColor;
                   ButtonColors colors = ButtonDefaults.colors(((ThemeColors) composer.consume(colorsKey)).muted, contentColor, 0L, 0L, composer, 12);
-                  String cancelLabel = FontResolver.resolve((StringResource) CommonStrings.cancelAction.getValue(), composer, 0);
+                  String cancelLabel = StringResources.stringResource((StringResource) CommonStrings.cancelAction.getValue(), composer, 0);
                   boolean callbackChanged = composer.changed(actions);
                   Object onCancel = composer.rememberedValue();
                   if (callbackChanged || onCancel == empty) {
@@ -729,7 +729,7 @@ public final class ComposeLambda2 implements ComposableFunction {
 
                   ButtonKt.TextButton(firstWeight, (ResourceSupplier) onCancel, cancelLabel, colors, null, false, false, composer, 0, 112);
                   WeightModifier secondWeight = new WeightModifier(1.0F, true);
-                  String transferLabel = FontResolver.resolve((StringResource) DialogStrings.transferAction.getValue(), composer, 0);
+                  String transferLabel = StringResources.stringResource((StringResource) DialogStrings.transferAction.getValue(), composer, 0);
                   ValidationHelpers validator = ValidationHelpers.INSTANCE;
                   // Transfer needs a valid code. When perManager is set, it also needs a non-null
                   // requestCode.
@@ -761,7 +761,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   RowMeasurePolicy policy = RowPolicies.policy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), Alignments.CENTER_VERTICALLY, composer, 54);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  PersistentHashMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, companion);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -771,14 +771,14 @@ public final class ComposeLambda2 implements ComposableFunction {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                  WriteBatchCommitter.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
+                  NodeUpdater.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   WeightModifier weight = new WeightModifier(1.0F, true);
                   String name = nameInfo.text;
-                  String label = FontResolver.resolve((StringResource) DialogStrings.nameLabel.getValue(), composer, 0);
+                  String label = StringResources.stringResource((StringResource) DialogStrings.nameLabel.getValue(), composer, 0);
                   boolean callbackChanged = composer.changed(actions);
                   Object onNameChange = composer.rememberedValue();
                   if (callbackChanged || onNameChange == empty) {
@@ -823,9 +823,9 @@ public final class ComposeLambda2 implements ComposableFunction {
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
+                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  PersistentHashMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -835,13 +835,13 @@ public final class ComposeLambda2 implements ComposableFunction {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                  WriteBatchCommitter.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
+                  NodeUpdater.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  String label = FontResolver.resolve((StringResource) ScreenStrings.syncAction.getValue(), composer, 0);
+                  String label = StringResources.stringResource((StringResource) ScreenStrings.syncAction.getValue(), composer, 0);
                   boolean busy = syncState.busy;
                   boolean inputsChanged = composer.changed(actions) | composer.changedInstance(context);
                   Object onSync = composer.rememberedValue();
@@ -868,9 +868,9 @@ public final class ComposeLambda2 implements ComposableFunction {
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
+                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  PersistentHashMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -880,13 +880,13 @@ public final class ComposeLambda2 implements ComposableFunction {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                  WriteBatchCommitter.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
+                  NodeUpdater.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  String label = FontResolver.resolve((StringResource) ScreenStrings.renameAction.getValue(), composer, 0);
+                  String label = StringResources.stringResource((StringResource) ScreenStrings.renameAction.getValue(), composer, 0);
                   // A zero-length label disables the rename button. The label itself must be
                   // non-null, because length() is called on it directly.
                   boolean hasLabel = renameState.label.length() > 0;
@@ -973,9 +973,9 @@ public final class ComposeLambda2 implements ComposableFunction {
                int changed = (Integer) arg3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   Modifier padded = PaddingModifiers.padding(companion, 15.0F);
-                  RowMeasurePolicy policy = RowPolicies.policy(start, Alignments.rowVertical, composer, 0);
+                  RowMeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignments.Top, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentCompositionLocalMap();
+                  PersistentHashMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -985,13 +985,13 @@ public final class ComposeLambda2 implements ComposableFunction {
                   }
 
                   NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                  NodeUpdater.set(NodeSetters.SetLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                  WriteBatchCommitter.commitKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.SetKeyHash, composer, keyHash);
+                  NodeUpdater.commitKeyHash(composer);
                   NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                   FillElement fill = SizeKt.FillWholeMaxWidth;
-                  String label = FontResolver.resolve((StringResource) ErrorStrings.submitAction.getValue(), composer, 0);
+                  String label = StringResources.stringResource((StringResource) ErrorStrings.submitAction.getValue(), composer, 0);
                   // Submission requires both source and target to be non-null.
                   boolean enabled = imageHolder.start != null && imageHolder.end != null;
                   boolean loading = imageHolder.isSearching;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /** A modifier: the empty one ({@link #Companion}), one {@link Element}, or a chain of them. */
 public interface Modifier {
     /** The empty modifier a chain starts from: no elements; then() gives the other modifier. */
-    Modifier Companion = new Modifier() {
+    Modifier Companion = new unnamed.ModifierCompanion() {
         @Override
         public Modifier then(Modifier other) {
             return other;

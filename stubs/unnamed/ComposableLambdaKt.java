@@ -1,0 +1,14 @@
+// Stands in for Jetpack Compose's ComposableLambdaKt (androidx.compose.runtime.internal) under its
+// own name; ComposableLambdas remembers the lambda.
+package unnamed;
+
+/** Remembered composable lambdas. */
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    /** ComposableLambdas.rememberLambda. */
+    public static ListItemPaging rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+}
