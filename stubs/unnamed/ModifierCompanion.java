@@ -1,13 +1,10 @@
-// Stands in for Compose's Modifier companion (androidx.compose.ui.Modifier.Companion, the empty
-// modifier), under the name the compiled UI reads it by.
+// Stands in for Jetpack Compose's Modifier.Companion (androidx.compose.ui.Modifier), the empty
+// modifier, as the compiled UI names its class.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** The empty modifier, taken when a composable's modifier is left to its default. */
-public final class ModifierCompanion {
-    public static final Modifier INSTANCE = Modifier.Companion;
-
-    private ModifierCompanion() {
-    }
+/** The empty modifier: INSTANCE is Modifier.Companion itself. */
+public interface ModifierCompanion extends Modifier {
+    ModifierCompanion INSTANCE = (ModifierCompanion) Modifier.Companion;
 }
