@@ -28,6 +28,13 @@ public final class Preconditions {
         return value;
     }
 
+    /** Throws NullPointerException when value is null, as Dagger does for a @Provides result. */
+    public static void checkProvidesNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
     /** Throws IllegalArgumentException with message unless condition holds. */
     public static void checkArgument(String message, boolean condition) {
         if (!condition) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProviderBinding extends AuthorizationRemoteSource {
     public ResourceSupplier provider;
 
-    public ProviderBinding(OwnerScope scope) {
+    public ProviderBinding(CallbackHost scope) {
         super(scope);
     }
 
@@ -11,6 +11,6 @@ public final class ProviderBinding extends AuthorizationRemoteSource {
     public final void refresh() {
         // The created resource is discarded, so only the side effects of createResource matter.
         // The provider must be assigned before refresh.
-        provider.createResource();
+        provider.invoke();
     }
 }

@@ -18,9 +18,9 @@ public final class SessionHolder2 {
         final SessionProvider provider = this.context;
         // The cast throws if the provider's reference is not a SessionReference.
         final SessionReference reference = (SessionReference) provider.reference;
-        ComposeUtils.checkProvidesNotNull(reference);
+        Preconditions.checkProvidesNotNull(reference);
         final Session session = reference.resolve();
-        ComposeUtils.checkProvidesNotNull(session);
+        Preconditions.checkProvidesNotNull(session);
         return session;
     }
 }
