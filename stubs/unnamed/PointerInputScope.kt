@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
-/** The pointer events of one element. */
-class PointerInputScope {
+/** The pointer events of one element, and the density of the screen it is on. */
+class PointerInputScope @JvmOverloads constructor(density: Density = ca1(1f, 1f)) : Density by density {
   private val events = Channel<PointerEvent>(Channel.UNLIMITED)
 
   /** Delivers an event to the element's pointer-input block. */

@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's TapGestureDetectorKt as the compiled code calls it:
 // detectTapGestures with only onTap given (its $default form, mask 7), over the pointer-input
-// stand-in.
+// stand-in; and its NoPressGesture.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Tap detection. */
 public final class kt5 {
+    /** NoPressGesture: the press handler given when the caller has none. */
+    public static final gf1 a = new gf1();
+
     private kt5() {
     }
 
