@@ -10,7 +10,7 @@ public final class DeferredValue implements ResourceSupplier {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         int i = this.kind;
         RegistryOwner owner = this.source;
         // Kind 0 attaches the new holder to the owner's registry before returning it. Every other
