@@ -10,4 +10,9 @@ public final class TypeNames {
     public static String nameOf(KClass<?> type) {
         return KoinContainer.typeName(type);
     }
+
+    /** The name a numeric type code is printed by: its number. */
+    public static String nameOf(int type) {
+        return Integer.toString(type);
+    }
 }
