@@ -10,6 +10,12 @@ public final class LocalThemeColors {
     public static final CompositionLocalKey<ThemeColors> key = KEY;
     public static final CompositionLocalKey<ThemeColors> local = KEY;
 
+    /** A selection control's colours from the theme's colours; disabled ones at disabledAlpha. */
+    public static SelectionColors defaults(ThemeColors colors, float disabledAlpha) {
+        long disabled = SelectionColors.withAlpha(colors.onSurface, disabledAlpha);
+        return new SelectionColors(colors.primary, colors.secondaryText, disabled, disabled, 0xFFB3261EL << 32);
+    }
+
     private LocalThemeColors() {
     }
 }
