@@ -11,6 +11,8 @@ public final class Alignments {
     public static final Alignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     /** Alignment.Top, a row's default across it. */
     public static final Alignment DEFAULT = TOP_START;
+    /** Box's top-start alignment. */
+    public static final BoxAlignment topStart = new BoxAlignment(TOP_START);
     /** Alignment.CenterVertically, across a row. */
     public static final Alignment ROW_ALIGNMENT = new BiasAlignment(-1.0f, 0.0f);
     /** Alignment.Start, across a column. */

@@ -32,4 +32,13 @@ object Effects {
      */
     @JvmStatic
     fun rememberScope(composer: Composer): CoroutineScope = CompositionScope()
+
+    /**
+     * SideEffect(effect): runs [effect] for this composition. The renderer stand-in applies each
+     * composition as it runs, so the effect runs at once.
+     */
+    @JvmStatic
+    fun sideEffect(effect: Function0<*>, composer: Composer) {
+        effect.invoke()
+    }
 }

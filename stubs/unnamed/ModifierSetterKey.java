@@ -3,7 +3,7 @@
 package unnamed;
 
 /** The setter of a node's modifier (NodeSetterKey kind 3). */
-public final class ModifierSetterKey extends NodeSetterKey {
+public final class ModifierSetterKey extends NodeSetterKey implements ModifierSetter {
     public ModifierSetterKey() {
         super(3);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal to each other and share one hash.
  */
-public final class EmptyMarker {
+public final class EmptyMarker implements EmptyValue {
 
     @Override
     public final boolean equals(Object obj) {

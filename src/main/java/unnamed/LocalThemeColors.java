@@ -16,6 +16,27 @@ public final class LocalThemeColors {
         return new SelectionColors(colors.primary, colors.secondaryText, disabled, disabled, 0xFFB3261EL << 32);
     }
 
+    /** The colour of what is drawn on color in the theme (contentColorFor); onSurface otherwise. */
+    public static long contentColorFor(long color, Composer composer) {
+        ThemeColors colors = (ThemeColors) composer.consume(KEY);
+        if (color == colors.primary) {
+            return colors.onPrimary;
+        }
+        if (color == colors.background) {
+            return colors.contentColor;
+        }
+        return colors.onSurface;
+    }
+
+    /** The theme's colour for a role: the scrim is black. */
+    public static long colorOf(ColorTokens token, Composer composer) {
+        switch (token) {
+            case scrim:
+            default:
+                return 0xFF000000L << 32;
+        }
+    }
+
     private LocalThemeColors() {
     }
 }

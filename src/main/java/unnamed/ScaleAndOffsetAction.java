@@ -7,11 +7,11 @@ import kotlin.Unit;
  */
 public final class ScaleAndOffsetAction implements Callback {
     public final int caseId;
-    public final ScrollState source;
+    public final FloatSupplier source;
     public final float scaleFactor;
     public final boolean reverse;
 
-    public ScaleAndOffsetAction(ScrollState source, float scaleFactor, boolean reverse, int caseId) {
+    public ScaleAndOffsetAction(FloatSupplier source, float scaleFactor, boolean reverse, int caseId) {
         this.caseId = caseId;
         this.source = source;
         this.scaleFactor = scaleFactor;
@@ -24,7 +24,7 @@ public final class ScaleAndOffsetAction implements Callback {
         Unit unit = Unit.INSTANCE;
         boolean reverse = this.reverse;
         float scaleFactor = this.scaleFactor;
-        ScrollState source = this.source;
+        FloatSupplier source = this.source;
         LayerScope scope = (LayerScope) obj;
         switch (caseId) {
             case 0: {

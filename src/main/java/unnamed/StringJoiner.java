@@ -12,6 +12,11 @@ public final class StringJoiner {
     }
 
     /** {@code text + value}. */
+    /** Sets the node's composite key hash with setter when the node is new or the hash changed. */
+    public static void applyKeyHash(int keyHash, Composer composer, int unused, NodeSetter setter) {
+        WriteBatchCommitter.applyKeyHash(keyHash, composer, setter, composer);
+    }
+
     public static String concat(String text, Object value) {
         return text + value;
     }

@@ -588,6 +588,10 @@ fun setIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) {
 /** setIfChanged, as the settings' slider row calls it. */
 fun emitIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
 
+/** setIfChanged, as the modal drawer calls it. */
+@JvmName("apply")
+fun applySetter(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
+
 /** applyUnitUpdate, as the settings' slider row calls it. */
 fun emitUnit(composer: Composer) = applyUnitUpdate(composer)
 

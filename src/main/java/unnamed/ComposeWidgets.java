@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.WeakHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeWidgets {
     public static final Factor factor = new Factor(256, null, 6);
@@ -13,7 +18,7 @@ public abstract class ComposeWidgets {
      * parameter takes a 2-bit group in changedFlag1 starting at bit 1; bit 0 forces defaults to be
      * recomputed.
      */
-    public static final void ContentCard(ContentImage contentImage, Modifier modifier, ContentStyle contentStyle, long color, long contentColor, ScrollState scrollState, ListItemPaging content, Composer composer, int changedFlag1) {
+    public static final void ContentCard(ContentImage contentImage, Modifier modifier, Shape contentStyle, long color, long contentColor, FloatSupplier scrollState, ListItemPaging content, Composer composer, int changedFlag1) {
         composer.startRestartGroup(1560288494);
         int dirty;
         // A zero group means the caller gave no stability info, so the composer is asked; 4 in a
@@ -49,13 +54,13 @@ public abstract class ComposeWidgets {
         if ((0x6000000 & changedFlag1) == 0) {
             dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        ScrollState resultScrollState;
+        FloatSupplier resultScrollState;
         // 0x2492493 keeps the low bit of each group plus bit 0. It equals 38347922 only when every
         // group reads "same", and then the body is skipped.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.startDefaults();
             int dirtyDefaults;
-            ScrollState currentScrollState;
+            FloatSupplier currentScrollState;
             if ((changedFlag1 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 0xfe3fffff clears bits 22–24, the scroll state's group, because that default is
@@ -70,7 +75,7 @@ public abstract class ComposeWidgets {
                     remembered = new ZeroFloatSupplier();
                     composer.updateRememberedValue(remembered);
                 }
-                currentScrollState = (ScrollState) remembered;
+                currentScrollState = (FloatSupplier) remembered;
                 dirtyDefaults = dirty & 0xfe3fffff;
             }
             composer.endDefaults();
@@ -99,11 +104,11 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             resultScrollState = scrollState;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda reruns with the same arguments, including the resolved scroll
             // state so the default is not rebuilt.
-            recomposeScope.block = new ContentCardRestart(contentImage, modifier, contentStyle, color, contentColor, resultScrollState, content, changedFlag1);
+            recomposeScope.block = new ReadTask(contentImage, modifier, contentStyle, color, contentColor, resultScrollState, content, changedFlag1);
         }
     }
 
@@ -111,7 +116,7 @@ public abstract class ComposeWidgets {
      * Fills in defaults (content colour from the theme and combined insets) and delegates to
      * ContentCard. Only color is compared; the other groups are forced by 0x16400.
      */
-    public static final void ContentCardDefault(Modifier modifier, ContentStyle contentStyle, long color, long contentColor, ContentImage contentImage, ListItemPaging content, Composer composer, int changedFlag1) {
+    public static final void ContentCardDefault(Modifier modifier, Shape contentStyle, long color, long contentColor, ContentImage contentImage, ListItemPaging content, Composer composer, int changedFlag1) {
         composer.startRestartGroup(1922633461);
         int dirty = changedFlag1 | (composer.changed(color) ? 256 : 128) | 0x16400;
         ContentImage resultImage;
@@ -145,7 +150,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             resultImage = contentImage;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ContentCardDefaultRestart(modifier, contentStyle, color, contentColor, resultImage, content, changedFlag1);
         }
@@ -184,7 +189,7 @@ public abstract class ComposeWidgets {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope3 coroutineScope = (CoroutineScope3) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             String label = StringResources.get(2131558529, composer);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object rememberedState = composer.rememberedValue();
@@ -192,7 +197,7 @@ public abstract class ComposeWidgets {
                 rememberedState = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableValue mutableValue = (MutableValue) rememberedState;
+            MutableState mutableValue = (MutableState) rememberedState;
             // A density change resets the offset box so pixel values aren't kept from the old
             // density.
             boolean densityChanged = composer.changed(density);
@@ -232,7 +237,7 @@ public abstract class ComposeWidgets {
             // otherwise, then set policy, locals, key hash and modifier in that order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.N0;
+            ResourceSupplier nodeFactory = LayoutNode.N0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -275,7 +280,7 @@ public abstract class ComposeWidgets {
             if (!dismissChanged && rememberedDismiss != emptyValue) {
                 resultEnabled = enabled;
             } else {
-                rememberedDismiss = new DismissAction(resultEnabled = enabled, filterState, coroutineScope, 2);
+                rememberedDismiss = new DrawerDismiss(resultEnabled = enabled, filterState, coroutineScope, 2);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             ResourceSupplier onDismiss = (ResourceSupplier) rememberedDismiss;
@@ -349,7 +354,7 @@ public abstract class ComposeWidgets {
             resultModifier = modifier;
             resultEnabled = enabled;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new FilterPanelRestart(panelContent, resultModifier, filterState, resultEnabled, scrimColor, content, changedFlag1);
         }
@@ -419,9 +424,9 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ReadTask(visible, onClick, fraction, color, changedFlag1);
+            recomposeScope.block = new ScrimRestart(visible, onClick, fraction, color, changedFlag1);
         }
     }
 

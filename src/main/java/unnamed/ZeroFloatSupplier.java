@@ -16,7 +16,7 @@ public final class ZeroFloatSupplier implements FloatSupplier {
             case 0:
                 break;
             default: {
-                final WidgetStyle style = ComposeWidgets.defaultStyle;
+                final Factor style = ComposeWidgets.factor;
                 break;
             }
         }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+
 public final class ReadTask implements SuspendFunction {
-    public final ReadSource source;
-    public final ProviderRef target;
-    public final ReadConfig config;
+    public final ContentImage source;
+    public final Modifier target;
+    public final Shape config;
     public final long startOffset;
     public final long endOffset;
-    public final ReadListener listener;
+    public final FloatSupplier listener;
     public final ListItemPaging scope;
     public final int flags;
 
-    public ReadTask(ReadSource source, ProviderRef target, ReadConfig config, long startOffset,
-                    long endOffset, ReadListener listener, ListItemPaging scope, int flags) {
+    public ReadTask(ContentImage source, Modifier target, Shape config, long startOffset,
+                    long endOffset, FloatSupplier listener, ListItemPaging scope, int flags) {
         this.source = source;
         this.target = target;
         this.config = config;
