@@ -11,4 +11,9 @@ public final class ComposableLambdaKt {
     public static ListItemPaging rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** A composable lambda remembered at key, as the drawer names it. */
+    public static ListItemPaging composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.create(key, block, composer);
+    }
 }

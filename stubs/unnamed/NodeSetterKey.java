@@ -16,7 +16,7 @@ import kotlinx.coroutines.CopyableThreadContextElement;
  * Kinds 7 and 8 fold a context into a new one, copying each copyable thread-context element for the
  * child coroutine; kind 9 tells whether a context holds such an element.
  */
-public class NodeSetterKey implements TwoArgFunction {
+public class NodeSetterKey implements TwoArgFunction, NodeSetter {
     public final int kind;
 
     public NodeSetterKey(int kind) {

@@ -10,6 +10,33 @@ public final class LocalThemeColors {
     public static final CompositionLocalKey<ThemeColors> key = KEY;
     public static final CompositionLocalKey<ThemeColors> local = KEY;
 
+    /** A selection control's colours from the theme's colours; disabled ones at disabledAlpha. */
+    public static SelectionColors defaults(ThemeColors colors, float disabledAlpha) {
+        long disabled = SelectionColors.withAlpha(colors.onSurface, disabledAlpha);
+        return new SelectionColors(colors.primary, colors.secondaryText, disabled, disabled, 0xFFB3261EL << 32);
+    }
+
+    /** The colour of what is drawn on color in the theme (contentColorFor); onSurface otherwise. */
+    public static long contentColorFor(long color, Composer composer) {
+        ThemeColors colors = (ThemeColors) composer.consume(KEY);
+        if (color == colors.primary) {
+            return colors.onPrimary;
+        }
+        if (color == colors.background) {
+            return colors.contentColor;
+        }
+        return colors.onSurface;
+    }
+
+    /** The theme's colour for a role: the scrim is black. */
+    public static long colorOf(ColorTokens token, Composer composer) {
+        switch (token) {
+            case scrim:
+            default:
+                return 0xFF000000L << 32;
+        }
+    }
+
     private LocalThemeColors() {
     }
 }
