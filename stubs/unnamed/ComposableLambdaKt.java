@@ -11,4 +11,9 @@ public final class ComposableLambdaKt {
     public static ListItemPaging rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** ComposableLambdas.rememberLambda, under its own name. */
+    public static ListItemPaging rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
 }

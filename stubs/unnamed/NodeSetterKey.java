@@ -9,7 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 
 /** Sets one property of a LayoutNode: kind 0 measure policy, 1 locals, 2 key hash, 3 modifier. */
-public class NodeSetterKey implements TwoArgFunction {
+public class NodeSetterKey implements TwoArgFunction, NodeSetter, NodePropertySetter, NodeModifierSetter {
     public final int kind;
 
     public NodeSetterKey(int kind) {

@@ -20,6 +20,8 @@ public final class NodeSetters {
     public static final NodeSetterKey SetCompositeKeyHash = SET_KEY_HASH;
     public static final NodeSetterKey SetLocals = SET_LOCAL_MAP;
     public static final NodeSetterKey SetKeyHash = SET_KEY_HASH;
+    public static final NodeSetterKey SET_RESOLVED_LOCALS = SET_LOCAL_MAP;
+    public static final NodeSetterKey SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final ModifierSetterKey SetModifier = SET_MODIFIER;
     public static final NodeSetterKey MEASURE_POLICY = SET_MEASURE_POLICY;
     public static final NodeSetterKey LOCAL_MAP = SET_LOCAL_MAP;

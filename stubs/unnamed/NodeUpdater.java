@@ -18,6 +18,14 @@ public final class NodeUpdater {
         }
     }
 
+    /** set, for a setter the emitting code declares by its node-setter type. */
+    public static void set(TwoArgFunction setter, Composer composer, Object value) {
+        if (composer.inserting || !FontWeightComparator.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
     /**
      * Ends the key-hash step of a node (Updater's compositeKeyHash branch): the hash was applied by
      * {@link #set}, and the stand-in keeps no other saved state to match it to.

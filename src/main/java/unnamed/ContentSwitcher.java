@@ -23,7 +23,7 @@ public final class ContentSwitcher implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        ResourceSupplier nodeFactory = LayoutNode.Constructor;
+        NodeFactory nodeFactory = LayoutNode.Constructor;
         ContentSwitcherState contentSwitcherState = this.config;
         switch (i) {
             case 0: {
@@ -34,7 +34,7 @@ public final class ContentSwitcher implements ComposableFunction {
                 // Bit 0 of the changed mask forces recomposition; when bits 0 and 4 read exactly
                 // 16 nothing changed and the group is skipped.
                 if (composer2.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    Modifier modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierChainPadding = PaddingModifiers.padding(modifierCompanion, 15.0f);
                     // The column spaces children 12 apart and centres them; the padding of 15
                     // applies to the whole column.
@@ -42,7 +42,7 @@ public final class ContentSwitcher implements ComposableFunction {
                     // The compound key hash, current locals and materialized modifier are captured
                     // before startNode so they describe this node's position.
                     int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap currentLocals = composer2.currentLocals();
+                    PersistentHashMap currentLocals = composer2.currentLocals();
                     Modifier modifierChainMaterialize = ComposedModifierHelper.materialize(composer2, modifierChainPadding);
                     ComposeDebugFlags.instance.getClass();
                     composer2.startNode();
@@ -55,12 +55,12 @@ public final class ContentSwitcher implements ComposableFunction {
                     }
                     // Setter order is measure policy, locals, hash, then modifier after emitUnit;
                     // keep it matching the other node emissions in this file.
-                    WriteBatchCommitter.set(NodeSetters.MEASURE_POLICY, composer2, measurePolicy);
-                    WriteBatchCommitter.set(NodeSetters.LOCALS, composer2, currentLocals);
+                    WriteBatchCommitter.setNode(NodeSetters.MEASURE_POLICY, composer2, measurePolicy);
+                    WriteBatchCommitter.setNode(NodeSetters.LOCALS, composer2, currentLocals);
                     Integer hashCodeValue = iHashCode;
-                    WriteBatchCommitter.set(NodeSetters.HASH_CODE, composer2, hashCodeValue);
-                    WriteBatchCommitter.commitKeyHash(composer2);
-                    WriteBatchCommitter.set(NodeSetters.MODIFIER, composer2, modifierChainMaterialize);
+                    WriteBatchCommitter.setNode(NodeSetters.HASH_CODE, composer2, hashCodeValue);
+                    WriteBatchCommitter.emitUnit(composer2);
+                    WriteBatchCommitter.setNode(NodeSetters.MODIFIER, composer2, modifierChainMaterialize);
                     String strResolve = FontResolver.resolve((StringResource) UiStrings.TITLE.getValue(), composer2, 0);
                     CompositionLocalKey localTypographyKey = LocalTypography.KEY;
                     TextKt.Text(strResolve, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer2.consume(localTypographyKey)).textColor, composer2, 0, 0, 131070);
@@ -95,7 +95,7 @@ public final class ContentSwitcher implements ComposableFunction {
                             // or nothing is remembered yet.
                             boolean zChanged = composer2.changed(strResolve2);
                             Object objRememberedValue = composer2.rememberedValue();
-                            if (zChanged || objRememberedValue == Composers.EMPTY) {
+                            if (zChanged || objRememberedValue == ComposerSentinel.EMPTY) {
                                 objRememberedValue = new StringLookup(strResolve2, 10);
                                 composer2.updateRemembered(objRememberedValue);
                             }
@@ -146,10 +146,10 @@ public final class ContentSwitcher implements ComposableFunction {
                 return unit;
             }
             default: {
-                NodeSetterKey modifierSetter = NodeSetters.MODIFIER;
-                NodeSetterKey hashCodeSetter = NodeSetters.HASH_CODE;
-                NodeSetterKey localsSetter = NodeSetters.LOCALS;
-                NodeSetterKey measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                NodeModifierSetter modifierSetter = NodeSetters.MODIFIER;
+                NodePropertySetter hashCodeSetter = NodeSetters.HASH_CODE;
+                NodePropertySetter localsSetter = NodeSetters.LOCALS;
+                NodePropertySetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
                 AlignScope boxScope = (AlignScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
@@ -162,7 +162,7 @@ public final class ContentSwitcher implements ComposableFunction {
                     Modifier modifierChainPadding2 = PaddingModifiers.padding(InsetsModifiers.insetsPadding(SizeKt.FillWholeMaxSize, InsetsModifiers.systemInsets(composer3)), 15.0f);
                     ColumnMeasurePolicy measurePolicy2 = BoxHelper.columnMeasurePolicy(Arrangements.columnArrangement, centerStart, composer3, 54);
                     int iHashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap currentLocals2 = composer3.currentLocals();
+                    PersistentHashMap currentLocals2 = composer3.currentLocals();
                     Modifier modifierChainMaterialize2 = ComposedModifierHelper.materialize(composer3, modifierChainPadding2);
                     ComposeDebugFlags.instance.getClass();
                     composer3.startNode();
@@ -171,11 +171,11 @@ public final class ContentSwitcher implements ComposableFunction {
                     } else {
                         composer3.useNode();
                     }
-                    WriteBatchCommitter.set(measurePolicySetter, composer3, measurePolicy2);
-                    WriteBatchCommitter.set(localsSetter, composer3, currentLocals2);
-                    WriteBatchCommitter.set(hashCodeSetter, composer3, iHashCode2);
-                    WriteBatchCommitter.commitKeyHash(composer3);
-                    WriteBatchCommitter.set(modifierSetter, composer3, modifierChainMaterialize2);
+                    WriteBatchCommitter.setNode(measurePolicySetter, composer3, measurePolicy2);
+                    WriteBatchCommitter.setNode(localsSetter, composer3, currentLocals2);
+                    WriteBatchCommitter.setNode(hashCodeSetter, composer3, iHashCode2);
+                    WriteBatchCommitter.emitUnit(composer3);
+                    WriteBatchCommitter.setNode(modifierSetter, composer3, modifierChainMaterialize2);
                     // Largest entry value by compareTo, or null when there are no entries.
                     Iterator it = contentSwitcherState.entries.iterator();
                     LocalDateTime latest;
@@ -197,7 +197,7 @@ public final class ContentSwitcher implements ComposableFunction {
                     }
                     ContentHeader.build(contentSwitcherState, composer3, 8);
                     boolean showLoading = contentSwitcherState.showLoading;
-                    Modifier modifierCompanion2 = Modifier.Companion;
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // Loading with no entries shows a spinner and title; no entries without
                     // loading shows the loading text and subtitle; otherwise a card for the latest
                     // entry.
@@ -205,7 +205,7 @@ public final class ContentSwitcher implements ComposableFunction {
                         composer3.startGroup(-1483560192);
                         ColumnMeasurePolicy measurePolicy3 = BoxHelper.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentKey(0)), centerStart, composer3, 54);
                         int iHashCode3 = Long.hashCode(composer3.compoundKeyHash);
-                        LocalValueMap currentLocals3 = composer3.currentLocals();
+                        PersistentHashMap currentLocals3 = composer3.currentLocals();
                         Modifier modifierChainMaterialize3 = ComposedModifierHelper.materialize(composer3, modifierCompanion2);
                         ComposeDebugFlags.instance.getClass();
                         composer3.startNode();
@@ -214,11 +214,11 @@ public final class ContentSwitcher implements ComposableFunction {
                         } else {
                             composer3.useNode();
                         }
-                        WriteBatchCommitter.set(measurePolicySetter, composer3, measurePolicy3);
-                        WriteBatchCommitter.set(localsSetter, composer3, currentLocals3);
-                        WriteBatchCommitter.set(hashCodeSetter, composer3, iHashCode3);
-                        WriteBatchCommitter.commitKeyHash(composer3);
-                        WriteBatchCommitter.set(modifierSetter, composer3, modifierChainMaterialize3);
+                        WriteBatchCommitter.setNode(measurePolicySetter, composer3, measurePolicy3);
+                        WriteBatchCommitter.setNode(localsSetter, composer3, currentLocals3);
+                        WriteBatchCommitter.setNode(hashCodeSetter, composer3, iHashCode3);
+                        WriteBatchCommitter.emitUnit(composer3);
+                        WriteBatchCommitter.setNode(modifierSetter, composer3, modifierChainMaterialize3);
                         ProgressKt.CircularProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer3, 0, 63);
                         TextKt.Text(FontResolver.resolve((StringResource) UiStrings.EMPTY_TITLE.getValue(), composer3, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         // The first endGroup closes the inner node, the second closes the keyed

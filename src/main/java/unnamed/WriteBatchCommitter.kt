@@ -588,6 +588,12 @@ fun setIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) {
 /** setIfChanged, as the settings' slider row calls it. */
 fun emitIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
 
+/** setIfChanged, under the name the content switcher calls it. */
+fun setNode(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
+
+/** setIfChanged, under the name the status content calls it. */
+fun applySetter(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
+
 /** applyUnitUpdate, as the settings' slider row calls it. */
 fun emitUnit(composer: Composer) = applyUnitUpdate(composer)
 

@@ -23,9 +23,9 @@ import unnamed.ResourceSupplier;
  */
 public final class LayoutNode {
     /** Makes a plain layout node (the factory the emitting code passes to createNode). */
-    public static final ResourceSupplier N0 = () -> new LayoutNode(3);
+    public static final unnamed.NodeFactory N0 = new unnamed.NodeFactory(26);
     /** Same factory, under its readable name. */
-    public static final ResourceSupplier Constructor = N0;
+    public static final unnamed.NodeFactory Constructor = N0;
 
     /** 3 for a plain node, 2 for a virtual one that only groups its children. */
     public final int kind;
