@@ -226,7 +226,7 @@ public final class ComposeLambda2 implements ComposableFunction {
       int index = this.switchIndex;
       RowArrangement start = Arrangements.START;
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      ResourceSupplier nodeFactory = LayoutNode.Constructor;
+      NodeFactory nodeFactory = LayoutNode.Constructor;
       EmptyMarker empty = EmptySentinel.VALUE;
       Unit unit = Unit.INSTANCE;
       Object viewModelValue = this.viewModel;
@@ -326,7 +326,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   NodeSetterKey setKeyHash = NodeSetters.SetKeyHash;
                   NodeUpdater.set(setKeyHash, composer, keyHash);
                   NodeUpdater.commitKeyHash(composer);
-                  ModifierSetterKey setModifier = NodeSetters.SetModifier;
+                  NodeSetter setModifier = NodeSetters.SetModifier;
                   NodeUpdater.set(setModifier, composer, materialized);
                   Modifier sidePadded = PaddingModifiers.paddingSymmetric(modifierBase, 16.0F, 0.0F, 2);
                   ColumnMeasurePolicy innerPolicy = ColumnPolicies.policy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), startAlignment, composer, 6);
@@ -518,7 +518,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   Modifier buttonModifier = SizeKt.defaultMinSize(holder.getModifier(), 0.0F, 2);
                   PaddingValues padding = ButtonDefaults.DefaultPadding;
                   PaddingValues defaultPadding = ButtonDefaults.DefaultPadding;
-                  CompositionLocalKey colorsKey = LocalThemeColors.KEY;
+                  CompositionLocalKey colorsKey = LocalThemeColors.local;
                   ButtonColors colors = ButtonDefaults.colors(((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).onPrimary, composer);
                   // Submission requires a valid state, acceptance and a non-null selection. If any
                   // one is missing, the button stays disabled.
@@ -716,7 +716,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   // transfer.
                   WeightModifier firstWeight = new WeightModifier(1.0F, true);
                   PaddingValues defaultPadding = ButtonDefaults.DefaultPadding;
-                  CompositionLocalKey colorsKey = LocalThemeColors.KEY;
+                  CompositionLocalKey colorsKey = LocalThemeColors.local;
                   long contentColor = ((ThemeColors) composer.consume(colorsKey)).contentColor;
                   ButtonColors colors = ButtonDefaults.colors(((ThemeColors) composer.consume(colorsKey)).muted, contentColor, 0L, 0L, composer, 12);
                   String cancelLabel = StringResources.stringResource((StringResource) CommonStrings.cancelAction.getValue(), composer, 0);
@@ -793,7 +793,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   Modifier buttonModifier = SizeKt.size(companion, 54.0F);
                   RoundedCornerShape shape = Shapes.rounded;
                   PaddingValues defaultPadding = ButtonDefaults.DefaultPadding;
-                  CompositionLocalKey colorsKey = LocalThemeColors.KEY;
+                  CompositionLocalKey colorsKey = LocalThemeColors.local;
                   ButtonColors colors = ButtonDefaults.colors(((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).onPrimary, 0L, 0L, composer, 12);
                   PaddingValues padding = new PaddingValuesImpl(8.0F, 8.0F, 8.0F, 8.0F);
                   // The click callback captures lockInfo, actions and nameInfo, so all three are
