@@ -30,7 +30,7 @@ public final class ComposeLambda implements ComposableFunction {
      */
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ResourceSupplier nodeFactory = LayoutNode.N0;
+        NodeFactory nodeFactory = LayoutNode.N0;
         EmptyMarker empty = Composers.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StatusState statusState = this.state;
@@ -106,9 +106,9 @@ public final class ComposeLambda implements ComposableFunction {
                 return unit;
             }
             case 4: {
-                ModifierSetterKey setModifier = NodeSetters.SET_MODIFIER;
-                NodeSetterKey setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeSetterKey setLocals = NodeSetters.SET_LOCALS;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetterKey setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                NodeSetterKey setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                 NodeSetterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -116,16 +116,16 @@ public final class ComposeLambda implements ComposableFunction {
                 Alignment columnAlignment = Alignments.columnAlignment;
                 columnScope.getClass();
                 if (composer5.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    Modifier modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier padded = PaddingModifiers.padding(modifierCompanion, 15.0f);
                     fn arrangement = Arrangements.columnArrangement;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(arrangement, columnAlignment, composer5, 0);
                     // The node setup order is fixed: measure policy, locals, key hash, then
                     // modifier, each applied to the node just created or reused.
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    LocalValueMap locals = composer5.currentLocalMap();
+                    LocalValuesMap locals = composer5.currentLocalMap();
                     Modifier materialized = ComposedModifierHelper.materialize(composer5, padded);
-                    LayoutNode.Constructor.getClass();
+                    UiNodeSupport.COMPANION.getClass();
                     composer5.startReusableNode();
                     // On first composition a new layout node is created; on later passes the
                     // existing node is reused in place.
@@ -136,11 +136,11 @@ public final class ComposeLambda implements ComposableFunction {
                     }
                     WriteBatchCommitter.set(setMeasurePolicy, composer5, columnPolicy);
                     WriteBatchCommitter.set(setLocals, composer5, locals);
-                    WriteBatchCommitter.applyKeyHash(hashCode, composer5, setKeyHash, composer5);
+                    NodeHelpers.setCompositeKeyHash(hashCode, composer5, setKeyHash, composer5);
                     WriteBatchCommitter.set(setModifier, composer5, materialized);
                     String title = FontResolver.resolve((StringResource) UiStrings.ENTRIES_TITLE.getValue(), composer5, 0);
                     LocalTypographyKey typographyKey = LocalTypography.KEY;
-                    Texts.label(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(typographyKey)).titleStyle, composer5, 0, 0, 131070);
+                    TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(typographyKey)).titleStyle, composer5, 0, 0, 131070);
                     List entries = statusState.entries;
                     // An empty entry list shows a single placeholder text instead of rows; the two
                     // branches use distinct group keys so switching between them replaces the
@@ -170,9 +170,9 @@ public final class ComposeLambda implements ComposableFunction {
                             // 8 horizontally and 16 vertically.
                             RowMeasurePolicy rowPolicy = RowPolicies.policy(new SpacedArrangement(16.0f, true, new AlignmentKey(0)), Alignments.entryRowAlignment, composer5, 54);
                             int rowHash = Long.hashCode(composer5.compoundKeyHash);
-                            LocalValueMap rowLocals = composer5.currentLocalMap();
+                            LocalValuesMap rowLocals = composer5.currentLocalMap();
                             Modifier rowMaterialized = ComposedModifierHelper.materialize(composer5, rowModifier);
-                            LayoutNode.Constructor.getClass();
+                            UiNodeSupport.COMPANION.getClass();
                             composer5.startReusableNode();
                             if (composer5.inserting) {
                                 composer5.createNode(nodeFactory);
@@ -181,7 +181,7 @@ public final class ComposeLambda implements ComposableFunction {
                             }
                             WriteBatchCommitter.set(setMeasurePolicy, composer5, rowPolicy);
                             WriteBatchCommitter.set(setLocals, composer5, rowLocals);
-                            WriteBatchCommitter.applyKeyHash(rowHash, composer5, setKeyHash, composer5);
+                            NodeHelpers.setCompositeKeyHash(rowHash, composer5, setKeyHash, composer5);
                             WriteBatchCommitter.set(setModifier, composer5, rowMaterialized);
                             AvatarView.avatar(null, entry.image, 0L, 0L, composer5, 0, 13);
                             // A weight of 1 with fill lets the text column take all the row width
@@ -189,7 +189,7 @@ public final class ComposeLambda implements ComposableFunction {
                             WeightModifier weight = new WeightModifier(1.0f, true);
                             ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.policy(arrangement, columnAlignment, composer5, 0);
                             int columnHash = Long.hashCode(composer5.compoundKeyHash);
-                            LocalValueMap columnLocals = composer5.currentLocalMap();
+                            LocalValuesMap columnLocals = composer5.currentLocalMap();
                             Modifier columnMaterialized = ComposedModifierHelper.materialize(composer5, weight);
                             composer5.startReusableNode();
                             if (composer5.inserting) {
@@ -199,11 +199,11 @@ public final class ComposeLambda implements ComposableFunction {
                             }
                             WriteBatchCommitter.set(setMeasurePolicy, composer5, textColumnPolicy);
                             WriteBatchCommitter.set(setLocals, composer5, columnLocals);
-                            WriteBatchCommitter.applyKeyHash(columnHash, composer5, setKeyHash, composer5);
+                            NodeHelpers.setCompositeKeyHash(columnHash, composer5, setKeyHash, composer5);
                             WriteBatchCommitter.set(setModifier, composer5, columnMaterialized);
                             String entryTitle = entry.title;
                             LocalTypographyKey entryTypographyKey = LocalTypography.KEY;
-                            Texts.label(entryTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(entryTypographyKey)).bodyStyle, composer5, 0, 0, 131070);
+                            TextViews.text(entryTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(entryTypographyKey)).bodyStyle, composer5, 0, 0, 131070);
                             String datePattern = FontResolver.resolve((StringResource) UiStrings.ENTRY_DATE_FORMAT.getValue(), composer5, 0);
                             LocalDateTime.Companion formatsCompanion = LocalDateTime.Companion;
                             // The date format builder is cached and rebuilt only when the
@@ -220,7 +220,7 @@ public final class ComposeLambda implements ComposableFunction {
                             Instant timestamp = entry.timestamp;
                             TimeZone timeSetting = TimeZones.getDEFAULT();
                             Texts.label(format.format(TimeZoneKt.toLocalDateTime(timestamp, TimeZones.getDEFAULT())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(entryTypographyKey)).captionStyle, composer5, 0, 0, 131070);
-                            Texts.label(entry.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(entryTypographyKey)).labelStyle, composer5, 0, 0, 131070);
+                            TextViews.text(entry.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(entryTypographyKey)).labelStyle, composer5, 0, 0, 131070);
                             // The two group ends close the inner text column first and then the
                             // row; swapping or dropping one corrupts the group structure.
                             composer5.endGroup(true);
@@ -261,9 +261,9 @@ public final class ComposeLambda implements ComposableFunction {
                     Modifier h2 = PaddingModifiers.padding(ColorModifiers.background(fillElement, ((ThemeColors) composer6.consume(colorsKey)).background, Shapes.RECTANGLE), 15.0f);
                     RowMeasurePolicy a2 = RowPolicies.policy(new SpacedArrangement(10.0f, true, new AlignmentKey(0)), Alignments.headerRowAlignment, composer6, 6);
                     int i = Long.hashCode(composer6.compoundKeyHash);
-                    LocalValueMap l = composer6.currentLocalMap();
+                    LocalValuesMap l = composer6.currentLocalMap();
                     Modifier f = ComposedModifierHelper.materialize(composer6, h2);
-                    LayoutNode.Constructor.getClass();
+                    UiNodeSupport.COMPANION.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory);
@@ -271,9 +271,9 @@ public final class ComposeLambda implements ComposableFunction {
                         composer6.useNode();
                     }
                     WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer6, a2);
-                    WriteBatchCommitter.set(NodeSetters.SET_LOCALS, composer6, l);
+                    WriteBatchCommitter.set(NodeSetters.SET_RESOLVED_LOCALS, composer6, l);
                     Integer integer_0 = i;
-                    WriteBatchCommitter.set(NodeSetters.SET_KEY_HASH, composer6, integer_0);
+                    WriteBatchCommitter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer6, integer_0);
                     WriteBatchCommitter.commitKeyHash(composer6);
                     WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer6, f);
                     // Only the first header item is shown; the others are ignored.
@@ -304,7 +304,7 @@ public final class ComposeLambda implements ComposableFunction {
                         formatArgs[1] = headerItem.label;
                         String text = FontResolver.formattedString(headerText, formatArgs, composer6);
                         long textColor = ((ThemeColors) composer6.consume(colorsKey)).contentColor;
-                        Texts.label(text, new WeightModifier(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer6.consume(LocalTypography.KEY)).captionStyle, composer6, 0, 0, 131064);
+                        TextViews.text(text, new WeightModifier(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer6.consume(LocalTypography.KEY)).captionStyle, composer6, 0, 0, 131064);
                         composer6.endGroup(false);
                     } else {
                         composer6.startReplaceGroup(-51030789);
