@@ -70,7 +70,7 @@ public final class TimeRangeSection implements ComposableFunction {
                     composer.end(false);
                     // A 6-wide indicator bar in the active or inactive color that fills the full
                     // height, drawn before the padded row.
-                    MeasureHelper.box(SizeKt.width(PainterHelper.background(Modifier.Companion, indicatorColor, Shapes.RECTANGLE), 6.0F)
+                    MeasureHelper.box(SizeKt.width(PainterHelper.background(ModifierCompanion.INSTANCE, indicatorColor, Shapes.RECTANGLE), 6.0F)
                             .then(SizeKt.FillWholeMaxHeight), composer, 0);
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 14.0F);
                     RowArrangement horizontalStart = Arrangements.START;
@@ -87,7 +87,7 @@ public final class TimeRangeSection implements ComposableFunction {
                     }
                     WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                     WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap);
-                    ComposeHelpers.applyKeyHash(keyHash, composer, NodeSetters.SET_KEY_HASH, composer);
+                    KeyHashHelper.setKeyHash(keyHash, composer, NodeSetters.SET_KEY_HASH, composer);
                     WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -102,14 +102,14 @@ public final class TimeRangeSection implements ComposableFunction {
                     }
                     WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                     WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap2);
-                    ComposeHelpers.applyKeyHash(keyHash2, composer, NodeSetters.SET_KEY_HASH, composer);
+                    KeyHashHelper.setKeyHash(keyHash2, composer, NodeSetters.SET_KEY_HASH, composer);
                     WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized2);
                     String str = this.title;
                     // An empty title still opens and closes a group, so the group structure is the
                     // same whether or not the title is present.
                     if (str.length() > 0) {
                         composer.startReplaceGroup(206691439);
-                        Texts.label(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeTypographyHolder) composer.consume(LocalTypography.LOCAL)).labelStyle, composer, 0, 0, 131070);
                         composer.end(false);
                     } else {
@@ -122,7 +122,7 @@ public final class TimeRangeSection implements ComposableFunction {
                     if (this.compact) {
                         composer.startReplaceGroup(206996479);
                         Object labeler = composer.rememberedValue();
-                        if (labeler == Composers.EMPTY) {
+                        if (labeler == RememberSentinel.EMPTY) {
                             labeler = new LabelLambda(1);
                             composer.updateRememberedValue(labeler);
                         }
@@ -139,11 +139,11 @@ public final class TimeRangeSection implements ComposableFunction {
                         }
                         WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy2);
                         WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap3);
-                        ComposeHelpers.applyKeyHash(keyHash3, composer, NodeSetters.SET_KEY_HASH, composer);
+                        KeyHashHelper.setKeyHash(keyHash3, composer, NodeSetters.SET_KEY_HASH, composer);
                         WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized3);
                         WeightModifier weight2 = new WeightModifier(1.0F, true);
                         CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
-                        Texts.label(joinedNames, weight2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(joinedNames, weight2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeTypographyHolder) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131068);
                         Texts.label(FontResolver.resolve((StringResource) ScheduleStrings.compactLabel.getValue(), composer, 0), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0,
@@ -183,7 +183,7 @@ public final class TimeRangeSection implements ComposableFunction {
                             }
                             WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy3);
                             WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap4);
-                            ComposeHelpers.applyKeyHash(keyHash4, composer, NodeSetters.SET_KEY_HASH, composer);
+                            KeyHashHelper.setKeyHash(keyHash4, composer, NodeSetters.SET_KEY_HASH, composer);
                             WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized4);
                             int startValue = ((Number) range.first).intValue();
                             int endValue = ((Number) range.second).intValue();
@@ -198,7 +198,7 @@ public final class TimeRangeSection implements ComposableFunction {
                             Object dayLabeler = composer.rememberedValue();
                             // The labeler is rebuilt whenever dayNames changes, so the day labels
                             // never come from a stale list.
-                            if (namesChanged || dayLabeler == Composers.EMPTY) {
+                            if (namesChanged || dayLabeler == RememberSentinel.EMPTY) {
                                 dayLabeler = new DayNameLambda(0, dayNames);
                                 composer.updateRememberedValue(dayLabeler);
                             }
@@ -213,9 +213,9 @@ public final class TimeRangeSection implements ComposableFunction {
                                     timeFormatter.format(LocalTime.Companion.fromSecondOfDay(endValue * 60)));
                             WeightModifier weight3 = new WeightModifier(1.0F, true);
                             CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
-                            Texts.label(joinedDays, weight3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextComposables.text(joinedDays, weight3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeTypographyHolder) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131068);
-                            Texts.label(timeRange, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextComposables.text(timeRange, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextColor.copy(((ThemeTypographyHolder) composer.consume(typographyLocal)).labelStyle, 0L, NullableHelper.sp(10), null, null, 0L, 0L, null, 16777213),
                                     composer, 0, 0, 131070);
                             // Closes this range's row node. The end(false) after the loop then
@@ -272,18 +272,18 @@ public final class TimeRangeSection implements ComposableFunction {
                     }
                     WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                     WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap2);
-                    ComposeHelpers.applyKeyHash(keyHash2, composer, NodeSetters.SET_KEY_HASH, composer);
+                    KeyHashHelper.setKeyHash(keyHash2, composer, NodeSetters.SET_KEY_HASH, composer);
                     WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized2);
                     CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
                     TextColor titleStyle = ((ThemeTypographyHolder) composer.consume(typographyLocal)).titleStyle;
                     // The title is limited to 2 lines, with the 2 and 1 arguments passed as the
                     // same values for each call.
-                    Texts.label(this.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
+                    TextComposables.text(this.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
                     TimeFormatBuilder formatBuilder = TimeFormat.Companion;
                     Object formatBlock = composer.rememberedValue();
                     // The format lambda is remembered once, but the formatter itself is rebuilt on
                     // every composition.
-                    if (formatBlock == Composers.EMPTY) {
+                    if (formatBlock == RememberSentinel.EMPTY) {
                         formatBlock = new FormatLambda(5);
                         composer.updateRememberedValue(formatBlock);
                     }
@@ -331,7 +331,7 @@ public final class TimeRangeSection implements ComposableFunction {
                         }
                         WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
                         WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap3);
-                        ComposeHelpers.applyKeyHash(keyHash3, composer, NodeSetters.SET_KEY_HASH, composer);
+                        KeyHashHelper.setKeyHash(keyHash3, composer, NodeSetters.SET_KEY_HASH, composer);
                         WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized3);
                         Modifier iconPadding = PaddingModifiers.padding(Modifier.Companion, 5.0F);
                         IconComposables.icon(ElevationHelper.painter((TagSetHolder) UiDrawables.firstBadge.getValue(), composer), null, iconPadding,
@@ -361,7 +361,7 @@ public final class TimeRangeSection implements ComposableFunction {
                         }
                         WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy2);
                         WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer, compositionLocalMap4);
-                        ComposeHelpers.applyKeyHash(keyHash4, composer, NodeSetters.SET_KEY_HASH, composer);
+                        KeyHashHelper.setKeyHash(keyHash4, composer, NodeSetters.SET_KEY_HASH, composer);
                         WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized4);
                         Modifier iconPadding2 = PaddingModifiers.padding(Modifier.Companion, 5.0F);
                         IconComposables.icon(ElevationHelper.painter((TagSetHolder) UiDrawables.secondBadge.getValue(), composer), null, iconPadding2,
