@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 return result0;
             }
             default: {
-                NodeSetterKey nodeSetter = NodeSetters.setModifier;
+                NodeSetter nodeSetter = NodeSetters.setModifier;
                 NodeSetterKey hashSetter = NodeSetters.setKeyHash;
                 NodeSetterKey localsSetter = NodeSetters.setLocals;
                 NodeSetterKey policySetter = NodeSetters.setMeasurePolicy;
@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     MeasureStrategy measurePolicy = MeasureHelper.boxPolicy(alignment1, false);
                     NodeSetterKey hashSetter2 = hashSetter;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap map = composer.currentLocals();
+                    PersistentHashMap map = composer.currentLocals();
                     Modifier modifier = ComposedModifierHelper.materialize(composer, fillModifier);
                     ComposeDebugFlags.instance.getClass();
                     // Each node is opened with startNode, then either created on first composition
@@ -120,17 +120,17 @@ public final class ComposeContentLambda implements ComposableFunction {
                     composer.startNode();
                     result0 = result;
                     boolean inserting = composer.inserting;
-                    ResourceSupplier nodeFactory = LayoutNode.N0;
+                    NodeFactory nodeFactory = LayoutNode.N0;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    WriteBatchCommitter.set(policySetter, composer, measurePolicy);
-                    WriteBatchCommitter.set(localsSetter, composer, map);
+                    WriteBatchCommitter.applySetter(policySetter, composer, measurePolicy);
+                    WriteBatchCommitter.applySetter(localsSetter, composer, map);
                     NodeSetterKey hashSetter3 = hashSetter2;
                     WriteBatchCommitter.applyKeyHash(hashCode, composer, hashSetter3, composer);
-                    WriteBatchCommitter.set(nodeSetter, composer, modifier);
+                    WriteBatchCommitter.applySetter(nodeSetter, composer, modifier);
                     List items = state.items;
                     boolean itemsChanged = composer.changed(items);
                     Object backgroundState = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     MeasureStrategy measurePolicy1 = MeasureHelper.boxPolicy(alignment2, false);
                     ComposeState visibleState1 = visibleState;
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap map1 = composer.currentLocals();
+                    PersistentHashMap map1 = composer.currentLocals();
                     Modifier modifier2 = ComposedModifierHelper.materialize(composer, modifier1);
                     ComposeDebugFlags.instance.getClass();
                     composer.startNode();
@@ -230,10 +230,10 @@ public final class ComposeContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    WriteBatchCommitter.set(policySetter, composer, measurePolicy1);
-                    WriteBatchCommitter.set(localsSetter, composer, map1);
+                    WriteBatchCommitter.applySetter(policySetter, composer, measurePolicy1);
+                    WriteBatchCommitter.applySetter(localsSetter, composer, map1);
                     WriteBatchCommitter.applyKeyHash(hashCode1, composer, hashSetter3, composer);
-                    WriteBatchCommitter.set(nodeSetter, composer, modifier2);
+                    WriteBatchCommitter.applySetter(nodeSetter, composer, modifier2);
                     boolean booleanValue = ((Boolean) visibleState1.getValue()).booleanValue();
                     // Enter uses a spring with damping 0.5 and stiffness 1500 combined with the
                     // default enter; exit combines the exit transition with the default exit.
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Modifier modifier4 = PaddingModifiers.padding(InsetsModifiers.insetsPadding(boxScope.align(fullFill, Alignments.footerAlignment), InsetsModifiers.systemInsets(composer4)), 15.0F);
                     ColumnMeasurePolicy columnPolicy = BoxHelper.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnHorizontal, composer4, 6);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalValueMap map2 = composer4.currentLocals();
+                    PersistentHashMap map2 = composer4.currentLocals();
                     Modifier modifier5 = ComposedModifierHelper.materialize(composer4, modifier4);
                     composer4.startNode();
                     FillElement element = fullFill;
@@ -261,10 +261,10 @@ public final class ComposeContentLambda implements ComposableFunction {
                     } else {
                         composer4.useNode();
                     }
-                    WriteBatchCommitter.set(policySetter, composer4, columnPolicy);
-                    WriteBatchCommitter.set(localsSetter, composer4, map2);
+                    WriteBatchCommitter.applySetter(policySetter, composer4, columnPolicy);
+                    WriteBatchCommitter.applySetter(localsSetter, composer4, map2);
                     WriteBatchCommitter.applyKeyHash(hashCode2, composer4, hashSetter3, composer4);
-                    WriteBatchCommitter.set(nodeSetter, composer4, modifier5);
+                    WriteBatchCommitter.applySetter(nodeSetter, composer4, modifier5);
                     // The list gets 16 of bottom padding to separate it from the button below.
                     ItemList.render(items, PaddingModifiers.paddingSides(element, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer4, 48);
                     HorizontalBias buttonAlignment = Alignments.wrapHorizontal;
@@ -298,7 +298,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     }
                     // The error button is the kind 0 branch of this class, remembered under a
                     // fixed key so its identity stays stable across recompositions.
-                    ListItemPaging errorContent = ComposableLambdas.rememberLambda(-1034702403, new ComposeContentLambda(state, callback, lock, 0), composer4);
+                    ListItemPaging errorContent = ComposableLambdaKt.rememberLambda(-1034702403, new ComposeContentLambda(state, callback, lock, 0), composer4);
                     ColumnScope columnScope = ColumnScope.INSTANCE;
                     Composer composer5 = composer4;
                     VisibilityAnimations.showInColumn(columnScope, hasError, null, null, null, null, errorContent, composer5, 1572870);
