@@ -19,18 +19,18 @@ public abstract class InputFieldUi {
             long tint;
             if (satisfied) {
                 composer.startReplaceGroup(-206829350);
-                tint = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).highlight;
+                tint = ((ThemeColors) composer.consume(LocalThemeColors.local)).highlight;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-206764994);
-                tint = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).muted;
+                tint = ((ThemeColors) composer.consume(LocalThemeColors.local)).muted;
                 composer.end(false);
             }
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), Alignments.ROW_ALIGNMENT, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
             // The modifier argument is not applied; the row always uses the default modifier.
-            Modifier defaultModifier = Modifier.Companion;
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             Modifier materializedModifier = ComposedModifierHelper.materialize(composer, defaultModifier);
             NodeSetters.INSTANCE.getClass();
             composer.startReusableNode();
@@ -46,7 +46,7 @@ public abstract class InputFieldUi {
             IconKt.Icon(PainterHelper
                             .rememberPainter(satisfied ? (TagSetHolder) AppIcons.satisfiedIcon.getValue() : (TagSetHolder) AppIcons.unsatisfiedIcon.getValue(), composer),
                     null, androidx.compose.foundation.layout.b.k(defaultModifier, 16.0F), tint, composer, 440, 0);
-            TextKt.Text(text, null, tint, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer.consume(LocalTypography.KEY)).labelStyle, composer, $changed & 14, 0, 131066);
+            TextKt.Text(text, null, tint, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer.consume(LocalTypography.local)).labelStyle, composer, $changed & 14, 0, 131066);
             composer.end(true);
             restartModifier = defaultModifier;
         } else {
@@ -66,8 +66,8 @@ public abstract class InputFieldUi {
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             ColumnMeasurePolicy measurePolicy = BoxHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentKey(0)), Alignments.COLUMN_ALIGNMENT, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier defaultModifier = Modifier.Companion;
+            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             Modifier materializedModifier = ComposedModifierHelper.materialize(composer, defaultModifier);
             NodeSetters.INSTANCE.getClass();
             composer.startReusableNode();
