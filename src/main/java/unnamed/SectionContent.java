@@ -32,7 +32,7 @@ public final class SectionContent implements ComposableFunction {
     public final Object invoke(Object object, Object object2, Object object3) {
         int n2 = this.caseId;
         Unit unit = Unit.INSTANCE;
-        Object object4 = Composers.EMPTY;
+        Object object4 = RememberSentinel.empty;
         Uuid lockId = this.state;
         Callback callback = this.onClick;
         SectionModel sectionModel = this.data;
@@ -97,11 +97,11 @@ public final class SectionContent implements ComposableFunction {
                 // The composite key hash is stored on each new node so that saved state can be
                 // matched back to it; the same step repeats for every nested layout below.
                 int keyHash = Long.hashCode(fz.T);
-                LocalValueMap locals = fz.l();
+                LocalsMap locals = fz.l();
                 Modifier materialized = ComposedModifierHelper.materialize(fz, fillElement);
                 fz.Y();
                 boolean inserting = fz.S;
-                ResourceSupplier nodeFactory = LayoutNode.N0;
+                NodeFactory nodeFactory = LayoutNode.N0;
                 // While inserting, a new layout node is created; otherwise the existing node is
                 // reused and only its setters below run again.
                 if (inserting) {
@@ -138,11 +138,11 @@ public final class SectionContent implements ComposableFunction {
                     long color;
                     if (hasAccent) {
                         fz.V(-1907727948);
-                        color = ((ThemeColors) fz.j(LocalThemeColors.KEY)).highlight;
+                        color = ((ThemeColors) fz.j(LocalThemeColors.local)).highlight;
                         fz.p(false);
                     } else {
                         fz.V(-1907824110);
-                        color = ((ThemeColors) fz.j(LocalThemeColors.KEY)).surface;
+                        color = ((ThemeColors) fz.j(LocalThemeColors.local)).surface;
                         fz.p(false);
                     }
                     // This is the inverse of hasAccent, worked out again over the same list; the
@@ -164,7 +164,7 @@ public final class SectionContent implements ComposableFunction {
                 Modifier contentModifier = PaddingModifiers.paddingValues(baseModifier, paddingValues).then(androidx.compose.foundation.layout.b.c);
                 MeasureStrategy contentPolicy = MeasureHelper.boxPolicy(boxAlignment, false);
                 int keyHash1 = Long.hashCode(fz.T);
-                LocalValueMap locals1 = fz.l();
+                LocalsMap locals1 = fz.l();
                 Modifier materialized1 = ComposedModifierHelper.materialize(fz, contentModifier);
                 fz.Y();
                 if (fz.S) {
@@ -204,7 +204,7 @@ public final class SectionContent implements ComposableFunction {
                 Modifier columnModifier = PaddingModifiers.padding(Scrolling.vertical(alignScope.align(fillMax, Alignments.footerAlignment), Scrolling.rememberState(fz)), 15.0F);
                 ColumnMeasurePolicy columnPolicy = BoxHelper.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnHorizontal, fz, 6);
                 int keyHash2 = Long.hashCode(fz.T);
-                LocalValueMap locals2 = fz.l();
+                LocalsMap locals2 = fz.l();
                 Modifier materialized2 = ComposedModifierHelper.materialize(fz, columnModifier);
                 fz.Y();
                 if (fz.S) {
