@@ -51,11 +51,11 @@ public final class DetailsContent implements ComposableFunction {
         Modifier modifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.a, 15.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15.0F, 7);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(new SpacedArrangement(15.0F, true, new AlignmentKey(0)), Alignments.columnHorizontal, fz2, 6);
         int n = Long.hashCode(fz2.T);
-        LocalValueMap locals = fz2.l();
+        LocalsMap locals = fz2.l();
         Modifier materialized = ComposedModifierHelper.materialize(fz2, modifier);
         fz2.Y();
         boolean inserting = fz2.S;
-        ResourceSupplier nodeFactory = LayoutNode.N0;
+        NodeFactory nodeFactory = LayoutNode.N0;
         if (inserting) {
             fz2.k(nodeFactory);
         } else {
@@ -86,7 +86,7 @@ public final class DetailsContent implements ComposableFunction {
         VerticalBias rowVertical = Alignments.rowVertical;
         RowMeasurePolicy rowPolicy = RowPolicies.policy(rowSpacing, rowVertical, fz2, 6);
         int n3 = Long.hashCode(fz2.T);
-        LocalValueMap locals1 = fz2.l();
+        LocalsMap locals1 = fz2.l();
         BaseModifier baseModifier = BaseModifier.instance;
         Modifier materialized1 = ComposedModifierHelper.materialize(fz2, baseModifier);
         fz2.Y();
@@ -104,7 +104,7 @@ public final class DetailsContent implements ComposableFunction {
         RowArrangement rowArrangement = Arrangements.rowArrangement;
         RowMeasurePolicy startPolicy = RowPolicies.policy(rowArrangement, rowVertical, fz2, 0);
         int n4 = Long.hashCode(fz2.T);
-        LocalValueMap locals2 = fz2.l();
+        LocalsMap locals2 = fz2.l();
         Modifier materialized2 = ComposedModifierHelper.materialize(fz2, weightModifier);
         fz2.Y();
         if (fz2.S) {
@@ -123,7 +123,7 @@ public final class DetailsContent implements ComposableFunction {
         // pickers never share a setter.
         boolean h = fz2.h(timeController);
         Object o3 = fz2.K();
-        Object empty = Composers.EMPTY;
+        Object empty = RememberSentinel.empty;
         if (h || o3 == empty) {
             o3 = new TimeSetter(timeController, 0);
             fz2.e0(o3);
@@ -143,7 +143,7 @@ public final class DetailsContent implements ComposableFunction {
         WeightModifier weightModifier1 = new WeightModifier(1.0F, true);
         RowMeasurePolicy endPolicy = RowPolicies.policy(rowArrangement, rowVertical, fz2, 0);
         int n5 = Long.hashCode(fz2.T);
-        LocalValueMap locals3 = fz2.l();
+        LocalsMap locals3 = fz2.l();
         Modifier materialized3 = ComposedModifierHelper.materialize(fz2, weightModifier1);
         fz2.Y();
         if (fz2.S) {
