@@ -44,7 +44,7 @@ public abstract class TextChipComposables
         // 0x492 means every parameter is known unchanged; only then may the whole body be skipped.
         if ( composer.shouldExecute( n9 & 0x1, ( n9 & 0x493 ) != 0x492 ) ) {
             composer.startDefaults();
-            final Modifier companion = Modifier.Companion;
+            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // On a skipped defaults pass the previous values stay in place, so only the flags for
             // defaulted parameters are cleared.
             if ( ( n & 0x1 ) != 0x0 && !composer.getDefaultsInvalid() ) {
@@ -88,12 +88,12 @@ public abstract class TextChipComposables
             else {
                 composer.useNode();
             }
-            WriteBatchCommitter.set( NodeSetters.SET_MEASURE_POLICY, composer, policy );
-            WriteBatchCommitter.set( NodeSetters.SET_LOCAL_MAP, composer, localMap );
+            NodeUpdater.set( NodeSetters.SET_MEASURE_POLICY, composer, policy );
+            NodeUpdater.set( NodeSetters.SET_LOCAL_MAP, composer, localMap );
             final Integer keyHashValue = keyHash;
-            WriteBatchCommitter.set( NodeSetters.SET_KEY_HASH, composer, keyHashValue );
+            NodeUpdater.set( NodeSetters.SET_KEY_HASH, composer, keyHashValue );
             WriteBatchCommitter.commitKeyHash( composer );
-            WriteBatchCommitter.set( NodeSetters.SET_MODIFIER, composer, materialized );
+            NodeUpdater.set( NodeSetters.SET_MODIFIER, composer, materialized );
             // Shifting right by 3 maps this function's flag for str onto the Text parameter slot,
             // and the 0x38e mask keeps only the groups that transfer.
             TextKt.Text( str, AlignScope.instance.align( companion, Alignments.CONTENT ), s2, 0L, 0L, new TextAlignment( 3 ), 0L, 0, false, 1, 0, null, composer, n9 >> 3 & 0x38e, 24576, 244728 );
