@@ -32,7 +32,7 @@ public final class ContentLambda implements ComposableFunction {
                     // Items are spaced 5 units apart with default alignment.
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentKey(0)), Alignments.DEFAULT, composer1, 54);
                     Integer currentCompositeKeyHash = Long.hashCode(composer1.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalScope = composer1.currentLocals();
+                    PersistentHashMap currentCompositionLocalScope = composer1.currentLocals();
                     Modifier materialized = ComposedModifierHelper.materialize(composer1, Modifier.Companion);
                     ComposeDebugFlags.instance.getClass();
                     composer1.startReusableNode();
@@ -45,10 +45,10 @@ public final class ContentLambda implements ComposableFunction {
                     }
                     // Each setter only applies if the value changed, so unchanged recomposition
                     // skips node updates.
-                    WriteBatchCommitter.set(NodeSetters.SET_MEASURE_POLICY, composer1, rowMeasurePolicy);
-                    WriteBatchCommitter.set(NodeSetters.SET_LOCAL_MAP, composer1, currentCompositionLocalScope);
+                    WriteBatchCommitter.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer1, rowMeasurePolicy);
+                    WriteBatchCommitter.emitIfChanged(NodeSetters.SET_LOCAL_MAP, composer1, currentCompositionLocalScope);
                     WriteBatchCommitter.set(NodeSetters.SET_KEY_HASH, composer1, currentCompositeKeyHash);
-                    WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer1, materialized);
+                    WriteBatchCommitter.emitIfChanged(NodeSetters.SET_MODIFIER, composer1, materialized);
                     // Content is always called with flags 6 and the shared row content scope, not
                     // the incoming receiver.
                     this.content.invoke(RowContent.INSTANCE, composer1, 6);
