@@ -29,7 +29,7 @@ public final class ProviderTabContent implements Function4Content {
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        ModifierSetterKey setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetterKey setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetterKey setLocals = NodeSetters.SET_LOCALS;
         NodeSetterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
@@ -58,7 +58,7 @@ public final class ProviderTabContent implements Function4Content {
             else {
                 kind = AuthorizationType.ACTIVITY;
             }
-            ResourceSupplier nodeFactory = LayoutNode.N0;
+            NodeFactory nodeFactory = LayoutNode.N0;
             // The spinner shows only while the current page is loading with no items, so items
             // already loaded stay visible during a reload.
             if(loading && items.isEmpty()) {
@@ -68,7 +68,7 @@ public final class ProviderTabContent implements Function4Content {
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 MeasureStrategy boxPolicy = MeasureHelper.boxPolicy(Alignments.TOP_START, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap locals = composer.currentLocals();
+                LocalsMap locals = composer.currentLocals();
                 Modifier materialized = ComposedModifierHelper.materialize(composer, fillElement);
                 ComposeDebugFlags.instance.getClass();
                 composer.startReusableNode();
@@ -99,7 +99,7 @@ public final class ProviderTabContent implements Function4Content {
                     Modifier scrollable = Scrolling.vertical(PaddingModifiers.padding(androidx.compose.foundation.layout.b.c, insets), Scrolling.rememberState(composer));
                     MeasureStrategy boxPolicy = MeasureHelper.boxPolicy(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierHelper.materialize(composer, scrollable);
                     ComposeDebugFlags.instance.getClass();
                     composer.startReusableNode();
@@ -127,7 +127,7 @@ public final class ProviderTabContent implements Function4Content {
                     Object remembered = composer.rememberedValue();
                     // The DispatchTask is rebuilt only on first composition or when onSelect,
                     // navigator or the tab kind changes.
-                    if(anyChanged || remembered == Composers.EMPTY) {
+                    if(anyChanged || remembered == RememberSentinel.EMPTY) {
                         remembered = new DispatchTask(select, lockId, kind, 2);
                         composer.updateRememberedValue(remembered);
                     }
