@@ -74,14 +74,14 @@ public final class DatePickerContent implements Function4Content {
             } else {
                 composer.useNode();
             }
-            WriteBatchCommitter.set(NodeSetters.SetMeasurePolicy, composer, layoutConstraints);
-            WriteBatchCommitter.set(NodeSetters.SetLocalMap, composer, current);
+            WriteBatchCommitter.emitIfChanged(NodeSetters.SetMeasurePolicy, composer, layoutConstraints);
+            WriteBatchCommitter.emitIfChanged(NodeSetters.SetLocalMap, composer, current);
             NodeSetterKey setterKey = NodeSetters.SetCompositeKeyHash;
             // The key hash is written on insert or when it differs from the node's current hash.
             if (composer.inserting || !FontWeightComparator.areEqual(composer.rememberedValue(), hashCode)) {
                 StringBuilders.updateKeyHash(hashCode, composer, hashCode, setterKey);
             }
-            WriteBatchCommitter.set(NodeSetters.SetModifier, composer, seed);
+            WriteBatchCommitter.emitIfChanged(NodeSetters.SetModifier, composer, seed);
             long startMillis = this.config.startMillis;
             Locale locale = dateFormatting.locale;
             // 221184 is the change mask passed on to the date picker.
