@@ -25,9 +25,9 @@ public final class ItemGridContent implements Function4Content {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierSetterKey setModifier = NodeSetters.setModifier;
-        NodeSetterKey setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetterKey setLocals = NodeSetters.setLocalMap;
-        NodeSetterKey setPolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocalMap;
+        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
@@ -44,10 +44,10 @@ public final class ItemGridContent implements Function4Content {
             Modifier columnModifier = ModifierPaddings.padding(Modifier.Companion, 15.0F).then(androidx.compose.foundation.layout.b.a);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(new SpacedArrangement(4.0F, true, new AlignmentKey(0)), Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap locals = composer.l();
+            CompositionLocals locals = composer.l();
             Modifier materialized = ComposedModifierHelper.materialize(composer, columnModifier);
             composer.Y();
-            ResourceSupplier factory = LayoutNode.N0;
+            NodeFactory factory = LayoutNode.N0;
             if (composer.S) {
                 composer.k(factory);
             } else {
@@ -64,7 +64,7 @@ public final class ItemGridContent implements Function4Content {
                 FillElement fill = androidx.compose.foundation.layout.b.a;
                 RowMeasurePolicy rowPolicy = RowPolicies.policy(new SpacedArrangement(8.0F, true, new AlignmentKey(0)), Alignments.rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
-                LocalValueMap rowLocals = composer.l();
+                CompositionLocals rowLocals = composer.l();
                 Modifier rowModifier = ComposedModifierHelper.materialize(composer, fill);
                 composer.Y();
                 if (composer.S) {
