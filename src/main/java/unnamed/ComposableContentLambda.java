@@ -51,7 +51,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     FillElement modifier2 = androidx.compose.foundation.layout.b.a;
                     MeasureStrategy policy = MeasureHelper.boxPolicy(Alignments.boxContentAlignment, false);
                     Integer bits = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap map = composer2.currentLocalMap();
+                    PersistentHashMap map = composer2.currentLocalMap();
                     Modifier newModifier = ComposedModifierHelper.materialize(composer2, modifier2);
                     ComposeDebugFlags.instance.getClass();
                     composer2.startNode();
@@ -110,7 +110,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     Object rememberedValue = composer3.rememberedValue();
                     // The click action is rebuilt only when the callback changed or nothing has
                     // been remembered yet.
-                    if (invalid || rememberedValue == Composers.EMPTY) {
+                    if (invalid || rememberedValue == ComposerSentinel.EMPTY) {
                         rememberedValue = new SubmitLambda(0x10, onRequestConsent);
                         composer3.updateRememberedValue(rememberedValue);
                     }
