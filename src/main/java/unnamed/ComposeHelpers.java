@@ -37,7 +37,7 @@ public abstract class ComposeHelpers {
         Object objRememberedValue = composer.rememberedValue();
         // A new coroutine is launched only when an input or the scope owner changes; otherwise the
         // remembered state is returned.
-        if (zChanged || objRememberedValue == Composers.EMPTY) {
+        if (zChanged || objRememberedValue == ComposerSentinel.EMPTY) {
             LaunchBlock launchBlock = new LaunchBlock(block, current, null, 2);
             objRememberedValue = ValueHolder3.createState(CoroutineLauncher.launch(CoroutineDefaults.DEFAULT, launchBlock));
             composer.updateRemembered(objRememberedValue);
@@ -55,7 +55,7 @@ public abstract class ComposeHelpers {
         // relaunch.
         boolean zChanged = composer.changed(scopeSource) | composer.changed(current);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == Composers.EMPTY) {
+        if (zChanged || objRememberedValue == ComposerSentinel.EMPTY) {
             LaunchBlock launchBlock = new LaunchBlock(block, current, null, 0);
             objRememberedValue = ValueHolder3.createState(CoroutineLauncher.launch(CoroutineDefaults.DEFAULT, launchBlock));
             composer.updateRemembered(objRememberedValue);
