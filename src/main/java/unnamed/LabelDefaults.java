@@ -61,7 +61,7 @@ public abstract class LabelDefaults {
             // call writes only when its value changed.
             composer.startNode();
             boolean inserting = composer.inserting;
-            ResourceSupplier nodeFactory = LayoutNode.N0;
+            NodeFactory nodeFactory = LayoutNode.N0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -122,7 +122,7 @@ public abstract class LabelDefaults {
             composer.end(true);
             // The modifier passed on to the restart lambda is the companion after drawing, or the
             // caller's own value when the body is skipped.
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             modifier = providerRef;
