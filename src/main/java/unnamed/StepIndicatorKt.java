@@ -33,7 +33,7 @@ public abstract class StepIndicatorKt {
             }
             MeasureStrategy policy = ColumnPolicies.create(Arrangements.vertical, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            CompositionLocals locals = composer.currentLocals();
             Modifier materialized = ComposedModifierHelper.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
