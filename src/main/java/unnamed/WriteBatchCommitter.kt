@@ -588,8 +588,10 @@ fun setIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) {
 /** setIfChanged, as the settings' slider row calls it. */
 fun emitIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
 
-/** setIfChanged, as the modal drawer calls it. */
-@JvmName("apply")
+/** setIfChanged, under the name the content switcher calls it. */
+fun setNode(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
+
+/** setIfChanged, under the name the status content calls it. */
 fun applySetter(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
 
 /** applyUnitUpdate, as the settings' slider row calls it. */
@@ -598,3 +600,7 @@ fun emitUnit(composer: Composer) = applyUnitUpdate(composer)
 /** Sets the node's composite key hash with block when the node is new or the hash changed. */
 fun applyKeyHash(keyHash: Int, composer: Composer, block: TwoArgFunction, applier: Composer) =
     setIfChanged(block, composer, keyHash)
+
+/** setIfChanged, as the modal drawer calls it. */
+@JvmName("apply")
+fun applyIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)
