@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public xg0 context;
@@ -14,7 +17,7 @@ public final class SuspendLambdaContinuation2 extends Continuation2 {
         return in3.b(null, this);
     }
 
-    public SuspendLambdaContinuation2(yu0 continuation) {
+    public SuspendLambdaContinuation2(Continuation continuation) {
         super(continuation);
     }
 }
