@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * The classes ServiceFactory builds that are none of the app's screens' view models (its kinds 0-2,
  * 4, 6-8, 13, 16, 20, 21, 23), with the types they are built from. Nothing registers these kinds
  * and nothing in the app calls a member of any of them: each keeps only the constructor
- * ServiceFactory calls.
+ * ServiceFactory calls. SyncRunner (kind 4) is in its own file.
  */
 
 interface Storage
@@ -39,11 +39,6 @@ class SettingsViewModel(settings: Settings)
 class ProfileFeature
 
 class ProfileImpl(storage: Storage, configProvider: ConfigProvider)
-
-class SyncRunner(
-    deviceRepository: DeviceRepository, client: Client1, store: Store, cache: Cache, network: Network, socket: Socket,
-    clock: Clock, clock2: Clock2, logger: Logger2, dispatcher: CoroutineDispatcher, manager: Manager,
-)
 
 class Feature(storage: Storage, provider: Provider, registry: Registry, helper: Helper)
 

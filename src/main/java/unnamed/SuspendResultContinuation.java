@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object input;
     public Object temp;
     public Object tempList;
@@ -10,7 +13,7 @@ public final class SuspendResultContinuation extends Continuation2 {
     public int resultFlags;
     public final SyncRunner owner;
 
-    public SuspendResultContinuation(SyncRunner syncRunner, Continuation2 completion) {
+    public SuspendResultContinuation(SyncRunner syncRunner, Continuation completion) {
         super(completion);
         this.owner = syncRunner;
     }
