@@ -46,4 +46,14 @@ public abstract class ComposeUtils {
         // Only null is rejected.
         Errors.fail("Cannot return null from a non-@Nullable @Provides method");
     }
+
+    /**
+     * The scale that fits a source size into a destination size keeping its aspect ratio (the
+     * smaller of the two axis ratios); sizes are packed as width in the high 32 bits, height low.
+     */
+    public static float scaleFactor(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(widthScale, heightScale);
+    }
 }

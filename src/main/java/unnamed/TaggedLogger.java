@@ -101,4 +101,9 @@ public final class TaggedLogger implements Logger {
         }
 
     }
+
+    /** The message as it is written under this logger's tag. */
+    public String format(String message) {
+        return message;
+    }
 }

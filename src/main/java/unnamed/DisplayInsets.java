@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * One class serves several small interfaces; kind only changes toString, where 2 prints "{}".
  */
-public final class DisplayInsets implements IndexedLengthSource, InstanceFactory, ScaleCalculator, HintsProvider, LoadFailureListener, WindowBoundsCalculator, TypeSupport {
+public final class DisplayInsets implements IndexedLengthSource, ManagedObjectFactory, ScaleCalculator, HintsProvider, LoadFailureListener, WindowBoundsCalculator, TypeSupport {
 	public static final DisplayInsets ENTRY_ONE;
 	public static final DisplayInsets ENTRY_TWO;
 	public static final DisplayInsets ENTRY_THREE;
@@ -76,7 +76,7 @@ public final class DisplayInsets implements IndexedLengthSource, InstanceFactory
 	}
 
 	@Override
-	public long getLength(ValueHolder holder, int index) {
+	public long getLength(IndexedHolder holder, int index) {
 		return ((IndexedValues) holder.values).valueAt(index);
 	}
 

@@ -1,0 +1,5 @@
+// Stands in for the resource whose hints a HintsProvider gives.
+package unnamed;
+
+public interface HintTarget {
+}

@@ -1,0 +1,5 @@
+// Stands in for the object a ManagedObjectFactory creates.
+package unnamed;
+
+public interface ManagedObject {
+}
