@@ -4,5 +4,6 @@ package unnamed;
 
 /** A role of the colour scheme. */
 public enum ColorTokens {
-    scrim
+    scrim,
+    outlineVariant
 }

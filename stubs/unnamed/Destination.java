@@ -6,7 +6,7 @@ package unnamed;
  * A destination of the graph: the navigator that goes there, the graph that holds it (none for the
  * root graph) and its id, unique in the controller's graph.
  */
-public class Destination {
+public class Destination implements EntryDestination {
     /** The id the next destination gets. */
     public static int idCounter;
 

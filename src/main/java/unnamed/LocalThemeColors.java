@@ -28,13 +28,20 @@ public final class LocalThemeColors {
         return colors.onSurface;
     }
 
-    /** The theme's colour for a role: the scrim is black. */
+    /** The theme's colour for a role: the scrim is black, the outline variant light grey. */
     public static long colorOf(ColorTokens token, Composer composer) {
         switch (token) {
+            case outlineVariant:
+                return 0xFFCAC4D0L << 32;
             case scrim:
             default:
                 return 0xFF000000L << 32;
         }
+    }
+
+    /** The theme's colour for a role, as Material 3's colour-scheme lookup names it. */
+    public static long resolveColor(ColorTokens token, Composer composer) {
+        return colorOf(token, composer);
     }
 
     private LocalThemeColors() {

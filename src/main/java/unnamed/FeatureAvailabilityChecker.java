@@ -2,13 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 import android.util.Log;
+import androidx.compose.ui.Modifier;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestPipeline;
 
 import java.util.UUID;
 
 /**
  * A single class serving several interfaces, shared through four preset instances.
  */
-public final class FeatureAvailabilityChecker implements Installer, ObjectFactory, Keyed, InstanceFactory, FailureListener {
+public final class FeatureAvailabilityChecker implements Installer, ObjectFactory, Keyed, PluginFactory, FailureListener {
     public static final FeatureAvailabilityChecker INSTANCE_ONE = new FeatureAvailabilityChecker();
     public static final FeatureAvailabilityChecker INSTANCE_TWO = new FeatureAvailabilityChecker();
     public static final FeatureAvailabilityChecker INSTANCE_THREE = new FeatureAvailabilityChecker();
@@ -28,7 +31,7 @@ public final class FeatureAvailabilityChecker implements Installer, ObjectFactor
         return new NavEntry(context, destination, arguments, state, owner, id, null);
     }
 
-    public void Content(ModifierChain modifierChain, float floatParam, long longParam, Composer composer, int flags) {
+    public void Content(Modifier modifierChain, float floatParam, long longParam, Composer composer, int flags) {
         composer.startRestartGroup(-1498258020);
         // The modifier's change bits are 4 if changed and 2 if not; 0xb0 fixes the bits for the
         // other parameters.
@@ -50,9 +53,9 @@ public final class FeatureAvailabilityChecker implements Installer, ObjectFactor
             
             composer.endDefaults();
             
-            ModifierChain finalModifier = modifierChain.then(androidx.compose.foundation.layout.b.a);
+            Modifier finalModifier = modifierChain.then(androidx.compose.foundation.layout.b.a);
             
-            MeasureHelper.box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.c(finalModifier, floatParam), longParam, Shapes.rectangle), composer, 0);
+            MeasureHelper.box(ColorModifiers.background(androidx.compose.foundation.layout.b.c(finalModifier, floatParam), longParam, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -84,12 +87,12 @@ public final class FeatureAvailabilityChecker implements Installer, ObjectFactor
     }
 
     @Override
-    public void installLayout(Object source, ApiClient installer) {
+    public void installLayout(Object source, HttpClient installer) {
         ModuleElement element = (ModuleElement) source;
         element.getClass();
         installer.getClass();
         // The element is registered to run in the INSTALL phase.
-        installer.registry.register(Phases.INSTALL, new InstallAction(element, null, 0));
+        installer.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getBefore(), new InstallAction(element, null, 0));
     }
 
     @Override

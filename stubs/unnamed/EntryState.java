@@ -1,0 +1,5 @@
+// Stands in for the host's lifecycle state a NavEntry starts from.
+package unnamed;
+
+public interface EntryState {
+}
