@@ -1,26 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.Modifier;
+
 public final class ParameterizedEmitter implements ay1 {
-    public final Tracker tracker;
+    public final ImeSession tracker;
     public final Callback source;
-    public final ProviderRef sink;
+    public final Modifier sink;
     public final boolean enabled;
     public final TextColor filter;
     public final ay1 primary;
     public final ay1 secondary;
     public final ay1 fallback;
     public final boolean verbose;
-    public final RetryPolicy retryPolicy;
-    public final Backoff backoff;
-    public final Clock clock;
+    public final Transformer retryPolicy;
+    public final KeyboardSettings backoff;
+    public final KeyboardActions clock;
     public final boolean debug;
     public final int maxRetries;
     public final int delayMillis;
-    public final Logger logger;
-    public final MessageHandler handler;
+    public final RetryHandler logger;
+    public final TextFieldColors handler;
     public final int flags;
 
-    public ParameterizedEmitter(Tracker tracker, Callback source, ProviderRef sink, boolean enabled, TextColor filter, ay1 primary, ay1 secondary, ay1 fallback, boolean verbose, RetryPolicy retryPolicy, Backoff backoff, Clock clock, boolean debug, int maxRetries, int delayMillis, Logger logger, MessageHandler handler, int flags) {
+    public ParameterizedEmitter(ImeSession tracker, Callback source, Modifier sink, boolean enabled, TextColor filter, ay1 primary, ay1 secondary, ay1 fallback, boolean verbose, Transformer retryPolicy, KeyboardSettings backoff, KeyboardActions clock, boolean debug, int maxRetries, int delayMillis, RetryHandler logger, TextFieldColors handler, int flags) {
         this.tracker = tracker;
         this.source = source;
         this.sink = sink;
@@ -44,7 +48,7 @@ public final class ParameterizedEmitter implements ay1 {
     public final Object n(Object composerArg, Object changed) {
         // The second argument is unboxed only for its cast check; its value is ignored and the
         // stored flags are used instead.
-        fz1 composer = (fz1)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changed).intValue();
 
         // Bit 0 is always forced on before conversion, so the composable sees this call as changed
