@@ -8,12 +8,17 @@ public final class ButtonColors {
     public final long contentColor;
     public final long disabledContainerColor;
     public final long disabledContentColor;
+    /** The content colour of the active (enabled) state and of the inactive one, as a text field reads them. */
+    public final long activeColor;
+    public final long inactiveColor;
 
     public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.disabledContainerColor = disabledContainerColor;
         this.disabledContentColor = disabledContentColor;
+        this.activeColor = contentColor;
+        this.inactiveColor = disabledContentColor;
     }
 
     @Override

@@ -415,6 +415,10 @@ public final class Composer {
         close();
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        close();
+    }
+
     /** Opens the group of the default-argument computations. */
     public void startDefaults() {
         open(-127, null);

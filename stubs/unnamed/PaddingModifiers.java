@@ -25,6 +25,11 @@ public final class PaddingModifiers {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 
+    /** paddingSides under the name Material 3's text field calls it. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
     /** modifier.padding(paddingValues). */
     public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
         return modifier.then(new PaddingElement(values.getStart(), values.getTop(), values.getEnd(), values.getBottom()));

@@ -15,6 +15,7 @@ public final class StringResources {
 
     static {
         WORDS.put(2131558438, "Close navigation menu");
+        WORDS.put(2131558458, "Invalid input");
         WORDS.put(2131558529, "Navigation menu");
     }
 

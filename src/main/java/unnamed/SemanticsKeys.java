@@ -10,6 +10,8 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
     public static final SemanticsPropertyKey PROGRESS_BAR_RANGE_INFO = new SemanticsPropertyKey("ProgressBarRangeInfo");
     public static final SemanticsPropertyKey INVISIBLE_TO_USER = new SemanticsPropertyKey("InvisibleToUser");
+    /** The error a text field in error announces. */
+    public static final SemanticsPropertyKey ERROR = new SemanticsPropertyKey("Error");
 
     private SemanticsKeys() {
     }

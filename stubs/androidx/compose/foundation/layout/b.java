@@ -32,6 +32,11 @@ public final class b {
         return modifier.then(new SizeElement(minWidth, height, maxWidth, Float.NaN, true));
     }
 
+    /** modifier followed by a minimum size of minWidth x minHeight dp (Modifier.defaultMinSize). */
+    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
+        return modifier.then(new SizeElement(minWidth, minHeight, Float.NaN, Float.NaN, false));
+    }
+
     /** modifier followed by an exact size of size x size dp (Modifier.size(size)). */
     public static Modifier k(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));

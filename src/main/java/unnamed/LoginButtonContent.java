@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 public final class LoginButtonContent implements ContentFunction {
-    public final ProviderRef modifier;
+    public final Modifier modifier;
     public final ContentFunction leadingIcon;
     public final boolean isActive;
     public final ButtonColors colors;
@@ -20,7 +24,7 @@ public final class LoginButtonContent implements ContentFunction {
     public final ContentFunction secondaryContent;
     public final InsetsSpec insets;
 
-    public LoginButtonContent(ProviderRef p, ContentFunction iconContent, boolean isActive, ButtonColors colors, TextStyleProvider textStyleProvider, Callback onClick, boolean enabled, TextColor shape, BorderStyle border, ElevationSpec elevation, boolean loading, int width, int height, PaddingSpec contentPadding, RetryHandler interactionSource, ContentFunction trailingContent, ContentFunction secondaryContent, InsetsSpec insets) {
+    public LoginButtonContent(Modifier p, ContentFunction iconContent, boolean isActive, ButtonColors colors, TextStyleProvider textStyleProvider, Callback onClick, boolean enabled, TextColor shape, BorderStyle border, ElevationSpec elevation, boolean loading, int width, int height, PaddingSpec contentPadding, RetryHandler interactionSource, ContentFunction trailingContent, ContentFunction secondaryContent, InsetsSpec insets) {
         this.modifier = p;
         this.leadingIcon = iconContent;
         this.isActive = isActive;
@@ -43,15 +47,15 @@ public final class LoginButtonContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int res = ((Number) o1).intValue();
         int res2 = res & 1;
         boolean b = (res & 3) != 2;
 
-        ProviderRef p4;
+        Modifier p4;
         if (composer.shouldExecute(res2, b)) {
             ContentFunction leadingIcon = this.leadingIcon;
-            ProviderRef x = ModifierCompanion.INSTANCE;
+            Modifier x = ModifierCompanion.INSTANCE;
 
             if (leadingIcon != null) {
                 composer.startReplaceGroup(-1901539802);
@@ -61,7 +65,7 @@ public final class LoginButtonContent implements ContentFunction {
                     obj2 = new SwitchLambda(22);
                     composer.updateRememberedValue(obj2);
                 }
-                ProviderRef p = SemanticsModifiers.semantics(x, true, (Callback) obj2);
+                Modifier p = SemanticsModifiers.semantics(x, true, (Callback) obj2);
 
                 p4 = PaddingModifiers.padding(p, 0f, Dimensions.verticalOffset(composer), 0f, 0f, 13);
                 composer.endReplaceGroup(false);
@@ -71,11 +75,11 @@ public final class LoginButtonContent implements ContentFunction {
                 p4 = x;
             }
 
-            ProviderRef p5 = this.modifier.then(p4);
+            Modifier p5 = this.modifier.then(p4);
             String str = StringResources.get(2131558458, composer);
             boolean isActive = this.isActive;
 
-            ProviderRef p8;
+            Modifier p8;
             if (isActive) {
                 p8 = SemanticsModifiers.semantics(p5, false, new LabelLambda(str, 19));
             } else {
