@@ -160,7 +160,7 @@ public final class ClippedTimeline extends Timeline {
     }
 
     @Override
-    public final Cursor seek(Callback callback) {
+    public final Timeline seek(Callback callback) {
         boolean z = true;
         Callback clipStart = TimelineUtils.clipStart(callback, this.startPosition, true);
         if (this.outermost) {
@@ -172,7 +172,7 @@ public final class ClippedTimeline extends Timeline {
     }
 
     @Override
-    public final Anchor getAnchor() {
+    public final Timeline getAnchor() {
         return getDelegate().getAnchor();
     }
 
