@@ -50,7 +50,7 @@ public abstract class FieldDefinitions {
         // Within one lambda class no index repeats: ConverterLambda uses 0 to 28, RestorerLambda 0
         // to 6, IndexedLambda 28 and 29, TransactionLambda 6 to 29. Keep an index unique within
         // its class when adding a spec.
-        IndexedLambda firstA = new IndexedLambda(28);
+        ConverterLambda firstA = new ConverterLambda(29);
         TransactionLambda secondA = new TransactionLambda(7);
         FIELD_SPEC_A = new LambdaConverter(1, firstA, secondA);
         ConverterLambda firstB = new ConverterLambda(5);
@@ -80,7 +80,7 @@ public abstract class FieldDefinitions {
         ConverterLambda firstJ = new ConverterLambda(28);
         TransactionLambda secondJ = new TransactionLambda(6);
         FIELD_SPEC_J = new LambdaConverter(1, firstJ, secondJ);
-        IndexedLambda firstK = new IndexedLambda(29);
+        ConverterLambda firstK = new ConverterLambda(30);
         TransactionLambda secondK = new TransactionLambda(8);
         FIELD_SPEC_K = new LambdaConverter(1, firstK, secondK);
         ConverterLambda firstL = new ConverterLambda(0);
@@ -150,7 +150,7 @@ public abstract class FieldDefinitions {
     }
 
     // Falls back to FALSE when the value is null or converts to null.
-    public static final Object readOrFalse(Object value, ValueConverter reader, ConversionScope context) {
+    public static final Object readOrFalse(Object value, ValueConverter reader, SaveScope context) {
         // The reader is called only for a non-null value, so converters never receive null here.
         if (value != null) {
             Object result = reader.convert(context, value);
