@@ -2,9 +2,12 @@
 // the one snapshot of the stand-in, with no observers; nested snapshots are views of it.
 package unnamed;
 
-/** The global snapshot: id of GlobalSnapshot, nothing invalid, writes counted and recorded. */
+/**
+ * The global snapshot: id of GlobalSnapshot, nothing invalid, writes counted and recorded; it is
+ * never disposed, and nested snapshots are not tracked in it.
+ */
 public final class GlobalTimeline extends Timeline {
-    private final Observer modified = new Observer();
+    private Observer modified = new Observer();
     private int writeCount;
 
     GlobalTimeline() {
@@ -13,7 +16,7 @@ public final class GlobalTimeline extends Timeline {
 
     @Override
     public void attach(Observer observer) {
-        Unreachable.fail();
+        modified = observer;
     }
 
     @Override
@@ -23,7 +26,6 @@ public final class GlobalTimeline extends Timeline {
 
     @Override
     public void close() {
-        Unreachable.fail();
     }
 
     @Override
@@ -33,7 +35,8 @@ public final class GlobalTimeline extends Timeline {
 
     @Override
     public boolean isEmpty() {
-        return modified.states.isEmpty();
+        Observer written = modified;
+        return written == null || written.states.isEmpty();
     }
 
     @Override
@@ -53,10 +56,12 @@ public final class GlobalTimeline extends Timeline {
 
     @Override
     public void stop() {
+        Unreachable.fail();
     }
 
     @Override
     public void reset() {
+        Unreachable.fail();
     }
 
     @Override
@@ -65,7 +70,10 @@ public final class GlobalTimeline extends Timeline {
 
     @Override
     public void dispatch(Handler state) {
-        synchronized (modified) {
+        synchronized (this) {
+            if (modified == null) {
+                modified = new Observer();
+            }
             modified.states.add(state);
         }
     }

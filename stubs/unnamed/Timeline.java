@@ -48,7 +48,7 @@ public abstract class Timeline extends Snapshot {
     /** The read observer. */
     public abstract Callback getStartPosition();
 
-    /** Whether the snapshot has writes not yet applied. */
+    /** Whether the snapshot has no writes pending (Compose: !hasPendingChanges()). */
     public abstract boolean isEmpty();
 
     /** The snapshot id. */
