@@ -24,6 +24,11 @@ public final class PackedOffset {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
+    /** The packed offset with its y replaced by y (Offset.copy(y = y)). */
+    public static long create(long packed, float y) {
+        return of(x(packed), y);
+    }
+
     /** True when both packed offsets are the same. */
     public static boolean equal(long first, long second) {
         return first == second;

@@ -6,6 +6,7 @@ import io.sentry.android.replay.capture.l;
 import io.sentry.android.replay.capture.n;
 import io.sentry.g1;
 import io.sentry.util.b;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,14 +33,14 @@ public final class ReplayCaptureTask extends LambdaBase implements Callback {
 			Object arg1 = this.arg1;
 			switch (this.branch) {
 				case 0: {
-					Dispatcher dispatcher = (Dispatcher) p0;
+					FlingScope dispatcher = (FlingScope) p0;
 					Fling fling = (Fling) arg2;
-					Animator animator = (Animator) arg1;
+					FlingAnimator animator = (FlingAnimator) arg1;
 
 					float velocity = fling.velocity;
 					dispatcher.getClass();
-					Dispatcher.start(dispatcher, animator);
-					animator.animate(Offsets.create(0L, animator.position), velocity, null);
+					FlingScope.start(dispatcher, animator);
+					animator.animate(PackedOffset.create(0L, animator.position), velocity, null);
 					break;
 				}
 				case 1: {
