@@ -109,7 +109,7 @@ public abstract class StringMultiMap
 					return true;
 				}
 			} else {
-				Logger.stateError(BuilderUtils.withPrefix(c, "Unexpected child source info "));
+				Errors.stateError(BuilderUtils.withPrefix(c, "Unexpected child source info "));
 				return false;
 			}
 		}
