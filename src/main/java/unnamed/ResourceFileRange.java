@@ -6,7 +6,7 @@ import java.util.Set;
  * Where one resource value lies: the resource file (a path under the class path) and the byte
  * range of its entry in it, for the given qualifiers.
  */
-public final class ResourceFileRange {
+public class ResourceFileRange {
     public final Set<Object> qualifiers;
     public final String path;
     public final long offset;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's value (TextFieldValue): its text and its selection, a packed text range. */
-public final class TextFieldPayload {
+public class TextFieldPayload {
     public final Payload1 annotated;
     public final long selection;
 

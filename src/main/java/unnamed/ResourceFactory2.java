@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.datetime.DateTimeUnit;
+
 /**
  * Builds one of several fixed values chosen by kind; p() returns a fresh object on each call
  * except where a shared one is returned.
@@ -26,10 +28,10 @@ public final class ResourceFactory2 implements kx1 {
                 // Both arrays hold one entry per listed subclass in the same order; add or remove
                 // entries in both together.
                 return new e75("kotlinx.datetime.DateTimeUnit.DateBased",
-                    lp4.a(t41.class),
+                    lp4.a(DateTimeUnit.DateBased.class),
                     new di0[]{
-                        lp4.a(v41.class),
-                        lp4.a(x41.class)},
+                        lp4.a(DateTimeUnit.DayBased.class),
+                        lp4.a(DateTimeUnit.MonthBased.class)},
                     new gr2[]{e51.a, ql3.a});
             }
             case 2:
@@ -42,11 +44,11 @@ public final class ResourceFactory2 implements kx1 {
                 // Same layout as case 1 with a third subclass, so each array here has three
                 // entries.
                 return new e75("kotlinx.datetime.DateTimeUnit",
-                    lp4.a(a51.class),
+                    lp4.a(DateTimeUnit.class),
                     new di0[]{
-                        lp4.a(v41.class),
-                        lp4.a(x41.class),
-                        lp4.a(z41.class)},
+                        lp4.a(DateTimeUnit.DayBased.class),
+                        lp4.a(DateTimeUnit.MonthBased.class),
+                        lp4.a(DateTimeUnit.TimeBased.class)},
                     new gr2[]{e51.a, ql3.a, vz5.a});
             }
             case 6: {
