@@ -28,6 +28,14 @@ open class BlockFlow(
     if (mask and 8 != 0) BufferOverflow.SUSPEND else overflow,
 ) {
 
+    /**
+     * Kind 6, the flow of what [block] sends with the default context and buffer (the loads of the
+     * authorizations screen's tabs, ActivitySyncCoroutine).
+     */
+    constructor(kind: Int, block: BinaryFunction) : this(block, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND, 0) {
+        require(kind == 6) { "BlockFlow kind $kind" }
+    }
+
     /** The same block with new buffer settings; fusion with a buffer or flowOn calls it. */
     open fun copy(context: CoroutineContext, capacity: Int, overflow: BufferOverflow): BlockFlow =
         BlockFlow(block, context, capacity, overflow, 0)

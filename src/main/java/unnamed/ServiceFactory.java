@@ -101,10 +101,12 @@ public final class ServiceFactory implements Function2 {
                 final Object authorizationProviderRepo = ScopeResolver.resolve(scope4, ph4, AuthorizationProviderRepository.class, null, null);
                 final Object session = scope4.resolve(TypesKt.createKotlinClass(ActivityDao.class), null, null);
                 final Object deviceProvider = scope4.resolve(TypesKt.createKotlinClass(ActivityAuthorizationRepository.class), null, null);
+                final Object deviceServiceFactory = scope4.resolve(TypesKt.createKotlinClass(LockRepositoryImpl.class), null, null);
                 return new VerificationViewModel(
                         (AuthorizationProviderRepository) authorizationProviderRepo,
                         (ActivityDao) session,
-                        (ActivityAuthorizationRepository) deviceProvider
+                        (ActivityAuthorizationRepository) deviceProvider,
+                        (LockRepositoryImpl) deviceServiceFactory
                 );
             case 6:
                 final DependencyScope scope5 = (DependencyScope) view;

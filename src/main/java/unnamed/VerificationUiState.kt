@@ -22,6 +22,24 @@ data class VerificationUiState(
          * error 4, providers 8, activities 16, actionError 32, providerSheetVisible 64,
          * activitySheetVisible 128.
          */
+        /** [copy] of a state read from the screen's untyped state flow. */
+        @JvmStatic
+        fun copy(
+            state: Any?,
+            providersLoading: Boolean,
+            activitiesLoading: Boolean,
+            error: Any?,
+            providers: List<AuthorizationRelation>?,
+            activities: List<AuthorizationBundle>?,
+            actionError: Any?,
+            providerSheetVisible: Boolean,
+            activitySheetVisible: Boolean,
+            mask: Int,
+        ): VerificationUiState = copy(
+            state as VerificationUiState, providersLoading, activitiesLoading, error, providers, activities,
+            actionError, providerSheetVisible, activitySheetVisible, mask,
+        )
+
         @JvmStatic
         fun copy(
             state: VerificationUiState,

@@ -10,13 +10,20 @@ import kotlinx.coroutines.launch
  * The authorizations of a lock: its provider and activity authorizations as stored, each tab kept in
  * step with the tables it is read from; a deletion goes through the provider repository (behind
  * [authorizationQuery]) or [activityAuthorizations]. Its screen's events are handled by
- * TaskDispatcher2 kind 3.
+ * TaskDispatcher2 kind 3. [authorizationLoader] and [activityLoader] bring each tab's
+ * authorizations from the server through [lockRepository] (ActivitySyncCoroutine), [activityQuery]
+ * reads the activity tab's.
  */
 class VerificationViewModel(
     @JvmField val authorizationQuery: AuthorizationProviderRepository,
     @JvmField val activityDao: ActivityDao,
     @JvmField val activityAuthorizations: ActivityAuthorizationRepository,
+    lockRepository: LockRepositoryImpl,
 ) : StateHolder2(VerificationUiState()) {
+    @JvmField val authorizationLoader = UseCase(AuthorizationRepository(lockRepository))
+    @JvmField val activityLoader = UseCase(ActivityRepository(activityDao, lockRepository))
+    @JvmField val activityQuery = activityLoader
+
     /**
      * Shows the lock's provider authorizations and then every change to them, until the screen
      * leaves.

@@ -1,4 +1,8 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
 
 class ActivitySyncCoroutine(
     private val mode: Int,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The authorizations screen's state as ActivitySyncCoroutine names it. */
+typealias ActivityScreenState = VerificationUiState
