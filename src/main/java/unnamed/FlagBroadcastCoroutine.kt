@@ -57,7 +57,7 @@ class FlagBroadcastCoroutine : uq5, ay1 {
                 when (number) {
                     0 -> {
                         zq6.c(result)
-                        generation = store.engine.generation.get()
+                        generation = store.currentGeneration.get()
                         // The flags are false then true, so each store gets one key per flag
                         // value.
                         flags = tk0.j(false, true).iterator()

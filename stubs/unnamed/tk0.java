@@ -1,0 +1,15 @@
+// Stands in for kotlin's CollectionsKt under its shrunk name (listOf is j).
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** A read-only list of the given elements. */
+public final class tk0 {
+    private tk0() {
+    }
+
+    public static List<Object> j(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
