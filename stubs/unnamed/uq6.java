@@ -17,4 +17,13 @@ public final class uq6 {
     public static Object c(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+    /** CoroutineScope(context). */
+    public static s50 a(uj1 context) {
+        return new s50(CoroutineScopeKt.CoroutineScope(context.context));
+    }
+
+    /** cancel(scope, cause): cancels the scope's job. */
+    public static void b(s50 scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope.scope, cause);
+    }
 }

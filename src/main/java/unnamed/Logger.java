@@ -37,4 +37,9 @@ public interface Logger extends Logger2 {
     default void error(String message) {
         logError(message);
     }
+
+    /** Fails a require check: an IllegalArgumentException with message. */
+    static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

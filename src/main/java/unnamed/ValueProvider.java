@@ -70,7 +70,7 @@ public final class ValueProvider implements kx1 {
         return new nn(gn5.a, 0);
             case 8:
 
-        return DataDto.Companion.serializer(new nn(h63.a, 0));
+        return BaseDataDto.Companion.serializer(new nn(h63.a, 0));
             case 9:
 
         return new nn(e4.a, 0);

@@ -1,0 +1,8 @@
+// Stands in for a library object under its shrunk name that its one caller (ValueProvider) only
+// creates.
+package unnamed;
+
+public final class k05 {
+    public k05() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx-datetime's DateTimeFormat under its shrunk name, as d23 returns it.
+package unnamed;
+
+public interface z {
+}
