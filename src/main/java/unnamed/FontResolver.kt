@@ -63,6 +63,11 @@ object FontResolver {
     @JvmStatic
     fun resolve(resource: StringResource, composer: Composer, changed: Int): String = rememberTypeface(resource).trim()
 
+    /** [resolve] under the name the title bar lambdas call. */
+    @JvmStatic
+    fun resolveString(resource: StringResource, composer: Composer, changed: Int): String =
+        resolve(resource, composer, changed)
+
     /** The words of [resource] with [args] in its placeholders, as a screen shows them. */
     @JvmStatic
     fun formattedString(resource: StringResource, args: Array<Any>, composer: Composer): String =

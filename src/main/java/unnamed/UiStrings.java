@@ -41,6 +41,9 @@ public final class UiStrings {
     public static final Lazy blockedTitle = text("disabled_users_card_title", 4534L, 69L);
     public static final Lazy noBlockedMessage = text("disabled_users_list_empty_message", 4604L, 101L);
 
+    /** The logs screen's top bar title. */
+    public static final Lazy label = text("logs_screen_title", 10617L, 41L);
+
     private UiStrings() {
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 /**
  * Composable content lambdas for two title bars picked by caseId.
  */
@@ -33,7 +37,7 @@ public final class TitledContentLauncher implements TwoArgFunction {
                     // The remembered callback is rebuilt only when action changes or nothing is
                     // stored yet, keeping its identity across recompositions.
                     if (changed || remembered == empty) {
-                        remembered = new CallbackWrapper(5, action);
+                        remembered = new CallbackInvoker(5, action);
                         composer.updateRememberedValue(remembered);
                     }
                     // Case 0 passes a trailing composable built from state; case 1 passes none.
@@ -54,7 +58,7 @@ public final class TitledContentLauncher implements TwoArgFunction {
                     if (changed || remembered == empty) {
                         // This wrapper also captures state, yet only action is checked for change,
                         // so a new state instance keeps the old wrapper.
-                        remembered = new ActionWrapper(action, state, 0);
+                        remembered = new StateCallbackInvoker(action, state, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     TitleBar.show(label, (ResourceSupplier) remembered, null, null, composer, 0, 12);
