@@ -23,4 +23,9 @@ public final class StringUtils {
     public static Character firstChar(String text) {
         return text.isEmpty() ? null : text.charAt(0);
     }
+
+    /** Index of c in text from startIndex, or -1 (Kotlin's indexOf with its default ignoreCase). */
+    public static int indexOf(String text, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
 }

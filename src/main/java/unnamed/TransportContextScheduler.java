@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Multi-purpose holder: the meaning of state and time depends on the constructor or method in use.
  */
-public final class TransportContextScheduler implements Mapper, ErrorHandler
+public final class TransportContextScheduler implements java.util.function.Function, FailureListener
 {
     public Object state;
     public long time;
@@ -106,7 +106,7 @@ public final class TransportContextScheduler implements Mapper, ErrorHandler
     public HeaderList readHeaders() throws EOFException {
         final HeaderBuilder headerBuilder = new HeaderBuilder(1);
         while (true) {
-            final String utf8Line = ((Source)this.state).readUtf8Line(this.time);
+            final String utf8Line = ((HeaderLineSource)this.state).readUtf8Line(this.time);
             this.time -= utf8Line.length();
             if (utf8Line.length() == 0) {
                 break;
