@@ -138,7 +138,7 @@ public final class ComposeLambda implements ComposableFunction {
                     WriteBatchCommitter.set(setLocals, composer5, locals);
                     NodeHelpers.setCompositeKeyHash(hashCode, composer5, setKeyHash, composer5);
                     WriteBatchCommitter.set(setModifier, composer5, materialized);
-                    String title = FontResolver.resolve((StringResource) UiStrings.ENTRIES_TITLE.getValue(), composer5, 0);
+                    String title = FontResolver.stringResource((TextResource) UiStrings.ENTRIES_TITLE.getValue(), composer5, 0);
                     LocalTypographyKey typographyKey = LocalTypography.KEY;
                     TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(typographyKey)).titleStyle, composer5, 0, 0, 131070);
                     List entries = statusState.entries;
@@ -147,7 +147,7 @@ public final class ComposeLambda implements ComposableFunction {
                     // content rather than reusing it.
                     if (entries.isEmpty()) {
                         composer5.startReplaceGroup(-291838905);
-                        String emptyText = FontResolver.resolve((StringResource) UiStrings.ENTRIES_EMPTY.getValue(), composer5, 0);
+                        String emptyText = FontResolver.stringResource((TextResource) UiStrings.ENTRIES_EMPTY.getValue(), composer5, 0);
                         TextColor labelStyle = ((ThemeTypographyHolder) composer5.consume(typographyKey)).labelStyle;
                         Texts.label(emptyText, PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 16.0f, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer5, 48, 0, 131068);
                         composer5.endGroup(false);
@@ -204,7 +204,7 @@ public final class ComposeLambda implements ComposableFunction {
                             String entryTitle = entry.title;
                             LocalTypographyKey entryTypographyKey = LocalTypography.KEY;
                             TextViews.text(entryTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer5.consume(entryTypographyKey)).bodyStyle, composer5, 0, 0, 131070);
-                            String datePattern = FontResolver.resolve((StringResource) UiStrings.ENTRY_DATE_FORMAT.getValue(), composer5, 0);
+                            String datePattern = FontResolver.stringResource((TextResource) UiStrings.ENTRY_DATE_FORMAT.getValue(), composer5, 0);
                             LocalDateTime.Companion formatsCompanion = LocalDateTime.Companion;
                             // The date format builder is cached and rebuilt only when the
                             // localized pattern string changes.
@@ -280,7 +280,7 @@ public final class ComposeLambda implements ComposableFunction {
                     if (!statusState.headerItems.isEmpty()) {
                         composer6.startReplaceGroup(-52589531);
                         HeaderItem headerItem = (HeaderItem) statusState.headerItems.get(0);
-                        String s = FontResolver.resolve((StringResource) UiStrings.HEADER_DATE_FORMAT.getValue(), composer6, 0);
+                        String s = FontResolver.stringResource((TextResource) UiStrings.HEADER_DATE_FORMAT.getValue(), composer6, 0);
                         LocalDateTime.Companion formatsCompanion = LocalDateTime.Companion;
                         boolean f2 = composer6.changed(s);
                         Object obj4 = composer6.rememberedValue();
@@ -300,9 +300,9 @@ public final class ComposeLambda implements ComposableFunction {
                         // the item label the second.
                         Object[] formatArgs = new Object[2];
                         formatArgs[0] = g.format(TimeZoneKt.toLocalDateTime(shownTimestamp, TimeZones.getDEFAULT()));
-                        StringResource headerText = (StringResource) MoreStrings.HEADER_TEXT.getValue();
+                        TextResource headerText = (TextResource) MoreStrings.HEADER_TEXT.getValue();
                         formatArgs[1] = headerItem.label;
-                        String text = FontResolver.formattedString(headerText, formatArgs, composer6);
+                        String text = FontResolver.formattedStringResource(headerText, formatArgs, composer6);
                         long textColor = ((ThemeColors) composer6.consume(colorsKey)).contentColor;
                         TextViews.text(text, new WeightModifier(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypographyHolder) composer6.consume(LocalTypography.KEY)).captionStyle, composer6, 0, 0, 131064);
                         composer6.endGroup(false);
@@ -326,20 +326,20 @@ public final class ComposeLambda implements ComposableFunction {
                     // and the ready icon and text appear only once all three checks are done.
                     if (!statusState.firstCheckDone) {
                         composer7.startReplaceGroup(1264764943);
-                        Texts.label(FontResolver.resolve((StringResource) MoreStrings.STATUS_FIRST_PENDING.getValue(), composer7, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypographyHolder) composer7.consume(LocalTypography.KEY)).bodyStyle, composer7, 0, 24576, 114686);
+                        TextViews.text(FontResolver.stringResource((TextResource) MoreStrings.STATUS_FIRST_PENDING.getValue(), composer7, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypographyHolder) composer7.consume(LocalTypography.KEY)).bodyStyle, composer7, 0, 24576, 114686);
                         composer7.endGroup(false);
                     } else if (!statusState.secondCheckDone) {
                         composer7.startReplaceGroup(1265160224);
-                        Texts.label(FontResolver.resolve((StringResource) MoreStrings.STATUS_SECOND_PENDING.getValue(), composer7, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypographyHolder) composer7.consume(LocalTypography.KEY)).bodyStyle, composer7, 0, 24576, 114686);
+                        TextViews.text(FontResolver.stringResource((TextResource) MoreStrings.STATUS_SECOND_PENDING.getValue(), composer7, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypographyHolder) composer7.consume(LocalTypography.KEY)).bodyStyle, composer7, 0, 24576, 114686);
                         composer7.endGroup(false);
                     } else if (!statusState.thirdCheckDone) {
                         composer7.startReplaceGroup(1265544252);
-                        Texts.label(FontResolver.resolve((StringResource) MoreStrings.STATUS_THIRD_PENDING.getValue(), composer7, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypographyHolder) composer7.consume(LocalTypography.KEY)).bodyStyle, composer7, 0, 24576, 114686);
+                        TextViews.text(FontResolver.stringResource((TextResource) MoreStrings.STATUS_THIRD_PENDING.getValue(), composer7, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypographyHolder) composer7.consume(LocalTypography.KEY)).bodyStyle, composer7, 0, 24576, 114686);
                         composer7.endGroup(false);
                     } else {
                         composer7.startReplaceGroup(1265869721);
                         IconComposables.icon(PainterHelper.rememberPainter((TagSetHolder) AppIcons.satisfiedIcon.getValue(), composer7), null, PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, composer7, 440, 8);
-                        Texts.label(FontResolver.resolve((StringResource) MoreStrings.STATUS_READY.getValue(), composer7, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypographyHolder) composer7.consume(LocalTypography.KEY)).bodyStyle, composer7, 0, 24576, 114686);
+                        TextViews.text(FontResolver.stringResource((TextResource) MoreStrings.STATUS_READY.getValue(), composer7, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypographyHolder) composer7.consume(LocalTypography.KEY)).bodyStyle, composer7, 0, 24576, 114686);
                         composer7.endGroup(false);
                     }
                 } else {

@@ -63,6 +63,16 @@ object FontResolver {
     @JvmStatic
     fun resolve(resource: StringResource, composer: Composer, changed: Int): String = rememberTypeface(resource).trim()
 
+    /** resolve, for a resource the screen casts to TextResource. */
+    @JvmStatic
+    fun stringResource(resource: TextResource, composer: Composer, changed: Int): String =
+        resolve(resource as StringResource, composer, changed)
+
+    /** formattedString, for a resource the screen casts to TextResource. */
+    @JvmStatic
+    fun formattedStringResource(resource: TextResource, args: Array<Any>, composer: Composer): String =
+        formattedString(resource as StringResource, args, composer)
+
     /** The words of [resource] with [args] in its placeholders, as a screen shows them. */
     @JvmStatic
     fun formattedString(resource: StringResource, args: Array<Any>, composer: Composer): String =
