@@ -110,7 +110,7 @@ public final class TimeRangeSection implements ComposableFunction {
                     if (str.length() > 0) {
                         composer.startReplaceGroup(206691439);
                         TextComposables.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeTypographyHolder) composer.consume(LocalTypography.LOCAL)).labelStyle, composer, 0, 0, 131070);
+                                ((ThemeTypography) composer.consume(LocalTypography.LOCAL)).labelStyle, composer, 0, 0, 131070);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(206864419);
@@ -144,10 +144,10 @@ public final class TimeRangeSection implements ComposableFunction {
                         WeightModifier weight2 = new WeightModifier(1.0F, true);
                         CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
                         TextComposables.text(joinedNames, weight2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeTypographyHolder) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131068);
+                                ((ThemeTypography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131068);
                         Texts.label(FontResolver.resolve((StringResource) ScheduleStrings.compactLabel.getValue(), composer, 0), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0,
-                                TextColor.copy(((ThemeTypographyHolder) composer.consume(typographyLocal)).labelStyle, 0L, NullableHelper.sp(10), null, null, 0L, 0L, null, 16777213),
+                                TextColor.copy(((ThemeTypography) composer.consume(typographyLocal)).labelStyle, 0L, NullableHelper.sp(10), null, null, 0L, 0L, null, 16777213),
                                 composer, 0, 0, 131070);
                         composer.end(true);
                         composer.end(false);
@@ -214,9 +214,9 @@ public final class TimeRangeSection implements ComposableFunction {
                             WeightModifier weight3 = new WeightModifier(1.0F, true);
                             CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
                             TextComposables.text(joinedDays, weight3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    ((ThemeTypographyHolder) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131068);
+                                    ((ThemeTypography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131068);
                             TextComposables.text(timeRange, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextColor.copy(((ThemeTypographyHolder) composer.consume(typographyLocal)).labelStyle, 0L, NullableHelper.sp(10), null, null, 0L, 0L, null, 16777213),
+                                    TextColor.copy(((ThemeTypography) composer.consume(typographyLocal)).labelStyle, 0L, NullableHelper.sp(10), null, null, 0L, 0L, null, 16777213),
                                     composer, 0, 0, 131070);
                             // Closes this range's row node. The end(false) after the loop then
                             // closes the replace group.
@@ -275,7 +275,7 @@ public final class TimeRangeSection implements ComposableFunction {
                     KeyHashHelper.setKeyHash(keyHash2, composer, NodeSetters.SET_KEY_HASH, composer);
                     WriteBatchCommitter.set(NodeSetters.SET_MODIFIER, composer, materialized2);
                     CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
-                    TextColor titleStyle = ((ThemeTypographyHolder) composer.consume(typographyLocal)).titleStyle;
+                    TextColor titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).titleStyle;
                     // The title is limited to 2 lines, with the 2 and 1 arguments passed as the
                     // same values for each call.
                     TextComposables.text(this.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
@@ -298,7 +298,7 @@ public final class TimeRangeSection implements ComposableFunction {
                         ResourceRoot slotDefault = ResourceRoot.INSTANCE;
                         Texts.label(FontResolver.formattedString(timeLabel, new Object[]{timeFormatter.format(kotlinx.datetime.TimeZoneKt.toLocalDateTime(time, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()))}, composer),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeTypographyHolder) composer.consume(typographyLocal)).captionStyle, composer, 0, 0, 131070);
+                                ((ThemeTypography) composer.consume(typographyLocal)).captionStyle, composer, 0, 0, 131070);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-484986653);
