@@ -131,6 +131,16 @@ public final class BuilderUtils {
         WriteBatchCommitter.set(setter, composer, value);
     }
 
+    /** Sets the node's composite key hash with setter (Updater's compositeKeyHash branch). */
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetterKey setter, Composer applier) {
+        WriteBatchCommitter.applyKeyHash(keyHash, composer, setter, applier);
+    }
+
+    /** applyKeyHash, as the label row calls it. */
+    public static void setInt(int keyHash, Composer composer, NodeSetterKey setter, Composer applier) {
+        applyKeyHash(keyHash, composer, setter, applier);
+    }
+
     /** Ends the key-hash update of the node being emitted; each set is applied at once, so nothing is left. */
     public static void commitKeyHash(Composer composer) {
     }

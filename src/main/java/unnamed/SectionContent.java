@@ -109,11 +109,11 @@ public final class SectionContent implements ComposableFunction {
                 } else {
                     fz.h0();
                 }
-                WriteBatchCommitter.set(setMeasurePolicy, fz, boxPolicy);
-                WriteBatchCommitter.set(setLocals, fz, locals);
-                WriteBatchCommitter.set(setKeyHash, fz, keyHash);
-                WriteBatchCommitter.commitKeyHash(fz);
-                WriteBatchCommitter.set(setModifier, fz, materialized);
+                BuilderUtils.set(setMeasurePolicy, fz, boxPolicy);
+                BuilderUtils.set(setLocals, fz, locals);
+                BuilderUtils.set(setKeyHash, fz, keyHash);
+                BuilderUtils.commitKeyHash(fz);
+                BuilderUtils.set(setModifier, fz, materialized);
                 List list = sectionModel.items;
                 boolean listChanged = fz.f(list);
                 Object object5 = fz.K();
@@ -125,7 +125,7 @@ public final class SectionContent implements ComposableFunction {
                 }
                 // Each branch opens its own group with a distinct key so the slot table stays
                 // aligned when the flag flips.
-                if ((Boolean) ((ComposeState) object5).getValue()) {
+                if ((Boolean) ((ValueState) object5).getValue()) {
                     fz.V(-1908103730);
                     Painter indicatorState = sectionModel.indicatorState;
                     boolean hasAccent = false;
@@ -172,11 +172,11 @@ public final class SectionContent implements ComposableFunction {
                 } else {
                     fz.h0();
                 }
-                WriteBatchCommitter.set(setMeasurePolicy, fz, contentPolicy);
-                WriteBatchCommitter.set(setLocals, fz, locals1);
-                WriteBatchCommitter.set(setKeyHash, fz, keyHash1);
-                WriteBatchCommitter.commitKeyHash(fz);
-                WriteBatchCommitter.set(setModifier, fz, materialized1);
+                BuilderUtils.set(setMeasurePolicy, fz, contentPolicy);
+                BuilderUtils.set(setLocals, fz, locals1);
+                BuilderUtils.set(setKeyHash, fz, keyHash1);
+                BuilderUtils.commitKeyHash(fz);
+                BuilderUtils.set(setModifier, fz, materialized1);
                 // shown when a non-empty list holds only placeholders, or when any item is selected
                 boolean showOverlay = !list.isEmpty();
                 for (Object item : list) {
@@ -212,11 +212,11 @@ public final class SectionContent implements ComposableFunction {
                 } else {
                     fz.h0();
                 }
-                WriteBatchCommitter.set(setMeasurePolicy, fz, columnPolicy);
-                WriteBatchCommitter.set(setLocals, fz, locals2);
-                WriteBatchCommitter.set(setKeyHash, fz, keyHash2);
-                WriteBatchCommitter.commitKeyHash(fz);
-                WriteBatchCommitter.set(setModifier, fz, materialized2);
+                BuilderUtils.set(setMeasurePolicy, fz, columnPolicy);
+                BuilderUtils.set(setLocals, fz, locals2);
+                BuilderUtils.set(setKeyHash, fz, keyHash2);
+                BuilderUtils.commitKeyHash(fz);
+                BuilderUtils.set(setModifier, fz, materialized2);
                 // Only the bottom padding is set here; the trailing argument selects which sides
                 // are given explicitly.
                 ItemList.render(list, PaddingModifiers.paddingSides(fillMax, 0.0F, 0.0F, 0.0F, 16.0F, 7), fz, 48);
