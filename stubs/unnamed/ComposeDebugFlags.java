@@ -6,6 +6,7 @@ package unnamed;
 public final class ComposeDebugFlags {
     public static final ComposeDebugFlags instance = new ComposeDebugFlags();
     public static final ComposeDebugFlags INSTANCE = instance;
+    public static final ComposeDebugFlags companion = instance;
 
     private ComposeDebugFlags() {
     }

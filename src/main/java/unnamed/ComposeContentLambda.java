@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap map = composer.currentLocals();
                     Modifier modifier = ComposedModifierHelper.materialize(composer, fillModifier);
-                    ComposeDebugFlags.instance.getClass();
+                    ComposeDebugFlags.companion.getClass();
                     // Each node is opened with startNode, then either created on first composition
                     // or reused, then given measure policy, locals, key hash and modifier in that
                     // order; every one of these nodes is closed by the three endGroup(true) calls
@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     WriteBatchCommitter.applySetter(policySetter, composer, measurePolicy);
                     WriteBatchCommitter.applySetter(localsSetter, composer, map);
                     NodeSetterKey hashSetter3 = hashSetter2;
-                    WriteBatchCommitter.applyKeyHash(hashCode, composer, hashSetter3, composer);
+                    BuilderUtils.applyKeyHash(hashCode, composer, hashSetter3, composer);
                     WriteBatchCommitter.applySetter(nodeSetter, composer, modifier);
                     List items = state.items;
                     boolean itemsChanged = composer.changed(items);
@@ -223,7 +223,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap map1 = composer.currentLocals();
                     Modifier modifier2 = ComposedModifierHelper.materialize(composer, modifier1);
-                    ComposeDebugFlags.instance.getClass();
+                    ComposeDebugFlags.companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -232,7 +232,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     }
                     WriteBatchCommitter.applySetter(policySetter, composer, measurePolicy1);
                     WriteBatchCommitter.applySetter(localsSetter, composer, map1);
-                    WriteBatchCommitter.applyKeyHash(hashCode1, composer, hashSetter3, composer);
+                    BuilderUtils.applyKeyHash(hashCode1, composer, hashSetter3, composer);
                     WriteBatchCommitter.applySetter(nodeSetter, composer, modifier2);
                     boolean booleanValue = ((Boolean) visibleState1.getValue()).booleanValue();
                     // Enter uses a spring with damping 0.5 and stiffness 1500 combined with the
@@ -263,7 +263,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     }
                     WriteBatchCommitter.applySetter(policySetter, composer4, columnPolicy);
                     WriteBatchCommitter.applySetter(localsSetter, composer4, map2);
-                    WriteBatchCommitter.applyKeyHash(hashCode2, composer4, hashSetter3, composer4);
+                    BuilderUtils.applyKeyHash(hashCode2, composer4, hashSetter3, composer4);
                     WriteBatchCommitter.applySetter(nodeSetter, composer4, modifier5);
                     // The list gets 16 of bottom padding to separate it from the button below.
                     ItemList.render(items, PaddingModifiers.paddingSides(element, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer4, 48);
