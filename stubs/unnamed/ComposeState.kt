@@ -2,6 +2,6 @@
 package unnamed
 
 /** A value read by composable code; reading it inside a restart scope subscribes the scope. */
-interface ComposeState {
-    val value: Any?
+interface ComposeState : ValueState, StateValue {
+    override val value: Any?
 }

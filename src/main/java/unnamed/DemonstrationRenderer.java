@@ -51,7 +51,7 @@ public final class DemonstrationRenderer implements Function4Content {
                                 null);
                 // collectState is read as a Compose state, so a new lock name state makes this
                 // content recompose.
-                final ComposeState state =
+                final StateValue state =
                         ValueHolder3.collectState(lockViewModel.state, composer);
                 final LockNameArgs lockNameArgs =
                         (LockNameArgs)
@@ -135,7 +135,7 @@ public final class DemonstrationRenderer implements Function4Content {
                                         null);
                 // Here and in case 3 the state is collected through the lifecycle-aware call
                 // rather than collectState, as case 0 does.
-                final ComposeState state = ValueHolder3.collectStateLifecycle(sync.state, composer);
+                final StateValue state = ValueHolder3.collectStateLifecycle(sync.state, composer);
                 final LockConfiguration lockConfiguration =
                         (LockConfiguration)
                                 ContentStates.require(
@@ -179,7 +179,7 @@ public final class DemonstrationRenderer implements Function4Content {
                                         ComposeHelpers.asProvider(storeOwner),
                                         ScopeLocals.current(composer),
                                         null);
-                final ComposeState state =
+                final StateValue state =
                         ValueHolder3.collectStateLifecycle(argsViewModel.state, composer);
                 final LockArgs lockArgs =
                         (LockArgs)
