@@ -70,7 +70,7 @@ public final class ProviderTabContent implements Function4Content {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier materialized = ComposedModifierHelper.materialize(composer, fillElement);
-                ComposeDebugFlags.instance.getClass();
+                ComposeDebugFlags.companion.getClass();
                 composer.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and the setters below run only for changed values.
@@ -101,7 +101,7 @@ public final class ProviderTabContent implements Function4Content {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierHelper.materialize(composer, scrollable);
-                    ComposeDebugFlags.instance.getClass();
+                    ComposeDebugFlags.companion.getClass();
                     composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(nodeFactory);
