@@ -664,7 +664,7 @@ public final class ComposeLambda2 implements ComposableFunction {
 
                   // Reading the derived value here subscribes this scope, so it recomposes when
                   // validity flips.
-                  boolean valid = (Boolean) ((ComposeState) validState).getValue();
+                  boolean valid = (Boolean) ((ValueState) validState).getValue();
                   FillElement fill = SizeKt.FillWholeMaxWidth;
                   boolean loading = lockState.isLoading;
                   String label = StringResources.stringResource((StringResource) DialogStrings.saveAction.getValue(), composer, 0);
