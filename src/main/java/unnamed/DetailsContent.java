@@ -139,7 +139,7 @@ public final class DetailsContent implements ComposableFunction {
             o4 = ValueHolder3.derivedStateOf(new OptionsSupplier(21, activityDtoDown));
             fz2.e0(o4);
         }
-        ComposeState endOptionsState = (ComposeState) o4;
+        ValueState endOptionsState = (ValueState) o4;
         WeightModifier weightModifier1 = new WeightModifier(1.0F, true);
         RowMeasurePolicy endPolicy = RowPolicies.policy(rowArrangement, rowVertical, fz2, 0);
         int n5 = Long.hashCode(fz2.T);
