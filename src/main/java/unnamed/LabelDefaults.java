@@ -95,7 +95,7 @@ public abstract class LabelDefaults {
             }
             WriteBatchCommitter.emitIfChanged(setMeasurePolicy, composer, rowMeasurePolicy);
             WriteBatchCommitter.emitIfChanged(nodeSetterKey, composer, rowLocalMap);
-            WriteBatchCommitter.applyKeyHash(rowKeyHash, composer, nodeSetterKey2, composer);
+            BuilderUtils.setInt(rowKeyHash, composer, nodeSetterKey2, composer);
             WriteBatchCommitter.emitIfChanged(nodeSetterKey3, composer, rowModifier);
             // Flags are shifted so the slider gets the change bits for its own arguments.
             int shiftedFlags = flags >> 3;
