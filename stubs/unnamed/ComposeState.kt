@@ -2,6 +2,6 @@
 package unnamed
 
 /** A value read by composable code; reading it inside a restart scope subscribes the scope. */
-interface ComposeState : po3 {
+interface ComposeState : po3, ValueState, StateValue {
     override val value: Any?
 }
