@@ -6,13 +6,20 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.WeekFields;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /** The calendar of the date picker, in locale (its first day of the week). */
 public final class DateFormatting {
     /** Dates are counted in UTC days, as the date picker keeps them. */
     public static final ZoneId utcZone = ZoneOffset.UTC;
+    /** The zone dates are shown in: the same UTC days. */
+    public static final ZoneId zone = utcZone;
+    /** Formatters built so far, by pattern and locale. */
+    public final Map<String, DateTimeFormatter> patternStyle = new HashMap<>();
 
     public final Locale locale;
 

@@ -7,7 +7,8 @@ import kotlin.Unit;
 /**
  * What happens once a job is over, by kind. 8: the sign-in's login is over, so a new one may
  * start. 16: a sheet's hiding is over, so the sheet is no longer shown: the state that shows it
- * turns false, or the callback that dismisses it runs (with the job's cause).
+ * turns false, or the callback that dismisses it runs (with the job's cause); 3 and 15 are the
+ * same for LaunchedWorker's sheets.
  */
 public final class CompletionCallback implements Callback {
     public final Object target;
@@ -29,6 +30,8 @@ public final class CompletionCallback implements Callback {
             case 8:
                 ((ScreenViewModel) target).loginJob = null;
                 break;
+            case 3:
+            case 15:
             case 16:
                 if (target instanceof MutableState) {
                     ((MutableState) target).setValue(Boolean.FALSE);

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.update
  * error); 9: the gesture [event] (an InputBlocker) stops what the controller [owner] runs at a lower
  * priority; 12 (the building-key screen's view model first, the event second) gives the lock the key
  * typed: the screen is busy meanwhile (until its completion handler, StateResetFunction 0), then
- * shows the key's number the server gave, or why the update failed.
+ * shows the key's number the server gave, or why the update failed; 11 runs the task [owner] beside
+ * the watch that LaunchedWorker starts over the lifecycle [event].
  */
 class CoroutineLambda(
     @JvmField val event: Any?,
@@ -38,6 +39,7 @@ class CoroutineLambda(
                 (viewModel.state as UiStateFlow<VerificationUiState>).update { it.copy(actionError = result.leftValue()) }
             }
             9 -> (owner as InputController).interrupt((event as InputBlocker).priority)
+            11 -> (owner as ResourceSupplier).invoke()
             12 -> updateBuildingKey(event as PlayerViewModel)
             else -> throw IllegalArgumentException("CoroutineLambda kind $kind")
         }

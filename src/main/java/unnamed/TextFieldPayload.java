@@ -9,4 +9,9 @@ public final class TextFieldPayload {
         this.annotated = annotated;
         this.selection = selection;
     }
+
+    /** A value of plain text with its selection; mask is the default-argument mask (composition unset). */
+    public TextFieldPayload(long selection, int mask, String text) {
+        this(new Payload1(text), selection);
+    }
 }

@@ -3,6 +3,14 @@ package unnamed;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend-lambda class serving four bodies selected by caseId; argN meanings differ per case.
@@ -29,7 +37,7 @@ public final class LaunchedWorker extends SuspendLambda2 implements TwoArgFuncti
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (caseId) {
             case 0:
@@ -60,7 +68,7 @@ public final class LaunchedWorker extends SuspendLambda2 implements TwoArgFuncti
         Object arg1 = this.arg1;
         switch (caseId) {
             case 0:
-                created = new LaunchedWorker((LaunchState) this.arg0, (CoroutineScope3) arg1, (Callback) arg2, (ItemSource) arg3, (MutableState) arg4, continuation, 0);
+                created = new LaunchedWorker((LaunchState) this.arg0, (CoroutineScope) arg1, (Callback) arg2, (Switcher) arg3, (MutableState) arg4, continuation, 0);
                 break;
             case 1:
                 // Case 1 uses the dedicated constructor and receives the scope through arg0, since
@@ -72,7 +80,7 @@ public final class LaunchedWorker extends SuspendLambda2 implements TwoArgFuncti
                 created = new LaunchedWorker((Long) this.arg0, (DateFormatting) arg1, (DateTimeSpec) arg2, (Locale) arg3, (MutableState) arg4, continuation, 2);
                 break;
             default:
-                created = new LaunchedWorker((ProgressState) this.arg0, (CoroutineScope3) arg1, (Callback) arg2, (ItemSource) arg3, (MutableState) arg4, continuation, 3);
+                created = new LaunchedWorker((ProgressState) this.arg0, (CoroutineScope) arg1, (Callback) arg2, (Switcher) arg3, (MutableState) arg4, continuation, 3);
                 break;
         }
 
@@ -95,8 +103,8 @@ public final class LaunchedWorker extends SuspendLambda2 implements TwoArgFuncti
                 // Case 0 launches the loader only when enabled; state is updated when that job
                 // completes, and the Event is sent right after launch, not after completion.
                 if (launchState.isEnabled) {
-                    ItemLoader loader = new ItemLoader((ItemSource) arg3, (Continuation) null, 0);
-                    Job job = CoroutineLauncher.launch((CoroutineScope3) arg1, (ContinuationContext) null, (CoroutineStart) null, loader, 3);
+                    CollectorLambda loader = new CollectorLambda((Switcher) arg3, (Continuation) null, 17);
+                    Job job = CoroutineLauncher.launch((CoroutineScope) arg1, (CoroutineContext) null, (CoroutineStart) null, loader, 3);
                     MutableState state = (MutableState) arg4;
                     job.invokeOnCompletion(new CompletionCallback(state, 3));
                     ((Callback) arg2).invoke(Event.INSTANCE);
@@ -105,14 +113,14 @@ public final class LaunchedWorker extends SuspendLambda2 implements TwoArgFuncti
                 return unit;
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope3 scope = (CoroutineScope3) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 Lifecycle lifecycle = (Lifecycle) arg1;
                 LifecycleWatcher watcher = new LifecycleWatcher(lifecycle, (SuspendLambda2Helper) arg2, (LoadPageFactory) arg3, (Continuation) null, 10);
-                CoroutineLauncher.launch(scope, (ContinuationContext) null, (CoroutineStart) null, watcher, 3);
+                CoroutineLauncher.launch(scope, (CoroutineContext) null, (CoroutineStart) null, watcher, 3);
                 CoroutineLambda dispatchLambda = new CoroutineLambda(lifecycle, (DispatchTask) arg4, (Continuation) null, 11);
                 // Starts the lifecycle watcher and the dispatch coroutine as siblings in the same
                 // scope.
-                return CoroutineLauncher.launch(scope, (ContinuationContext) null, (CoroutineStart) null, dispatchLambda, 3);
+                return CoroutineLauncher.launch(scope, (CoroutineContext) null, (CoroutineStart) null, dispatchLambda, 3);
             }
             case 2: {
                 ResultKt.throwOnFailure(obj);
@@ -131,7 +139,7 @@ public final class LaunchedWorker extends SuspendLambda2 implements TwoArgFuncti
                     String text = Instant.ofEpochMilli(dateTime).atZone(DateFormatting.zone).toLocalDate().format(formatter);
                     // Empty text gets the default range; otherwise the cursor is placed at the
                     // end, e.g. length 5 gives range 5..5.
-                    TextValue textValue = new TextValue(text.length() == 0 ? TextRangeDefaults.EMPTY : TextRanges.of(text.length(), text.length()), 4, text);
+                    TextFieldPayload textValue = new TextFieldPayload(text.length() == 0 ? TextRange.ZERO : ja7.a(text.length(), text.length()), 4, text);
                     state.setValue(textValue);
                 }
 
@@ -141,9 +149,9 @@ public final class LaunchedWorker extends SuspendLambda2 implements TwoArgFuncti
                 ResultKt.throwOnFailure(obj);
                 ProgressState progressState = (ProgressState) this.arg0;
                 // Case 3 mirrors case 0 but keys on isLoading and sends ProgressEvent.
-                if (progressState.isLoading) {
-                    ItemLoader loader = new ItemLoader((ItemSource) arg3, (Continuation) null, 6);
-                    Job job = CoroutineLauncher.launch((CoroutineScope3) arg1, (ContinuationContext) null, (CoroutineStart) null, loader, 3);
+                if (progressState.loadingFlag.getValue()) {
+                    CollectorLambda loader = new CollectorLambda((Switcher) arg3, (Continuation) null, 17);
+                    Job job = CoroutineLauncher.launch((CoroutineScope) arg1, (CoroutineContext) null, (CoroutineStart) null, loader, 3);
                     MutableState state = (MutableState) arg4;
                     job.invokeOnCompletion(new CompletionCallback(state, 15));
                     ((Callback) arg2).invoke(ProgressEvent.INSTANCE);
