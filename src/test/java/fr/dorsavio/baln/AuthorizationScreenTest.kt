@@ -121,6 +121,9 @@ class AuthorizationScreenTest {
         assertTrue(screen.lines().toString(), "Day 3: 14:00 - 17:00" in screen.lines())
         screen.press("Create")
         screen.waitFor { screen.navController().currentEntry!!.destination == "RootFirstScreen" }
+        // Back on the lock list, its refresh stores the lock's authorizations again; it ends before
+        // the authorization is changed, so what it stores is not older than the change.
+        screen.waitFor { screen.lines().any { it.startsWith("Updated at ") } && screen.lines().none { it.startsWith("Refreshing") || it == "Loading…" } }
 
         val created = onServer().single { it.timeSlots.size == 2 }
         assertEquals(6L, created.activity!!.id)
