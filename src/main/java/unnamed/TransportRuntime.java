@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.datatransport.Priority;
 
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -13,13 +14,13 @@ public final class TransportRuntime {
      * volatile so that initialize's double-checked lock publishes a fully built holder to other
      * threads.
      */
-    public static volatile ProviderHolder instance = null;
+    public static volatile RuntimeComponent instance = null;
     public final EventStore eventStore;
     public final Clock uptimeClock;
     public final RequestContext uploader;
     public final Clock wallClock;
 
-    public TransportRuntime(Clock wallClock, Clock uptimeClock, EventStore eventStore, RequestContext uploader, CameraRepository workScheduler) {
+    public TransportRuntime(Clock wallClock, Clock uptimeClock, EventStore eventStore, RequestContext uploader, AdLoader workScheduler) {
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
         this.eventStore = eventStore;
@@ -31,11 +32,11 @@ public final class TransportRuntime {
      * Returns null and logs an error when initialize has not run. Callers must handle the null.
      */
     public static TransportRuntime getInstance() {
-        ProviderHolder holder = instance;
+        RuntimeComponent holder = instance;
         if (holder != null) {
             return (TransportRuntime) ((ValueProvider2) holder.provider).get();
         }
-        Logger.error("Not initialized!");
+        TransportLog.error("Not initialized!");
         return null;
     }
 

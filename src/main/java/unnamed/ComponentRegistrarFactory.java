@@ -25,7 +25,7 @@ public final class ComponentRegistrarFactory implements RegistrarProvider {
         }
         ComponentContainer component = new ComponentContainer();
         // Each provider is created once here, and the later providers share these instances.
-        component.cacheProvider = Providers.provider(TypeFactory.cache);
+        component.cacheProvider = Providers.provider(ExecutorFactory.cache);
 
         ContextHolder component1 = new ContextHolder(context);
         component.contextHolder = component1;
@@ -37,7 +37,7 @@ public final class ComponentRegistrarFactory implements RegistrarProvider {
         // set above.
         ContextHolder holder = (ContextHolder) component.contextHolder;
         IndexedFactory indexedFactory = new IndexedFactory(11, holder);
-        ProviderHandle chainedProvider = Providers.provider(new ValueFactory(indexedFactory));
+        ProviderHandle chainedProvider = Providers.provider(new EventStoreFactory(indexedFactory));
         component.chainedProvider = chainedProvider;
 
         MapExtKt mapExtKt = new MapExtKt(12);
