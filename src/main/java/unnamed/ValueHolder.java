@@ -4,7 +4,7 @@ package unnamed;
  * A component built over the configuration that the container holds.
  */
 public final class ValueHolder {
-    public final Object value;
+    public Object value;
 
     public ValueHolder(Object value) {
         this.value = value;

@@ -51,7 +51,7 @@ class SuspendAction(
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
         return when (variant) {
-            0 -> SuspendAction(capturedA as Animator?, timeMillis, capturedB as RetryHandler?, completion, 0)
+            0 -> SuspendAction(capturedA as kotlinx.coroutines.Job?, timeMillis, capturedB as RetryHandler?, completion, 0)
             1 -> {
                 val action = SuspendAction(timeMillis, completion, capturedA as TextClassifierTask?, capturedB as CharSequence?)
                 // Variants 1 and 2 receive their argument as value and hold it in savedState until
@@ -60,7 +60,7 @@ class SuspendAction(
                 action
             }
             2 -> {
-                val action = SuspendAction(capturedA as RegionProvider?, timeMillis, capturedB as RegionCallback?, completion, 2)
+                val action = SuspendAction(capturedA as ScrollingLogic?, timeMillis, capturedB as RegionCallback?, completion, 2)
                 action.savedState = value
                 action
             }
@@ -89,7 +89,7 @@ class SuspendAction(
                     0, 1 -> {
                         if (label == 0) {
                             Coroutines2.throwOnFailure(result)
-                            val animator = capturedA as Animator
+                            val animator = capturedA as kotlinx.coroutines.Job
                             label = 1
                             if (animator.awaitDelay(this) === suspended) {
                                 return suspended
@@ -143,13 +143,13 @@ class SuspendAction(
                 return Unit
             }
             2 -> {
-                val provider = capturedA as RegionProvider
+                val provider = capturedA as ScrollingLogic
                 when (label) {
                     0 -> {
                         Coroutines2.throwOnFailure(result)
                         val session = savedState as Session?
-                        val target = provider.valueAt(timeMillis)
-                        val block = Action(capturedB as RegionCallback?, provider, session, 24)
+                        val target = provider.toFloat(timeMillis)
+                        val block = SemanticsScrollStep(capturedB as RegionCallback?, provider, session, 24)
                         label = 1
                         if (Timer.animate(0.0f, target, null, block, this, 12) === suspended) {
                             return suspended
@@ -171,7 +171,7 @@ class SuspendAction(
                             label = 1
                             // Passing this as the completion makes the deferred action resume this
                             // block at step 1 when it finishes.
-                            if (DeferredAction(pending.target, this, 0).invokeSuspend(Unit) === suspended) {
+                            if (PendingRun(pending.target, this, 0).invokeSuspend(Unit) === suspended) {
                                 return suspended
                             }
                         }
