@@ -15,4 +15,10 @@ public final class SurfaceLayout {
                                float shadowElevation, ListItemPaging content, Composer composer, int changed, int defaults) {
         SurfaceKt.Surface(false, modifier, null, shape, content, composer, changed);
     }
+
+    /** Surface(modifier, color, contentColor, border, shape, content), as the hold screen calls it. */
+    public static void surface(Modifier modifier, long color, long contentColor, Object border, Shape shape,
+                               ListItemPaging content, Composer composer, int changed, int defaults) {
+        SurfaceKt.Surface(false, modifier, null, shape, content, composer, changed);
+    }
 }

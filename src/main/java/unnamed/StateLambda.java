@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies over one remembered state, by kind. 2: the trailing icon of a password field,
- * which shows or hides the password (the state is true while it shows).
+ * which shows or hides the password (the state is true while it shows). 17: the main box's draw
+ * handler over whether the dark theme is on (the stand-in paints nothing; it reads the state).
  */
-public final class StateLambda implements Function2 {
+public final class StateLambda implements Function2, Callback {
     public final MutableState state;
     public final int kind;
 
@@ -35,6 +36,15 @@ public final class StateLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        if (kind != 17) {
+            throw new IllegalArgumentException("StateLambda kind " + kind);
+        }
+        state.getValue();
         return Unit.INSTANCE;
     }
 }

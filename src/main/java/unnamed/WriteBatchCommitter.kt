@@ -601,6 +601,9 @@ fun emitUnit(composer: Composer) = applyUnitUpdate(composer)
 fun applyKeyHash(keyHash: Int, composer: Composer, block: TwoArgFunction, applier: Composer) =
     setIfChanged(block, composer, keyHash)
 
+/** applyUnitUpdate, as the main box calls it after setting the key hash. */
+fun applyKeyHash(composer: Composer) = applyUnitUpdate(composer)
+
 /** setIfChanged, as the modal drawer calls it. */
 @JvmName("apply")
 fun applyIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)

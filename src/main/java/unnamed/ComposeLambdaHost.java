@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.uuid.Uuid;
 
 /**
  * Holds one of three composable bodies chosen by kind, with five untyped slots whose meaning
@@ -46,12 +49,12 @@ public final class ComposeLambdaHost implements ComposableFunction2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ContentState uiState = (ContentState) arg0;
+                HoldState uiState = (HoldState) arg0;
                 Callback onGrantHold = (Callback) arg1;
                 ValueSetter onSetHoldDuration = (ValueSetter) arg2;
                 Long amountCentDollars = (Long) arg3;
-                LockId lockId = (LockId) arg4;
-                UiComposer composer = (UiComposer) p1;
+                Uuid lockId = (Uuid) arg4;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Bit 0 of flags is passed through, and (flags & 3) == 2 means this body can be
                 // skipped. When the composer skips, the group is closed with skipToGroupEnd so the
@@ -61,12 +64,12 @@ public final class ComposeLambdaHost implements ComposableFunction2 {
                     // inner content lambda is remembered under a fixed key, so the same instance
                     // is reused across recompositions.
                     SurfaceLayout.surface(null, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).primary, 0L, null, null,
-                            ComposableLambdas.rememberLambda(1409127598, new ContentLambda(uiState, onGrantHold, onSetHoldDuration, amountCentDollars, lockId), composer),
+                            ComposableLambdas.rememberLambda(1409127598, new HoldContentLambda(uiState, onGrantHold, onSetHoldDuration, amountCentDollars, lockId), composer),
                             composer, 1572864, 61);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Callback destinations = (Callback) arg1;
@@ -74,29 +77,29 @@ public final class ComposeLambdaHost implements ComposableFunction2 {
                 DataSource currentRoute = (DataSource) arg2;
                 Listener onTabSelected = (Listener) arg3;
                 ListHolder hasUnreadNotifications = (ListHolder) arg4;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Same skip rule as case 0. The scaffold slot lambdas each use their own fixed
                 // key, and destinations is shared by three of them.
                 if (composer.shouldRun(1 & flags, (flags & 3) != 2)) {
-                    ScaffoldLayout.scaffold(null, ComposableLambdas.rememberLambda(1600872778, new Action(destinations, onNavigate, currentRoute, 13), composer), null,
+                    ScaffoldLayout.scaffold(null, ComposableLambdas.rememberLambda(1600872778, new TopBarLambda(destinations, onNavigate, currentRoute, 13), composer), null,
                             ComposableLambdas.rememberLambda(2011483144, new ListenerLambda(onTabSelected, 6), composer),
-                            ComposableLambdas.rememberLambda(69304679, new CallbackLambda(destinations, 4, (byte) 0), composer), 0,
+                            ComposableLambdas.rememberLambda(69304679, new FloatingButtonLambda(destinations, 4, (byte) 0), composer), 0,
                             0L, 0L, null, ComposableLambdas.rememberLambda(-1327681633, new ComposeSlotLambda(6, hasUnreadNotifications, destinations), composer),
                             composer, 805334064, 485);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             default: {
-                UiModifier modifier = (UiModifier) arg0;
+                Modifier modifier = (Modifier) arg0;
                 ObservableState isDarkTheme = (ObservableState) arg1;
                 ListItemPaging currentScreen = (ListItemPaging) arg2;
                 SlotRenderer snackbarHostState = (SlotRenderer) arg3;
                 ResourceSupplier scope = (ResourceSupplier) arg4;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // The handler is remembered across recompositions
@@ -108,14 +111,14 @@ public final class ComposeLambdaHost implements ComposableFunction2 {
                         handler = new StateLambda(isDarkTheme, 17);
                         composer.updateRememberedValue(handler);
                     }
-                    UiModifier modifier2 = ModifierExtensions.withHandler(modifier, (Callback) handler);
-                    LayoutPolicy boxPolicy = MeasureHelper.boxPolicy(Alignments.CENTER, true);
+                    Modifier modifier2 = ModifierExtensions.withHandler(modifier, (Callback) handler);
+                    MeasureStrategy boxPolicy = MeasureHelper.boxPolicy(Alignments.CENTER, true);
                     // The compound key hash and the local map are captured before
                     // startReusableNode, so they describe this node's position rather than a
                     // child's.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap compositionLocalMap = composer.currentLocalMap();
-                    UiModifier materialized = ComposedModifierHelper.materialize(composer, modifier2);
+                    Modifier materialized = ComposedModifierHelper.materialize(composer, modifier2);
                     ComposeDebugFlags.instance.getClass();
                     // Starts the reusable layout node. A new LayoutNode is created while
                     // inserting; otherwise the existing one is reused. Each start must be matched
@@ -143,7 +146,7 @@ public final class ComposeLambdaHost implements ComposableFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
