@@ -169,7 +169,7 @@ public final class Composer {
                 }
                 scope = invalid.remove(0);
             }
-            while (scope != null && scope.block == null) {
+            while (scope != null && scope.block == null && scope.d == null) {
                 scope = enclosingScope(scope.group);
             }
             if (scope == null || scope.group == null || !attached(scope.group)) {
@@ -227,7 +227,7 @@ public final class Composer {
         Composer outer = CURRENT.get();
         CURRENT.set(this);
         try {
-            scope.block.invoke(this, 1);
+            (scope.block != null ? scope.block : scope.d).invoke(this, 1);
         } finally {
             CURRENT.set(outer);
             frames.clear();

@@ -3,5 +3,5 @@ package unnamed;
 
 
 /** The marker of a slot with nothing remembered. */
-public interface EmptyValue {
+public interface EmptyValue extends gk1 {
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * The composition locals in effect at a place of the composition: an immutable map from key to
  * value; plus() makes a new map, so a group keeps the map it started with.
  */
-public final class LocalValueMap implements PersistentHashMap, PersistentMapNode, LocalsMap, CompositionLocals, LocalValuesMap {
+public final class LocalValueMap implements PersistentHashMap, PersistentMapNode, LocalsMap, CompositionLocals, LocalValuesMap, db4 {
     public static final LocalValueMap EMPTY = new LocalValueMap(new HashMap<>());
 
     private final Map<Object, Object> values;

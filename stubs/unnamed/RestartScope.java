@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * itself with the same arguments (composer, changed flags); invalidate() makes the composer run
  * that block again on its next recomposition, over the slots kept in the group.
  */
-public final class RestartScope {
+public final class RestartScope extends ho4 {
     public final Composer composer;
     /** Reruns the function of this group; set by the function after endRestartGroup(). */
     public Function2 block;

@@ -3,7 +3,7 @@ package unnamed;
 
 /** a is the composer's empty-slot mark, Composers.EMPTY. */
 public final class gp0 {
-    public static final Object a = Composers.EMPTY;
+    public static final gk1 a = Composers.EMPTY;
 
     private gp0() {
     }

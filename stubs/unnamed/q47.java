@@ -11,4 +11,16 @@ public final class q47 {
     public static MutableState i(Object value) {
         return ValueHolder3.mutableStateOf(value);
     }
+
+    /** The newest value, as a State remembered here (rememberUpdatedState). */
+    public static po3 k(Object value, Composer composer) {
+        Object remembered = composer.K();
+        if (remembered == gp0.a) {
+            remembered = i(value);
+            composer.e0(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state::getValue;
+    }
 }

@@ -13,6 +13,12 @@ import unnamed.qz2;
 
 /** The owner of a composition's layout nodes. */
 public final class AndroidComposeView implements OwnerRef {
+    /** View.getAccessibilityViewId, looked up once by reflection. */
+    public static java.lang.reflect.Method I1;
+    /** android.os.SystemProperties, looked up once by reflection. */
+    public static Class C1;
+    /** SystemProperties.getBoolean, looked up once by reflection. */
+    public static java.lang.reflect.Method D1;
     /** The Android views shown inside the composition. */
     private final AndroidViewsHandler androidViewsHandler = new AndroidViewsHandler();
     /** Set when an Android view inside the composition was laid out anew, until that is dispatched. */

@@ -11,7 +11,7 @@ public abstract class ComposeHosting {
      * The dirty bits record whether each argument changed: 4 or 2 for content, 32 or 16 for
      * layoutParent, combined with the caller's changed flags.
      */
-    public static final void setViewContent(kx1 content, lb1 layoutParent, on0 parentApplier, fz1 s, int changed) {
+    public static final void setViewContent(kx1 content, lb1 layoutParent, ListItemPaging parentApplier, Composer s, int changed) {
         s.W(826668973);
         int dirty = (s.h(content) ? 4 : 2) | changed | (s.f(layoutParent) ? 32 : 16);
         boolean matched = true;
@@ -19,8 +19,8 @@ public abstract class ComposeHosting {
         // branch then only skips the group.
         if (s.N(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) s.j(vc.f);
-            z91 density = (z91) s.j(aq0.h);
-            xt2 layoutDirection = (xt2) s.j(aq0.n);
+            Density density = (Density) s.j(aq0.h);
+            LayoutDirection layoutDirection = (LayoutDirection) s.j(aq0.n);
             dz1 parentContext = ky0.d(s);
             po3 currentContent = q47.k(parentApplier, s);
             Object[] inputs = new Object[0];
@@ -42,7 +42,7 @@ public abstract class ComposeHosting {
             if (invalid || cached == empty) {
                 nb1 created = new nb1(content, layoutParent, view, layoutDirection, density, uuid);
                 ld contentLambda = new ld(currentContent, 0);
-                on0 wrappedContent = new on0(contentLambda, true, -1338939603);
+                ListItemPaging wrappedContent = new ListItemPaging(contentLambda, true, -1338939603);
                 ib1 layout = created.b0;
                 // The parent context and content are set before l0 and d() run, so the layout
                 // first composes with both already present.
@@ -82,7 +82,7 @@ public abstract class ComposeHosting {
         }
     }
 
-    public static final void setNodeContent(xj3 modifier, ay1 content, fz1 s, int changed) {
+    public static final void setNodeContent(xj3 modifier, ay1 content, Composer s, int changed) {
         s.W(1090521195);
         int dirty = (s.f(modifier) ? 4 : 2) | changed | (s.h(content) ? 32 : 16);
         // Changed bits are 4 or 2 for modifier and 32 or 16 for content; when neither changed, the
@@ -124,7 +124,7 @@ public abstract class ComposeHosting {
         }
     }
 
-    public static final void setThemedContent(on0 content, fz1 s, int changed) {
+    public static final void setThemedContent(ListItemPaging content, Composer s, int changed) {
         s.W(-709502251);
         if (s.N(changed & 1, (changed & 3) != 2)) {
             // The current sz4 is the only input, so saved state resets when it changes.

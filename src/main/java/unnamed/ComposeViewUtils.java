@@ -19,8 +19,8 @@ public abstract class ComposeViewUtils {
 		// 1170 is every argument's unchanged bit with bit 0 clear; only then is the body skipped.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			StateValue supplierState = StateFactory.rememberUpdated(supplier, composer);
-			ComposeHosting.host(ComposableLambdas.rememberLambda(-933153643,
-					new HostContent(windowInfo, modifier, focusManager, supplierState, 0), composer), composer, 6);
+			ComposeHosting.setThemedContent(ComposableLambdas.rememberLambda(-933153643,
+					new HostWindowContent(windowInfo, modifier, focusManager, supplierState, 0), composer), composer, 6);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -28,7 +28,7 @@ public abstract class ComposeViewUtils {
 		// The restart scope re-runs this function with the same arguments.
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ComposableContent(supplier, modifier, windowInfo, focusManager, changed);
+			scope.block = new HostWindowContent(supplier, modifier, windowInfo, focusManager, changed);
 		}
 	}
 
