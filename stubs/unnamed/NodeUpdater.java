@@ -9,21 +9,10 @@ public final class NodeUpdater {
 
     /**
      * Applies value to the current node with setter when the node is new or value differs from the
-     * one remembered for it last time; the value is remembered in the composition.
+     * one remembered for it last time: the first commit's Updater.set (WriteBatchCommitter.kt).
      */
-    public static void set(NodeSetterKey setter, Composer composer, Object value) {
-        if (composer.inserting || !FontWeightComparator.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
-    }
-
-    /** set, for a setter the emitting code declares by its node-setter type. */
     public static void set(TwoArgFunction setter, Composer composer, Object value) {
-        if (composer.inserting || !FontWeightComparator.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        WriteBatchCommitter.set(setter, composer, value);
     }
 
     /**
@@ -31,21 +20,6 @@ public final class NodeUpdater {
      * {@link #set}, and the stand-in keeps no other saved state to match it to.
      */
     public static void commitKeyHash(Composer composer) {
-    }
-
-    /** set, as the settings' slider row reads it. */
-    public static void emitIfChanged(NodeSetterKey setter, Composer composer, Object value) {
-        set(setter, composer, value);
-    }
-
-    /** commitKeyHash, as the settings' slider row reads it. */
-    public static void emitUnit(Composer composer) {
-        commitKeyHash(composer);
-    }
-
-    /** Sets the node's composite key hash (Updater's compositeKeyHash branch) with setter. */
-    public static void applyKeyHash(int keyHash, Composer composer, NodeSetterKey setter, Composer applier) {
-        set(setter, composer, keyHash);
     }
 
     /** Ends the update block; the stand-in applies each set at once, so nothing is left to do. */
