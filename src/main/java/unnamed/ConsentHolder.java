@@ -7,4 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ConsentHolder {
     public final RegisteredListeners registry = new RegisteredListeners();
     public final MutableState<Boolean> active = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+
+    /** The same state as active, as an animation that changed its range sets it. */
+    public final MutableState<Boolean> state = active;
 }

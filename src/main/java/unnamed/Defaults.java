@@ -8,4 +8,7 @@ public interface Defaults {
 
     /** The shared marker of no particular value. */
     public static final Marker MARKER = new EmptyMarker2();
+
+    /** The converter of Float values to animation vectors (Float.VectorConverter). */
+    public static final FloatVectorConverter pair = FloatVectorConverter.INSTANCE;
 }

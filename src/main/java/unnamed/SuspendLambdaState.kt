@@ -27,6 +27,23 @@ class SuspendLambdaState(
 
   override fun doResume(result: Any?): Any? {
     when (kind) {
+      24 -> {
+        // A modal bottom sheet dismissed to its half-open position: its predictive-back progress
+        // goes back to 0.
+        @Suppress("UNCHECKED_CAST")
+        val progress = receiver as ValueAnimatable<Float>
+        when (label) {
+          0 -> {
+            ResultChecks.throwOnFailure(result)
+            label = 1
+            val next = (suspend { progress.animateTowards(0f, InstantSpec) }).startCoroutineUninterceptedOrReturn(this)
+            if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+          }
+          1 -> ResultChecks.throwOnFailure(result)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+      }
       29 -> {
         val reducer = receiver as ReducerViewModel
         when (label) {

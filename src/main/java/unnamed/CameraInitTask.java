@@ -5,6 +5,13 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
@@ -23,7 +30,7 @@ public final class CameraInitTask implements ResourceSupplier {
      * Unlike the general constructor, the second and third slots are swapped here: the scope goes
      * in third and the callback in second, matching what case 6 reads.
      */
-    public CameraInitTask(CameraSheet cameraSheet, CoroutineScope3 coroutineScope3, Animation animation, ResourceSupplier resourceSupplier) {
+    public CameraInitTask(CameraSheet cameraSheet, CoroutineScope coroutineScope3, Animation animation, ResourceSupplier resourceSupplier) {
         this.kind = 6;
         this.first = cameraSheet;
         this.third = coroutineScope3;
@@ -51,13 +58,13 @@ public final class CameraInitTask implements ResourceSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((CameraBinder) this.first).install((ResourceSupplier) this.second, (CameraConfigHolder) this.third, (CameraHandle) this.fourth);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineLauncher.launch((CoroutineScope3) this.first, null, null, new CollectorBlock((CameraSheet) this.second, (MutableState) this.third, (MutableState) this.fourth, null, 7), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new CollectorBlock((CameraSheet) this.second, (MutableState) this.third, (MutableState) this.fourth, null, 7), 3);
                 return Unit.INSTANCE;
             case 2:
                 Context context = (Context) this.first;
@@ -68,7 +75,7 @@ public final class CameraInitTask implements ResourceSupplier {
                 // try/finally, so an exception from the factory leaves it open.
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long startNanos = SystemClock.elapsedRealtimeNanos();
-                CameraFactory factory = new CameraFactory(context, cameraSetup, (CameraPipe) ((LazyValue) components.profiles).getValue(), stateHolder, (CameraMetadata) components.metadata, (CameraProvider) components.provider);
+                CameraFactory factory = new CameraFactory(context, cameraSetup, (CameraPipe) ((Lazy) components.profiles).getValue(), stateHolder, (CameraMetadata) components.metadata, (CameraProvider) components.provider);
                 CameraFactoryAdapter cameraFactoryAdapter = new CameraFactoryAdapter(factory);
                 if (CameraLog.isLoggable(3, "CXCP")) {
                     // Elapsed nanoseconds divided by 1e6 gives milliseconds, for example 2,500,000
@@ -78,7 +85,7 @@ public final class CameraInitTask implements ResourceSupplier {
                 Trace.endSection();
                 return cameraFactoryAdapter;
             case 3:
-                ContextHolder contextHolder = (ContextHolder) this.first;
+                CameraFactoryProvider contextHolder = (CameraFactoryProvider) this.first;
                 Context context2 = (Context) this.second;
                 CameraSetup cameraSetup2 = (CameraSetup) this.third;
                 DeviceInfo deviceInfo = (DeviceInfo) this.fourth;
@@ -131,7 +138,7 @@ public final class CameraInitTask implements ResourceSupplier {
                 return Unit.INSTANCE;
             case 6:
                 CameraSheet sheet2 = (CameraSheet) this.first;
-                CoroutineScope3 scope = (CoroutineScope3) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 Animation animation = (Animation) this.fourth;
                 ResourceSupplier onCollapsed = (ResourceSupplier) this.second;
                 // When the sheet is not expanded, or has no partially expanded anchor, it is
