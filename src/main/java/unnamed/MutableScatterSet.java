@@ -10,7 +10,7 @@ import java.util.Arrays;
  * rounded up to whole longs, so walks over the first (metadata.length - 2) * 8 + 7 bytes see every
  * slot.
  */
-public final class MutableScatterSet {
+public class MutableScatterSet {
     private static final long EMPTY = 0x80L;
     private static final long DELETED = 0xFEL;
     private static final long SENTINEL = 0xFFL;

@@ -35,7 +35,7 @@ public final class ChainedResource implements
         EventSource,
         ByteSource,
         ValueSource,
-        ResultSource,
+        PropertyLookup,
         HashSource,
         ChannelSource,
         StreamSource,
@@ -143,7 +143,7 @@ public final class ChainedResource implements
     }
 
     @Override
-    public Object collectFrom(ChainedCallback callback, Continuation2 continuation) {
+    public Object collectFrom(ChainedCallback callback, kotlin.coroutines.Continuation continuation) {
         return ((EventSource) this.value).collectFrom(new TransformStep(callback, null, 0), continuation);
     }
 
@@ -153,11 +153,11 @@ public final class ChainedResource implements
      */
     @Override
     public Rect getBoundingBox() {
-        CaptureMetadata metadata = (CaptureMetadata) this.value;
+        MultiPartResponse metadata = (MultiPartResponse) this.value;
         Rect rect_phase = null;
         // With no corner points there is no box; an empty array still reaches new Rect with the
         // extreme int sentinels.
-        if (metadata.cornerPoints == null) {
+        if (metadata.points == null) {
             return null;
         }
         int limit_phase = Integer.MAX_VALUE;
@@ -166,7 +166,7 @@ public final class ChainedResource implements
         int i4 = Integer.MIN_VALUE;
         int i = 0;
         while (true) {
-            Point[] points = metadata.cornerPoints;
+            Point[] points = metadata.points;
             if (i >= points.length) {
                 break;
             }
@@ -252,18 +252,18 @@ public final class ChainedResource implements
 
     @Override
     public Object get() {
-        Context context = (Context) ((InstanceProvider) this.value).get();
+        Context context = (Context) ((ValueProvider2) this.value).get();
         return new EventSchemaHelper(4, context, "com.google.android.datatransport.events");
     }
 
     @Override
-    public DataFlow getData() {
+    public kotlinx.coroutines.flow.Flow getData() {
         return ((EventSource) this.value).getData();
     }
 
     @Override
     public int getFormat() {
-        return ((CaptureMetadata) this.value).format;
+        return ((MultiPartResponse) this.value).versionCode;
     }
 
     @Override
@@ -288,17 +288,17 @@ public final class ChainedResource implements
 
     @Override
     public String getRawValue() {
-        return ((CaptureMetadata) this.value).rawValue;
+        return ((MultiPartResponse) this.value).name;
     }
 
     @Override
     public Point[] getCornerPoints() {
-        return ((CaptureMetadata) this.value).cornerPoints;
+        return ((MultiPartResponse) this.value).points;
     }
 
     @Override
     public int getValueType() {
-        return ((CaptureMetadata) this.value).valueType;
+        return ((MultiPartResponse) this.value).flags;
     }
 
     @Override
@@ -438,7 +438,7 @@ public final class ChainedResource implements
             return null;
         }
         return new ImageInfoWrapper(image, new Size(image.getWidth(), image.getHeight()),
-                new ImageMetadata(new CompositeState(null, Tags.EMPTY, image.getMetadata().getTimestamp())));
+                new CaptureResultInfo(new FixedCaptureResult(null, ImageSize.UNKNOWN, image.getMetadata().getTimestamp())));
     }
 
     /**
@@ -502,7 +502,7 @@ public final class ChainedResource implements
         }
         // Only balanced nodes and ConcatNode are handled; any other node type is reported as an
         // error.
-        Failures.fail("Has a new type of ByteString been created? Found ".concat(String.valueOf(node.getClass())));
+        Errors.fail("Has a new type of ByteString been created? Found ".concat(String.valueOf(node.getClass())));
     }
 
     @Override
@@ -537,7 +537,7 @@ public final class ChainedResource implements
         return null;
     }
 
-    public Object runWithSubscriptions(ChannelKey resource, Producer disposable) {
+    public Object runWithSubscriptions(ChannelKey resource, NoArgProducer disposable) {
         SubscriptionManager current = (SubscriptionManager) this.value;
 
         if (current == null) { ManagerErrors.fail("Called runAndWatch on a manager that has been disposed of"); }
