@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pieces of generated toString and hashCode bodies: builders started from alternating text and
  * values, appends that finish the text, and hash mixing.
@@ -143,5 +145,10 @@ public final class BuilderUtils {
 
     /** Ends the key-hash update of the node being emitted; each set is applied at once, so nothing is left. */
     public static void commitKeyHash(Composer composer) {
+    }
+
+    /** What a definition asks for by type: see {@link ScopeResolver#resolve}. */
+    public static Object resolve(Scope scope, ParametersHolder parameters, Class type, DefinitionQualifier qualifier, Function0 more) {
+        return ScopeResolver.resolve(scope, parameters, type, qualifier, more);
     }
 }

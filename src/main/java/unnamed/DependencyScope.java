@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
  * A scope of the container: resolves a type (and qualifier) to its instance, building it with the
  * definition bound to it, and passes the caller's parameters on to that definition.
  */
-public final class DependencyScope {
+public final class DependencyScope implements Scope {
     public final DefinitionQualifier scopeQualifier;
     public final String id;
     public final KoinContainer koin;
@@ -32,6 +32,12 @@ public final class DependencyScope {
                 + ". Check your Modules configuration and add missing type and/or qualifier!");
         }
         return instance;
+    }
+
+    /** The same as {@link #resolve}. */
+    @Override
+    public final Object get(KClass<?> type, DefinitionQualifier qualifier, Function0<?> parameters) {
+        return resolve(type, qualifier, parameters);
     }
 
     /** As {@link #resolve}, but null when nothing is bound to the type. */

@@ -58,7 +58,7 @@ public final class DispatchingLambda implements Function1 {
                 ((Queue) launcher.scope.queue).offer(new AccountEvent(completedResult));
                 return Unit.INSTANCE;
             case 2:
-                ((TaskQueue) ((Scope) this.captured).taskQueue).addLast(result);
+                ((TaskQueue) ((TaskScope) this.captured).taskQueue).addLast(result);
                 return Unit.INSTANCE;
             case 3:
                 Fade fade = (Fade) this.captured;

@@ -10,7 +10,7 @@ public final class ScopeResolver {
     private ScopeResolver() {
     }
 
-    public static Object resolve(DependencyScope scope, ParametersHolder parameters, Class type, DefinitionQualifier qualifier, Function0 more) {
+    public static Object resolve(Scope scope, ParametersHolder parameters, Class type, DefinitionQualifier qualifier, Function0 more) {
         if (parameters != null && qualifier == null) {
             for (Object value : parameters.values) {
                 if (type.isInstance(value)) {
@@ -18,6 +18,6 @@ public final class ScopeResolver {
                 }
             }
         }
-        return scope.resolve(TypesKt.createKotlinClass(type), qualifier, more);
+        return scope.get(TypesKt.createKotlinClass(type), qualifier, more);
     }
 }
