@@ -60,6 +60,17 @@ public final class Alignments {
     public static final VerticalBias headerRowAlignment = CENTER_VERTICALLY;
     public static final VerticalBias entryRowAlignment = CENTER_VERTICALLY;
 
+    /**
+     * The kind of the small class the first commit also builds under this name (ServiceFactory2
+     * kind 4 builds kind 0); the alignments themselves are the constants above.
+     */
+    public final int kind;
+
     private Alignments() {
+        this(-1);
+    }
+
+    public Alignments(int kind) {
+        this.kind = kind;
     }
 }

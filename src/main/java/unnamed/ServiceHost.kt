@@ -7,7 +7,7 @@ import kotlinx.datetime.Instant
 /**
  * Gives the NFC round handlers the stored locks (the lock DAO); bound to LockRepositoryImpl.
  */
-interface ServiceHost {
+interface ServiceHost : ConnectionProvider {
     val serviceState: StateSyncHandler
 
     /** The stored lock [vuid] (deleted or not), or null when it is not stored. */
