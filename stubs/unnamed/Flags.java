@@ -13,4 +13,9 @@ public final class Flags {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** The same test as equal, under the name other compiled code calls. */
+    public static boolean check(long first, long second) {
+        return first == second;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Process;
@@ -35,5 +36,11 @@ public abstract class CompatUtils {
         // API 28 and above uses MainExecutors. Older versions post to a Handler on the main
         // looper.
         return Build.VERSION.SDK_INT >= 28 ? MainExecutors.of(context) : new LooperExecutor(new Handler(context.getMainLooper()), 0);
+    }
+
+    /** Whether the camera runs at the LEGACY hardware level, which most camera quirks single out. */
+    public static boolean hasFeature(CameraConfig camera) {
+        Integer level = (Integer) ((CharacteristicsReader) camera).get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        return level != null && level == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
     }
 }

@@ -10,4 +10,9 @@ public final class CoroutineContexts {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** A scope over the context, given a Job of its own when the context has none (kotlinx's CoroutineScope(context)). */
+    public static kotlinx.coroutines.CoroutineScope wrap(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Screen density and font scale, converting dp values to pixels. */
-public interface Density {
+public interface Density extends ScreenDensity {
     /** Pixels per dp. */
     float getDensity();
 

@@ -16,4 +16,13 @@ public final class Logs {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** Whether the tag logs at that level (android.util.Log's levels: 3 debug, 6 error). */
+    public static boolean isLoggable(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
 }

@@ -16,4 +16,13 @@ public final class UnitFactory {
     public static Uuid createId() {
         return Uuid.Companion.random();
     }
+
+    /**
+     * Whether the device is a Samsung Galaxy F55/M55 (device m55xq), whose camera sends only its
+     * first frames when image analysis runs beside a record-template stream.
+     */
+    public static boolean isSupported() {
+        return ("samsung".equalsIgnoreCase(android.os.Build.MANUFACTURER) || "samsung".equalsIgnoreCase(android.os.Build.BRAND))
+                && "m55xq".equalsIgnoreCase(android.os.Build.DEVICE);
+    }
 }

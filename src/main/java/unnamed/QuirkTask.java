@@ -75,7 +75,7 @@ public final class QuirkTask implements ResourceSupplier {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -134,7 +134,7 @@ public final class QuirkTask implements ResourceSupplier {
             case 7:
                 {
                     // Wraps the single slot value in a one-element list that the pair takes.
-                    Object[] values = {((TimeSlot) field).value};
+                    Object[] values = {((ValueHolder) field).value};
                     ArrayWrapper wrapper = new ArrayWrapper(values, false);
                     // Copies the wrapped array into a new ArrayList, so the pair holds its own
                     // list.
@@ -571,7 +571,7 @@ public final class QuirkTask implements ResourceSupplier {
                         // density.
                         threshold = density.dpToPx(400.0F);
                     } else {
-                        Failures.failWith(drawerState,
+                        Errors.failWith(drawerState,
                                 ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?",
                                 "The density on DrawerState (");
                     }
@@ -584,7 +584,7 @@ public final class QuirkTask implements ResourceSupplier {
                 }
             case 24:
                 {
-                    DatabaseConfig config = (DatabaseConfig) field;
+                    FrameworkOpenHelper config = (FrameworkOpenHelper) field;
                     Context context = config.context;
                     String name = config.name;
                     OpenCallback callback = new OpenCallback(18, false);
@@ -635,7 +635,7 @@ public final class QuirkTask implements ResourceSupplier {
                 }
             case 27:
                 {
-                    Session2 session = (Session2) field;
+                    Http2Session session = (Http2Session) field;
                     try {
                         // A failed write aborts the session, with PROTOCOL_ERROR given as both
                         // error codes and the IOException attached.
@@ -647,7 +647,7 @@ public final class QuirkTask implements ResourceSupplier {
                     return UnitValue.INSTANCE;
                 }
             case 28:
-                return CoroutineContexts.wrap(((CoroutineScope3) field).getCoroutineContext());
+                return CoroutineContexts.wrap(((kotlinx.coroutines.CoroutineScope) field).getCoroutineContext());
             default:
                 {
                     // Any kind not listed above lands here and expects a ViewRef whose view

@@ -1,0 +1,7 @@
+// Stands in for CameraX camera-pipe's device quirk of the same name (camera-camera2-pipe-integration
+// compat.quirk): still capture gives no image while video capture is bound.
+package androidx.camera.camera2.compat.quirk;
+
+/** A device quirk: still capture gives no image while video capture is bound. */
+public final class ImageCaptureFailedWhenVideoCaptureIsBoundQuirk {
+}
