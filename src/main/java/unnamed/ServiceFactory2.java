@@ -3,6 +3,11 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import io.ktor.client.HttpClient;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import ly.count.android.sdk.Countly;
+
 /**
  * One class stands in for many factories, and factoryIndex picks what create builds. Indices 0 to
  * 28 are listed; any other value yields an EmptyModule.
@@ -15,11 +20,11 @@ public final class ServiceFactory2 implements SuspendFunction {
    }
 
    @Override
-   public final Object create(Object scope, Object parameters) {
+   public final Object invoke(Object scope, Object parameters) {
       switch(this.factoryIndex) {
          case 0:
             // The argument comes from resolve, which takes the parameters as well as the scope.
-            return new LockViewModel((LockStore) BuilderUtils.resolve((Scope) scope, (ParametersHolder) parameters, LockStore.class, null, null));
+            return new LockStoreViewModel((LockStore) BuilderUtils.resolve((Scope) scope, (ParametersHolder) parameters, LockStore.class, null, null));
          case 1:
             return new NfcLocalizationUseCase((NfcLocalizationRepository) BuilderUtils.resolve((Scope) scope, (ParametersHolder) parameters, NfcLocalizationRepository.class, null, null));
          case 2:
@@ -49,7 +54,7 @@ public final class ServiceFactory2 implements SuspendFunction {
             // always read from the scope itself.
             return new ProviderUseCase(
                (NetworkApi) BuilderUtils.resolve((Scope) scope, (ParametersHolder) parameters, NetworkApi.class, null, null),
-               (Dispatcher) ((Scope) scope).get(TypesKt.createKotlinClass(Dispatcher.class), null, null)
+               (CoroutineDispatcher) ((Scope) scope).get(TypesKt.createKotlinClass(CoroutineDispatcher.class), null, null)
             );
          case 12:
             return new ClockUseCase((ClockSource) BuilderUtils.resolve((Scope) scope, (ParametersHolder) parameters, ClockSource.class, null, null));
@@ -110,14 +115,16 @@ public final class ServiceFactory2 implements SuspendFunction {
             // straight from the scope.
             return new DashboardViewModel(
                (Logger2) BuilderUtils.resolve((Scope) scope, (ParametersHolder) parameters, Logger2.class, null, null),
-               (ClockUseCase) ((Scope) scope).get(TypesKt.createKotlinClass(ClockUseCase.class), null, null),
-               (LocaleProvider) ((Scope) scope).get(TypesKt.createKotlinClass(LocaleProvider.class), null, null),
-               (ThemeProvider) ((Scope) scope).get(TypesKt.createKotlinClass(ThemeProvider.class), null, null),
-               (PermissionsUseCase) ((Scope) scope).get(TypesKt.createKotlinClass(PermissionsUseCase.class), null, null),
-               (HapticsProvider) ((Scope) scope).get(TypesKt.createKotlinClass(HapticsProvider.class), null, null),
-               (ScreenUseCase) ((Scope) scope).get(TypesKt.createKotlinClass(ScreenUseCase.class), null, null),
-               (NetworkClient) ((Scope) scope).get(TypesKt.createKotlinClass(NetworkClient.class), null, null),
-               (DashboardCoordinator) ((Scope) scope).get(TypesKt.createKotlinClass(DashboardCoordinator.class), null, null)
+               (HttpClient) ((Scope) scope).get(TypesKt.createKotlinClass(HttpClient.class), null, null),
+               (PreferencesStore) ((Scope) scope).get(TypesKt.createKotlinClass(PreferencesStore.class), null, null),
+               (SecureStorage) ((Scope) scope).get(TypesKt.createKotlinClass(SecureStorage.class), null, null),
+               (Countly) ((Scope) scope).get(TypesKt.createKotlinClass(Countly.class), null, null),
+               (Navigator) ((Scope) scope).get(TypesKt.createKotlinClass(Navigator.class), null, null),
+               (Clock) ((Scope) scope).get(TypesKt.createKotlinClass(Clock.class), null, null),
+               (CoroutineScope) ((Scope) scope).get(TypesKt.createKotlinClass(CoroutineScope.class), null, null),
+               (Logger) ((Scope) scope).get(TypesKt.createKotlinClass(Logger.class), null, null),
+               (LockRepositoryImpl) ((Scope) scope).get(TypesKt.createKotlinClass(LockRepositoryImpl.class), null, null),
+               (UserRepository) ((Scope) scope).get(TypesKt.createKotlinClass(UserRepository.class), null, null)
             );
          default:
             return new EmptyModule();
