@@ -56,6 +56,7 @@ public final class Alignments {
 
     /** Alignment.CenterVertically. */
     public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0f);
+    public static final VerticalBias centerVertically = CENTER_VERTICALLY;
     /** The status card's header and entry rows centre their children across. */
     public static final VerticalBias headerRowAlignment = CENTER_VERTICALLY;
     public static final VerticalBias entryRowAlignment = CENTER_VERTICALLY;

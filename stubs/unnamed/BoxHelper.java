@@ -19,4 +19,16 @@ public final class BoxHelper {
         }
         return (ColumnMeasurePolicy) remembered;
     }
+
+    /** The measure policy of a Column with a vertical arrangement and alignment, remembered while they stay. */
+    public static ColumnMeasurePolicy measurePolicy(ArrangementSpec arrangement, Alignment alignment, Composer composer,
+                                                    int changed) {
+        boolean changedArgs = composer.changed(arrangement) | composer.changed(alignment);
+        Object remembered = composer.rememberedValue();
+        if (changedArgs || remembered == Composers.EMPTY) {
+            remembered = new ColumnMeasurePolicy(arrangement, alignment);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ColumnMeasurePolicy) remembered;
+    }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 /** The scope of a Column's children. */
-public final class ColumnScope {
+public final class ColumnScope implements ColumnContentScope {
     public static final ColumnScope INSTANCE = new ColumnScope();
 
     private ColumnScope() {

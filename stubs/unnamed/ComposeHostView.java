@@ -58,7 +58,7 @@ public final class ComposeHostView extends ViewGroup {
     private void compose() {
         if (composer == null) {
             LocalValueMap locals = LocalValueMap.EMPTY.plus(ContextLocal.KEY, getContext());
-            composer = new Composer(new LayoutNode(3), locals);
+            composer = new ComposeContext(new LayoutNode(3), locals);
             composer.onInvalidate = this::scheduleRecompose;
         }
         composer.composeContent(content);

@@ -15,4 +15,9 @@ public final class ComposedModifierHelper {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** The same, for a modifier declared as UiModifier (every one is a Modifier). */
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return (Modifier) modifier;
+    }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * the value recorded at the same position. A restart group keeps the RestartScope whose block
  * reruns that function alone with its original arguments.
  */
-public final class Composer {
+public class Composer {
     /** Key of the groups that emit a node. */
     static final int NODE_KEY = 125;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The key of a composition local: Composer.consume(key) gives the value provided for it around
  * the call, or else the value defaultFactory makes (computed once).
  */
-public class CompositionLocalKey<T> {
+public class CompositionLocalKey<T> implements LocalKey {
     private final Function0<? extends T> defaultFactory;
     private Object defaultValue;
     private boolean computed;

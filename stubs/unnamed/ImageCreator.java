@@ -11,4 +11,13 @@ public interface ImageCreator extends IntrinsicScope {
     default ResultHolder layout(int width, int height, Map alignmentLines, Callback placementBlock) {
         return new ResultHolder(width, height, alignmentLines, placementBlock);
     }
+
+    /**
+     * The same with a rulers block (Compose's layout(width, height, alignmentLines, rulers,
+     * placementBlock)); the stand-in provides no rulers, so the block is not run.
+     */
+    default ResultHolder layoutWithRules(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 rulers,
+                                         Callback placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

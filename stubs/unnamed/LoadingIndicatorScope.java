@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** The scope of content that appears and disappears. */
-public final class LoadingIndicatorScope {
+public final class LoadingIndicatorScope implements VisibilityScope {
     private final Modifier modifier;
 
     public LoadingIndicatorScope(Modifier modifier) {

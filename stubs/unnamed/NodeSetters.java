@@ -14,6 +14,7 @@ public final class NodeSetters {
     public static final NodeSetterKey setLocalMap = SET_LOCAL_MAP;
     public static final NodeSetterKey setKeyHash = SET_KEY_HASH;
     public static final NodeSetterKey setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeSetterKey setCompositeKey = SET_KEY_HASH;
     public static final ModifierSetterKey setModifier = SET_MODIFIER;
     public static final NodeSetterKey SetMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetterKey SetLocalMap = SET_LOCAL_MAP;

@@ -74,6 +74,26 @@ public final class PaddingModifiers {
     }
 
     /** PaddingValues(start, top, end, bottom); a set mask bit (1 start .. 8 bottom) means 0. */
+    /** modifier followed by padding on each side; a set mask bit (1 start .. 8 bottom) means 0. */
+    public static Modifier only(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    /** modifier followed by horizontal and vertical padding; mask bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static Modifier symmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric((Modifier) modifier, horizontal, vertical, mask);
+    }
+
+    /** modifier followed by the same padding on every side. */
+    public static Modifier all(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** modifier followed by the padding values (a Scaffold's content padding). */
+    public static Modifier withValues(Modifier modifier, ContentPadding values) {
+        return padding(modifier, (unnamed.PaddingValues) values);
+    }
+
     public static unnamed.PaddingValuesImpl padding(float start, float top, float end, float bottom, int mask) {
         return new unnamed.PaddingValuesImpl((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);

@@ -14,4 +14,9 @@ public final class PaddingValuesFactory {
     public static RoundedCornerShape all(float radius) {
         return new RoundedCornerShape(radius);
     }
+
+    /** A shape with every corner rounded by radius dp (RoundedCornerShape(radius)). */
+    public static RoundedCornerShape create(float radius) {
+        return new RoundedCornerShape(radius);
+    }
 }

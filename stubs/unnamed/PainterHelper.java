@@ -23,6 +23,11 @@ public final class PainterHelper {
         return resource;
     }
 
+    /** The painter of resource, as a painter. */
+    public static IconPainter painterFor(TagSetHolder resource, Composer composer) {
+        return new IconPainter(resource);
+    }
+
     /** modifier followed by a background of color (a packed Compose colour) in shape. */
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return modifier.then(new BackgroundElement(color, shape));

@@ -3,5 +3,5 @@
 package unnamed;
 
 /** The receiver of a row's children (laid out side by side). */
-public interface RowScope {
+public interface RowScope extends RowContentScope {
 }

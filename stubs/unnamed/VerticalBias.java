@@ -3,7 +3,7 @@
 package unnamed;
 
 /** Where content goes across the free vertical space: bias -1 top, 0 center, 1 bottom. */
-public final class VerticalBias {
+public final class VerticalBias implements VerticalAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {

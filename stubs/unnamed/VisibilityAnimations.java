@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /** Content shown while visible, in a group of its own so the slot table keeps its shape. */
 public final class VisibilityAnimations {
     /** The scope the content runs in (AnimatedVisibilityScope). */
-    public static final Object SCOPE = new Object();
+    public static final Object SCOPE = new LoadingIndicatorScope(Modifier.Companion);
 
     private VisibilityAnimations() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Where content goes across the free horizontal space: kind 0 at the start (left in LTR, right in
  * RTL), any other kind in the center.
  */
-public final class AlignmentKey {
+public class AlignmentKey {
     /** The kind: 0 start, otherwise center. */
     public final int U;
 

@@ -56,4 +56,9 @@ public abstract class ComposeUtils {
         float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
         return Math.min(widthScale, heightScale);
     }
+
+    /** modifier followed by a background of color (a packed Compose colour) in shape (Modifier.background). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return PainterHelper.background(modifier, color, shape);
+    }
 }

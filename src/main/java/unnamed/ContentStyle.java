@@ -5,6 +5,9 @@ package unnamed;
  * any other mode starts at 0.
  */
 public final class ContentStyle implements ArrangementSpec {
+    /** Children from the start (Arrangement.Top). */
+    public static final ContentStyle standard = new ContentStyle(1);
+
     public final int mode;
 
     public ContentStyle(int mode) {

@@ -33,6 +33,12 @@ public final class ErrorStrings {
     public static final Lazy submitAction = LazyKt.lazy(() -> new StringResource("string:validate",
             CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 27419L, 28L))));
 
+    /** An error row's words ("unknown_error") and the button that tries again ("retry"). */
+    public static final Lazy messageText = LazyKt.lazy(() -> new StringResource("string:unknown_error",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 26084L, 69L))));
+    public static final Lazy actionText = LazyKt.lazy(() -> new StringResource("string:retry",
+            CollectionUtils.collectionOf(new ResourceFileRange(ResourceRoot.INSTANCE, "composeResources/fr.dorsavio.baln.resources/values/strings.commonMain.cvr", 19013L, 29L))));
+
     private ErrorStrings() {
     }
 }

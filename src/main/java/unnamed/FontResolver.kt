@@ -63,6 +63,11 @@ object FontResolver {
     @JvmStatic
     fun resolve(resource: StringResource, composer: Composer, changed: Int): String = rememberTypeface(resource).trim()
 
+    /** [resolve] under the name ContentLambda2 calls. */
+    @JvmStatic
+    fun stringOf(resource: StringResource, composer: Composer, changed: Int): String =
+        resolve(resource, composer, changed)
+
     /** [resolve] under the name the title bar lambdas call. */
     @JvmStatic
     fun resolveString(resource: StringResource, composer: Composer, changed: Int): String =

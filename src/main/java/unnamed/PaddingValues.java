@@ -4,7 +4,7 @@ package unnamed;
  * Padding on the four sides, in dp. Implementers override either the named getters or the short
  * forms (a: bottom, b: left, c: right, d: top); each form answers through the other.
  */
-public interface PaddingValues {
+public interface PaddingValues extends ContentPadding {
     default float getTopPadding() {
         return d();
     }

@@ -5,6 +5,10 @@ public final class ThemeColors {
     public final long background;
     /** Text and icons on the background. */
     public final long contentColor;
+    /** The same, under the name some screens read it by. */
+    public final long content;
+    /** A progress bar's colour. */
+    public final long indicator;
     /** Filled controls (chips, buttons) and what is drawn on them. */
     public final long primary;
     public final long onPrimary;
@@ -28,7 +32,9 @@ public final class ThemeColors {
     public ThemeColors(long background) {
         this.background = background;
         this.contentColor = 0xFF1D1B20L << 32;
+        this.content = this.contentColor;
         this.primary = 0xFF6750A4L << 32;
+        this.indicator = this.primary;
         this.onPrimary = LocalThemeColors.WHITE;
         this.highlight = 0xFF0DB31AL << 32;
         this.muted = 0xFF79747EL << 32;

@@ -44,6 +44,12 @@ public final class UiStrings {
     /** The logs screen's top bar title. */
     public static final Lazy label = text("logs_screen_title", 10617L, 41L);
 
+    /** Buttons' words: validate, cancel and add; and the words of a list with nothing in it yet. */
+    public static final Lazy primaryButtonText = text("validate", 27419L, 28L);
+    public static final Lazy secondaryButtonText = text("cancel", 1659L, 26L);
+    public static final Lazy rowButtonText = text("add", 607L, 23L);
+    public static final Lazy placeholderText = text("report_list_empty", 18139L, 45L);
+
     private UiStrings() {
     }
 

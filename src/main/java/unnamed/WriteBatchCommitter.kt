@@ -604,6 +604,9 @@ fun applyKeyHash(keyHash: Int, composer: Composer, block: TwoArgFunction, applie
 /** applyUnitUpdate, as the main box calls it after setting the key hash. */
 fun applyKeyHash(composer: Composer) = applyUnitUpdate(composer)
 
+/** applyUnitUpdate, as ContentLambda2's columns and rows call it after setting the key hash. */
+fun reuse(composer: Composer) = applyUnitUpdate(composer)
+
 /** setIfChanged, as the modal drawer calls it. */
 @JvmName("apply")
 fun applyIfChanged(block: TwoArgFunction, composer: Composer, value: Any?) = setIfChanged(block, composer, value)

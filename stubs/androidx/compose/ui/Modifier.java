@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /** A modifier: the empty one ({@link #Companion}), one {@link Element}, or a chain of them. */
-public interface Modifier {
+public interface Modifier extends unnamed.UiModifier {
     /** The empty modifier a chain starts from: no elements; then() gives the other modifier. */
     Modifier Companion = new unnamed.ModifierCompanion() {
         @Override

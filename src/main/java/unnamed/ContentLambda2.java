@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
@@ -38,7 +43,7 @@ public final class ContentLambda2 implements ComposableFunction {
                 int height = measured.height;
                 // With padding 25 and a measured width of 300, the layout width is 250; the
                 // placement gets the padding and axis 1.
-                return imageCreator.layout(measured.width - doublePadding, height, EmptyContent.INSTANCE, new PaddedPlacement(padding, 1, measured));
+                return imageCreator.layout(measured.width - doublePadding, height, kotlin.collections.MapsKt.emptyMap(), new PaddedPlacement(padding, 1, measured));
             case 1:
                 ImageCreator imageCreator2 = (ImageCreator) p0;
                 MeasurableChild measurable2 = (MeasurableChild) p1;
@@ -52,7 +57,7 @@ public final class ContentLambda2 implements ComposableFunction {
                 int height2 = measured2.height;
                 // Axis 0 in the placement marks the vertical variant; a child 200 px high with
                 // padding 25 yields a height of 150.
-                return imageCreator2.layout(measured2.width, height2 - doublePadding2, EmptyContent.INSTANCE, new PaddedPlacement(padding2, 0, measured2));
+                return imageCreator2.layout(measured2.width, height2 - doublePadding2, kotlin.collections.MapsKt.emptyMap(), new PaddedPlacement(padding2, 0, measured2));
             case 2:
                 ImageCreator imageCreator3 = (ImageCreator) p0;
                 MeasuredItem measured3 = ((MeasurableChild) p1).measure(((LongValue) p2).value);
@@ -64,7 +69,7 @@ public final class ContentLambda2 implements ComposableFunction {
                 }
                 int roundedHeight = MathHelper.roundToInt(f);
                 int width3 = measured3.width;
-                return imageCreator3.layout(width3, roundedHeight, EmptyContent.INSTANCE, new PlaceAction(measured3, 1));
+                return imageCreator3.layout(width3, roundedHeight, kotlin.collections.MapsKt.emptyMap(), new PlaceAction(measured3, 1));
             case 3:
                 ImageCreator imageCreator4 = (ImageCreator) p0;
                 MeasuredItem measured4 = ((MeasurableChild) p1).measure(((LongValue) p2).value);
@@ -72,7 +77,7 @@ public final class ContentLambda2 implements ComposableFunction {
                 int height4 = measured4.height;
                 // Unlike the other measure branches, this one lays out through layoutWithRules
                 // with an extra rule lambda.
-                return imageCreator4.layoutWithRules(width4, height4, EmptyContent.INSTANCE, new SwitchLambda(2), new PlaceAction(measured4, 3));
+                return imageCreator4.layoutWithRules(width4, height4, kotlin.collections.MapsKt.emptyMap(), new SwitchLambda(2), new PlaceAction(measured4, 3));
             case 4:
                 VisibilityScope scope = (VisibilityScope) p0;
                 ComposeContext composer = (ComposeContext) p1;
@@ -202,8 +207,8 @@ public final class ContentLambda2 implements ComposableFunction {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     // The column takes the outer content padding plus 15 dp at the top.
                     UiModifier columnModifier = PaddingModifiers.only(PaddingModifiers.withValues(companion2, contentPadding), 0.0f, 15f, 0.0f, 0.0f, 13).then(androidx.compose.foundation.layout.b.c);
-                    ThemeTypography themeTypography = ContentStyle.standard;
-                    BoxMeasurePolicy measurePolicy = BoxHelper.measurePolicy(themeTypography, Alignments.start, composer9, 0);
+                    ContentStyle themeTypography = ContentStyle.standard;
+                    ColumnMeasurePolicy measurePolicy = BoxHelper.measurePolicy(themeTypography, Alignments.start, composer9, 0);
                     // The compound key hash is stored on the node so saved state can be matched
                     // back to this position.
                     int nativeState = Long.hashCode(composer9.compoundKeyHash);
@@ -291,8 +296,8 @@ public final class ContentLambda2 implements ComposableFunction {
                     // The content padding is applied first, then the current window insets are
                     // added on top.
                     UiModifier insetModifier = WindowInsetsHelper.padding(paddedModifier, WindowInsetsHelper.current(composer13));
-                    ThemeTypography themeTypography2 = ContentStyle.standard;
-                    BoxMeasurePolicy measurePolicy2 = BoxHelper.measurePolicy(themeTypography2, Alignments.start, composer13, 0);
+                    ContentStyle themeTypography2 = ContentStyle.standard;
+                    ColumnMeasurePolicy measurePolicy2 = BoxHelper.measurePolicy(themeTypography2, Alignments.start, composer13, 0);
                     int nativeState2 = Long.hashCode(composer13.compoundKeyHash);
                     LocalValueMap locals2 = composer13.currentLocals();
                     UiModifier materialized2 = ComposedModifierHelper.materialize(composer13, insetModifier);
@@ -486,8 +491,8 @@ public final class ContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 24:
-                RetryConfig retryConfig = (RetryConfig) p0;
-                RequestBuilder requestBuilder = (RequestBuilder) p1;
+                HttpRetryShouldRetryContext retryConfig = (HttpRetryShouldRetryContext) p0;
+                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) p1;
                 Throwable th = (Throwable) p2;
                 retryConfig.getClass();
                 requestBuilder.getClass();
@@ -497,19 +502,19 @@ public final class ContentLambda2 implements ComposableFunction {
                 // still recognised; cancellation is tested on the original throwable.
                 Throwable cause = ErrorUnwrapper.unwrap(th);
                 // Timeouts, connection failures and cancellations are not retried
-                if ((cause instanceof RequestTimeoutException) || (cause instanceof ConnectFailureException) || (cause instanceof SocketTimeoutException) || (th instanceof CancellationException)) {
+                if ((cause instanceof HttpRequestTimeoutException) || (cause instanceof ConnectFailureException) || (cause instanceof SocketTimeoutException) || (th instanceof CancellationException)) {
                     return Boolean.FALSE;
                 }
                 // Any other failure, including an unknown one, is marked retryable.
                 return Boolean.TRUE;
             case 25:
-                RetryConfig retryConfig2 = (RetryConfig) p0;
+                HttpRetryShouldRetryContext retryConfig2 = (HttpRetryShouldRetryContext) p0;
                 HttpRequest httpRequest = (HttpRequest) p1;
                 HttpResponse httpResponse = (HttpResponse) p2;
                 retryConfig2.getClass();
                 httpRequest.getClass();
                 httpResponse.getClass();
-                int statusCode = httpResponse.status().code;
+                int statusCode = httpResponse.getStatus().getValue();
                 // Only status codes 500 to 599 are retried; 4xx and 2xx responses are not.
                 boolean z = 500 <= statusCode && statusCode < 600;
                 return Boolean.valueOf(z);
