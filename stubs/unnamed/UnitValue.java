@@ -1,10 +1,12 @@
-// Stands in for kotlin.Unit under the name some compiled code returns it by: its INSTANCE is the
-// Kotlin standard library's Unit object itself.
+// Stands in for kotlin.Unit under the name the compiled code reads it by; the value is kotlin's
+// own.
 package unnamed;
 
-/** The value a function that returns nothing gives back. */
+import kotlin.Unit;
+
+/** kotlin.Unit's one value. */
 public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
     private UnitValue() {
     }
