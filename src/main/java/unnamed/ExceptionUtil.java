@@ -52,4 +52,9 @@ public final class ExceptionUtil {
     public static void fail(SemanticsReceiver receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }
+
+    /** role = Role(role), as fail. */
+    public static void finish(SemanticsReceiver receiver, int role) {
+        fail(receiver, role);
+    }
 }

@@ -42,4 +42,9 @@ public interface Logger extends Logger2 {
     static void argumentError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Fails a check: an IllegalStateException with message. */
+    static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

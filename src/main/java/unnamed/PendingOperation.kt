@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 
 /**
  * A change waiting in an [EncryptedPreferenceStore]'s write queue for the batch writer
@@ -15,6 +16,9 @@ sealed class PendingOperation {
     open val onFailure: ((Throwable) -> Unit)? get() = null
 
     fun completion(): CompletableDeferred<Unit>? = completion
+
+    /** The job that waits for this change: cancelled when the store is closed before the change is written. */
+    fun takeJob(): Job? = completion
 
     fun failureListener(): ((Throwable) -> Unit)? = onFailure
 

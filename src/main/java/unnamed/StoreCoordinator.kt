@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** The lock a [StoreCore]'s reads and read-modify-write blocks hold, one block at a time. */
-class StoreCoordinator {
+open class StoreCoordinator {
     private val mutex = Mutex()
 
     /**
