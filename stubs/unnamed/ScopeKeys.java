@@ -1,11 +1,13 @@
-// Stands in for the hook of Ktor's HttpCallValidator that sees a request fail (RequestError).
+// Stands in for the hooks of Ktor's HttpCallValidator that see a request fail (RequestError) or its answer fail (ReceiveError).
 package unnamed;
 
+import io.ktor.client.plugins.ReceiveError;
 import io.ktor.client.plugins.RequestError;
 
-/** The hook whose handlers see a request that failed before an answer came. */
+/** KEY: the hook whose handlers see a request that failed before an answer came; RECEIVE: one whose answer could not be received. */
 public final class ScopeKeys {
     public static final RequestError KEY = RequestError.INSTANCE;
+    public static final ReceiveError RECEIVE = ReceiveError.INSTANCE;
 
     private ScopeKeys() {
     }

@@ -8,4 +8,7 @@ public interface Defaults {
 
     /** The shared marker of no particular value. */
     public static final Marker MARKER = new EmptyMarker2();
+
+    /** The value read, and left unused, before the client's default transformers are added. */
+    public static final Pending NONE = new Pending();
 }

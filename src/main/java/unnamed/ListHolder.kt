@@ -53,4 +53,4 @@ data class ListHolder(
 }
 
 /** One lock of the list: its id and the name it is shown by. */
-data class LockItem(@JvmField val vuid: LockId, @JvmField val name: String)
+data class LockItem(@JvmField val vuid: LockId, @JvmField val name: String) : LockModel(vuid)
