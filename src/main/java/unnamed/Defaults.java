@@ -11,4 +11,7 @@ public interface Defaults {
 
     /** The converter of Float values to animation vectors (Float.VectorConverter). */
     public static final FloatVectorConverter pair = FloatVectorConverter.INSTANCE;
+
+    /** The value read, and left unused, before the client's default transformers are added. */
+    public static final Pending NONE = new Pending();
 }
