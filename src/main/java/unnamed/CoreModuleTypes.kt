@@ -37,9 +37,12 @@ interface StatusRepository
 class StatusRepositoryImpl : StatusRepository
 
 /** The provider repository the data module hands out; ProviderRepositoryImpl is bound to it. */
-interface ProviderRepository
+interface ProviderRepository {
+    /** The provider DAO (ProviderEntity). */
+    val dao: RowDao
+}
 
-class ProviderRepositoryImpl : ProviderRepository
+class ProviderRepositoryImpl(override val dao: RowDao) : ProviderRepository
 
 /** The activity-provider repository the data module hands out; ActivityProviderRepositoryImpl is bound to it. */
 interface ActivityProviderRepository

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that hands each value to target; kind selects how: 4 calls a one-argument function,
- * 5 passes the value to an EventConsumer, 6 shows the value as an AccountDetailsViewModel's state.
+ * 5 passes the value to an EventConsumer, 6 shows the value as an AccountDetailsViewModel's state,
+ * 9 and 15 emit it to another FlowCollector.
  */
 public final class ForwardingCollector implements FlowCollector<Object> {
     public final int kind;
@@ -16,6 +17,11 @@ public final class ForwardingCollector implements FlowCollector<Object> {
     public ForwardingCollector(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The forwarding kinds (9, 15) name the collector first. */
+    public ForwardingCollector(FlowCollector<Object> target, int kind) {
+        this(kind, target);
     }
 
     @Override
@@ -29,6 +35,9 @@ public final class ForwardingCollector implements FlowCollector<Object> {
             case 6:
                 ((AccountDetailsViewModel) target).uiState.setValue((List<?>) value);
                 return Unit.INSTANCE;
+            case 9:
+            case 15:
+                return ((FlowCollector<Object>) target).emit(value, continuation);
             default:
                 throw new IllegalStateException("unknown collector kind " + kind);
         }

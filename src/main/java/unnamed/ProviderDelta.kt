@@ -77,7 +77,7 @@ class ProviderDelta(@JvmField val kind: Int) : Function2<DependencyScope, Parame
             scope.get(SettingsRepository::class.java), scope.get(StateSyncHandler::class.java),
             scope.get(TicketRemoteDataSource::class.java)
         )
-        22 -> ProviderRepositoryImpl()
+        22 -> ProviderRepositoryImpl(scope.get(RowDao::class.java))
         23 -> ActivityProviderRepositoryImpl()
         24 -> RepositoryHolder()
         25 -> ProviderAuthorizationRepositoryImpl(

@@ -9,7 +9,7 @@ import kotlinx.datetime.Instant
  * The writes a lock round makes to TicketEntity: dropping a ticket the lock rejected, and counting
  * a use of a ticket together with its new expiry; and the reads of a lock's tickets.
  */
-class TicketDao(private val database: BaseDatabase) {
+class TicketDao(val database: BaseDatabase) {
 
     /** Deletes the ticket with this id; no matching row is not an error. */
     suspend fun deleteById(id: Long) {

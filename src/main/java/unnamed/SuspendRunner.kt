@@ -1,8 +1,20 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
 import android.util.Log
+import java.io.InputStream as ByteSource
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.CoroutineScope as Scope
+import unnamed.BackGestureProgress as ProgressSource
+import unnamed.CombineBlock as TransformBlock
+import unnamed.CoroutineCalls as Launcher
+import unnamed.LockTicketUiState as TicketUiState
+import unnamed.RoomFlows as FlowQueries
+import unnamed.RunnerBlock as SuspendBlock
+import unnamed.SuspendLambdaFrame as SuspendLambdaBase
+import unnamed.SuspendValueProvider as ValueProvider
 
 /**
  * Suspend lambda state machine shared by several call sites; [kind] selects which body runs.

@@ -1,0 +1,11 @@
+// Stands in for the string concatenation Kotlin templates compile to.
+package unnamed
+
+/** Joins a value between two strings. */
+object TextConcat {
+    @JvmStatic
+    fun concatObject(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun concatLong(value: Long, prefix: String, suffix: String): String = prefix + value + suffix
+}
