@@ -53,12 +53,6 @@ class SelectBuilder(@JvmField val context: CoroutineContext) {
     }
 }
 
-/** The state of a select whose clauses are still being registered. */
-object SelectRegistering
-
-/** The state of a select whose clause has fired, with its block's value. */
-class SelectReadyState(@JvmField val value: Any?)
-
 /** Channel.onReceive as compiled code calls it. */
 fun ReceiveChannel<Any?>.onReceive(): SelectClause1<Any?> = onReceive
 

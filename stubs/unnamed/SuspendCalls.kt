@@ -9,7 +9,6 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.utils.io.ByteWriteChannel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,10 +49,3 @@ fun Instant.toEpochMillis(): Long = toEpochMilliseconds()
 
 /** HttpResponse.status, read as Java reads it. */
 fun HttpResponse.status(): HttpStatusCode = status
-
-/** Deferred.await, given its continuation. */
-object Awaits {
-    @JvmStatic
-    fun await(deferred: Deferred<*>, continuation: Continuation<Any?>): Any? =
-        runSuspending(continuation) { deferred.await() }
-}
