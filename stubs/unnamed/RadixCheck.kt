@@ -3,10 +3,10 @@ package unnamed
 
 /** Checks a radix. */
 object RadixCheck {
-    /** [radix] when it lies in 2..36; else IllegalArgumentException. */
+    /** [radix] when it lies in 2..36; else IllegalArgumentException (PatternUtils.checkRadix). */
     @JvmStatic
     fun check(radix: Int): Int {
-        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range 2..36" }
+        PatternUtils.checkRadix(radix)
         return radix
     }
 }

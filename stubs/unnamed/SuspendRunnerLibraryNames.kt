@@ -65,3 +65,6 @@ typealias WorkScope = kotlinx.coroutines.CoroutineScope
 
 /** A back-stack entry of the navigation stand-in. */
 typealias BackEntry = ContentState
+
+/** kotlin.collections' joinToString with its default-argument mask. */
+typealias CollectionText = CollectionConversions
