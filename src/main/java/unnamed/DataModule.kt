@@ -62,10 +62,10 @@ object DataModule {
         )
         // The app's plain settings live in its default preference file.
         single(PreferencesStore::class.java, ProviderAlpha(14))
-        single(ConfigHolder::class.java) { scope, _ -> ConfigHolder(scope.get(PreferencesStore::class.java)) }
+        single(ConfigHolder::class.java, ServiceFactory2(20))
         single(ProviderRemoteDataSource::class.java, ProviderAlpha(29))
         single(LockRemoteDataSource::class.java, ProviderDelta(2))
-        single(NfcContext::class.java) { scope, _ -> NfcContext(scope.get(Context::class.java)) }
+        single(NfcContext::class.java, ServiceFactory2(25))
         // The app database, in the file baln.db of the app's database folder (SwitchFunction kind 0
         // builds it from the platform context), and the DAOs the container hands out from it (kinds 1
         // and 2 hand out the entity and referential DAOs).
