@@ -108,7 +108,7 @@ public final class CaseDispatcher implements Callback {
 
                     // Names and values are copied to lists first, so later changes to the builder
                     // do not reach the registered steps.
-                    ClientPluginStep coroutine = new ClientPluginStep(names, null, 2);
+                    ActionPipelineCoroutine coroutine = new ActionPipelineCoroutine(names, null, 2);
                     application.register(DurationFactory.KEY, coroutine);
                     EncodingStep step1 = new EncodingStep(values2, null, 0);
                     application.register(ScopeKeys.KEY, step1);
@@ -259,7 +259,7 @@ public final class CaseDispatcher implements Callback {
 
                 case 15:
                     Application2 application4 = (Application2) input;
-                    ClientPluginStep coroutine4 = new ClientPluginStep(application4, null, 3);
+                    ActionPipelineCoroutine coroutine4 = new ActionPipelineCoroutine(application4, null, 3);
                     application4.register(FeatureKeys.KEY, coroutine4);
                     return Unit.INSTANCE;
 

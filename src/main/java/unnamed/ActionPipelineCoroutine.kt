@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AnyFunction1 as mx1
+import unnamed.ExecutionContexts.sender as ia5
+
 /**
  * Seven coroutine bodies share this class, chosen by variant; step is the resume label and held,
  * argument, captured and receiver hold live values across suspensions.
