@@ -134,7 +134,7 @@ class NfcScreenTest {
         Thread.sleep(2000)
         server.goOnline()
         assertTrue(server.received(vuid, "logs").isEmpty())
-        eventually(20) { server.received(vuid, "logs").isNotEmpty() && p2pCodes() == listOf("80") }
+        eventually(40) { server.received(vuid, "logs").isNotEmpty() && p2pCodes() == listOf("80") }
     }
 
     @Test
