@@ -11,7 +11,7 @@ class LineLoader(
     private val source: LineSource,
     private val line: String,
     completion: yu0?,
-    private val variant: Int,
+    variant: Int,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(collector: Any?, continuation: Any?): Any? = suspend {
