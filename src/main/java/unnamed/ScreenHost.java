@@ -6,6 +6,7 @@ import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * The sign-in screen: the e-mail and password fields, the login button and what the last login
@@ -20,10 +21,11 @@ public final class ScreenHost {
     public static void render(ScreenUiState state, Callback onEvent, Composer composer, int changed) {
         String email = state.email == null ? "" : state.email;
         String password = state.password == null ? "" : state.password;
+        boolean running = loginRunning(onEvent);
         TextKt.Text("Sign in", composer);
         TextFieldKt.TextField("E-mail", email, typed -> onEvent.invoke(new EmailChanged((String) typed)), composer);
         TextFieldKt.TextField("Password", password, typed -> onEvent.invoke(new PasswordChanged((String) typed)), composer);
-        if (state.loading) {
+        if (running) {
             TextKt.Text("Signing in…", composer);
         }
         if (state.connected) {
@@ -33,9 +35,9 @@ public final class ScreenHost {
             TextKt.Text(errorText(state.error), composer);
             ButtonKt.Button("OK", true, () -> onEvent.invoke(ClearErrors.INSTANCE), composer);
         }
-        ButtonKt.Button("Log in", !state.loading && !email.isEmpty() && !password.isEmpty(),
+        ButtonKt.Button("Log in", !running && !email.isEmpty() && !password.isEmpty(),
                 () -> onEvent.invoke(new SubmitLogin(email, password)), composer);
-        ButtonKt.Button("Create an account", !state.loading, () -> onEvent.invoke(NavigateBack.INSTANCE), composer);
+        ButtonKt.Button("Create an account", !running, () -> onEvent.invoke(NavigateBack.INSTANCE), composer);
         if (state.deviceName != null) {
             TextKt.Text("Device: " + state.deviceName, composer);
         } else {
@@ -49,6 +51,19 @@ public final class ScreenHost {
             return Unit.INSTANCE;
         };
         Effects.launch((Function2) signedIn, composer, connected);
+    }
+
+    /**
+     * Whether the view model behind the handler runs a login: its login job, which the handler
+     * keeps to refuse a second login, and not the state's loading flag, which the login leaves set
+     * once it started.
+     */
+    private static boolean loginRunning(Callback onEvent) {
+        if (!(onEvent instanceof ActionHandler)) {
+            return false;
+        }
+        Job job = ((ScreenViewModel) ((ActionHandler) onEvent).target).loginJob;
+        return job != null && job.isActive();
     }
 
     private static String errorText(LoginError error) {

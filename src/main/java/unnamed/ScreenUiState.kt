@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The login form: [loading] while a login runs, [connected] once it succeeded, [error] when it
- * failed. [deviceName] names the device the session is opened on.
+ * The login form: [loading] set when a login starts (later updates keep it; whether a login runs
+ * is its view model's login job), [connected] once it succeeded, [error] when it failed.
+ * [deviceName] names the device the session is opened on.
  */
 data class ScreenUiState(
   @JvmField val email: String? = null,

@@ -138,7 +138,7 @@ class AccountScreenTest {
     }
 
     @Test
-    fun aWrongPasswordShowsTheServersMessageAndStaysOnSignIn() {
+    fun aWrongPasswordShowsTheServersMessageThenTheRightOneSignsIn() {
         accountWithTwoLocks()
         val (app, screen) = start()
         signIn(screen, "wrong-one")
@@ -147,6 +147,16 @@ class AccountScreenTest {
         assertFalse(runBlocking { app.get(AuthRepository::class.java).isConnected() })
         screen.press("OK")
         assertFalse("These credentials do not match our records." in screen.lines())
+
+        // The right password then signs in; a second press before the screen shows the login
+        // running starts no second login.
+        screen.type("Password", "secret-123")
+        screen.root().press("Log in")
+        screen.root().press("Log in")
+        screen.waitForText("Front door")
+        val log = File(RuntimeEnvironment.getApplication().filesDir, "logs/vigilock.log")
+        screen.waitFor { log.exists() && "LoginJob is already running" in log.readText() }
+        assertEquals(1, Regex("Login successful, user is connected").findAll(log.readText()).count())
     }
 
     @Test
