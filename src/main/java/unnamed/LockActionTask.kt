@@ -36,7 +36,7 @@ class LockActionTask private constructor(
                     viewModel.activityRepository.createAuthorization(lockId, state.selectedActivities as List<ActivityRef>, slots, state.totalAccess)
                 } else {
                     (viewModel.providerRepository as ProviderAuthorizationRepositoryImpl)
-                        .createProviderAuthorization(lockId, state.selectedProviders as List<AuthorizationRecord>, slots, state.isActive)
+                        .createProviderAuthorization(lockId, state.selectedProviders as List<AuthorizationRecord>, slots, state.totalAccess)
                 }
                 done(result) { viewModel.copy(it, createError = CreateErrorState(errorOf(result))) }
             }
@@ -46,7 +46,7 @@ class LockActionTask private constructor(
                     viewModel.activityRepository.modifyAuthorization(lockId, id, state.selectedActivities as List<ActivityRef>, slots, state.isActive, state.totalAccess)
                 } else {
                     (viewModel.providerRepository as ProviderAuthorizationRepositoryImpl)
-                        .modifyProviderAuthorization(lockId, id, state.selectedProviders as List<AuthorizationRecord>, slots, state.isActive, false)
+                        .modifyProviderAuthorization(lockId, id, state.selectedProviders as List<AuthorizationRecord>, slots, state.isActive, state.totalAccess)
                 }
                 done(result) { viewModel.copy(it, modifyError = ModifyErrorState(errorOf(result))) }
             }
