@@ -186,7 +186,7 @@ class ApiServerStandIn private constructor(private var server: HttpServer) {
                 refreshTokens.values.removeIf { it.userId == user }
                 Reply(204, null)
             }
-            method == "GET" && p.size == 1 && p[0] in setOf("providers", "activities-providers") -> {
+            method == "GET" && p.size == 1 && p[0] in setOf("providers", "activities", "activities-providers") -> {
                 // updated_since (yyyy-MM-dd HH:mm:ss) keeps the entries published at or after it.
                 val since = query(exchange)["updated_since"]
                 Reply(200, data(JsonArray(catalogues[p[0]].orEmpty().filter { since == null || (it as JsonObject).text("updated_at")!! >= since })))

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Updates one entity's row, found by its primary key; kind picks the entity. The columns are
  * bound in the order of the entity's insert statement (the insert adapter binds them), the key
- * columns after them. Kind 0 updates an ActivityAuthorizationEntity, kind 4 a
+ * columns after them. Kind 0 updates an ActivityAuthorizationEntity, kind 2 a ProviderEntity, kind 4 a
  * LockConfigurationEntity, kind 13 a ProviderAuthorizationEntity. Kinds 8 and 9 both update a
  * LockReferentialEntity (the referential DAO's update and the update half of its upsert).
  */
@@ -26,6 +26,8 @@ public final class AppEntityUpdateAdapter {
                 return "UPDATE OR ABORT `ActivityAuthorizationEntity` SET `id` = ?,`isActive` = ?,`totalAccess` = ?,`lockVuid` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
             case 1:
                 return "UPDATE OR ABORT `ActivityEntity` SET `id` = ?,`code` = ?,`name` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
+            case 2:
+                return "UPDATE OR ABORT `ProviderEntity` SET `id` = ?,`name` = ?,`code` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
             case 3:
                 return "UPDATE OR ABORT `EventCodeEntity` SET `code` = ?,`label` = ?,`level` = ? WHERE `code` = ?";
             case 4:
@@ -58,6 +60,11 @@ public final class AppEntityUpdateAdapter {
             case 1: {
                 new AppEntityInsertAdapter(3).b(statement, entity);
                 statement.bindLong(((ActivityDto) entity).id, 7);
+                return;
+            }
+            case 2: {
+                new AppEntityInsertAdapter(18).b(statement, entity);
+                statement.bindLong(((ProviderEntity) entity).id, 7);
                 return;
             }
             case 3: {

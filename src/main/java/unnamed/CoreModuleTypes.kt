@@ -19,7 +19,6 @@ class ReferentialRemoteDataSource
 class HttpRemoteDataSource
 class ListRemoteDataSource
 class StatusRemoteDataSource
-class HolderRemoteDataSource
 
 /** The HTTP client the data module hands out; HttpExecutor is bound to it. */
 interface HttpClient2
@@ -36,23 +35,10 @@ interface StatusRepository
 
 class StatusRepositoryImpl : StatusRepository
 
-/** The provider repository the data module hands out; ProviderRepositoryImpl is bound to it. */
-interface ProviderRepository {
-    /** The provider DAO (ProviderEntity). */
-    val dao: RowDao
-}
-
-class ProviderRepositoryImpl(override val dao: RowDao) : ProviderRepository
-
 /** The activity-provider repository the data module hands out; ActivityProviderRepositoryImpl is bound to it. */
 interface ActivityProviderRepository
 
 class ActivityProviderRepositoryImpl : ActivityProviderRepository
-
-/** The holder repository the data module hands out; RepositoryHolder is bound to it. */
-interface HolderRepository
-
-class RepositoryHolder : HolderRepository
 
 class Checker
 class AuthenticationChecker

@@ -77,6 +77,8 @@ object DataModule {
         single(SettingsRepository::class.java, ProviderBeta(19))
         single(AuthorizationRelationLoader::class.java, ProviderBeta(23))
         single(ActivityDao::class.java, ProviderBeta(24))
+        single(ListRunner::class.java, ProviderBeta(21))
+        single(RowDao::class.java, ProviderBeta(22))
         single(BatchMapper::class.java, ProviderBeta(25))
         single(ReferentialMapper::class.java, SwitchFunction(2))
         single(DataSyncRepository::class.java, ProviderBeta(12))
@@ -178,6 +180,10 @@ object DataModule {
             single(NfcLocalizationRepositoryImpl::class.java, ProviderDelta(28)),
             NfcLocalizationRepository::class
         )
+        // The referentials the lock list's refresh stores: the activities and the providers.
+        single(HolderRemoteDataSource::class.java, ProviderDelta(1))
+        Bindings.bind(single(RepositoryHolder::class.java, ProviderDelta(24)), HolderRepository::class)
+        Bindings.bind(single(ProviderRepositoryImpl::class.java, ProviderDelta(22)), ProviderRepository::class)
         // The activity in front, and the log file's export from it (the log directory of CombinedTree).
         Bindings.bind(
             single(ActivityHolder::class.java, ProviderAlpha(17)),

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The lock list's refresh (kind 1): asks the server for the account's locks, then downloads each
- * one's referential batches (the lock, its users, its authorizations), those stored here too, so
- * the list follows what the server holds. A failure (no network, a refusal) is kept in the state
+ * The lock list's refresh (kind 1): stores the activities and providers the server publishes, asks
+ * the server for the account's locks, then downloads each one's referential batches (the lock, its
+ * users, its authorizations), those stored here too, so the list follows what the server holds. A failure (no network, a refusal) is kept in the state
  * to be shown; the stored locks stay as they are.
  */
 class LockRefreshLoader(
@@ -25,6 +25,8 @@ class LockRefreshLoader(
     require(kind == 1) { "LockRefreshLoader kind $kind" }
     update { it.copy(pending = true) }
     try {
+      viewModel.activityRepository.synchronize()
+      viewModel.providerRepository.synchronize()
       val onServer = viewModel.lockSource.fetchReferentials(emptyList()).map { UnitFactory.toLockId(it.lock.vuid) }
       val stored = viewModel.lockDao.fetchEntities().map { it.vuid }
       val locks = (onServer + stored).distinct()

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 class ProviderDelta(@JvmField val kind: Int) : Function2<DependencyScope, ParametersHolder, Any> {
     override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any = when (kind) {
         0 -> ActivityProviderFetcher(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
-        1 -> HolderRemoteDataSource()
+        1 -> HolderRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger2::class.java))
         2 -> LockRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         3 -> ApiService(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
         4 -> ActivityAuthorizationRemoteDataSource(scope.get(HttpClient::class.java), scope.get(Logger::class.java))
@@ -77,9 +77,9 @@ class ProviderDelta(@JvmField val kind: Int) : Function2<DependencyScope, Parame
             scope.get(SettingsRepository::class.java), scope.get(StateSyncHandler::class.java),
             scope.get(TicketRemoteDataSource::class.java)
         )
-        22 -> ProviderRepositoryImpl(scope.get(RowDao::class.java))
+        22 -> ProviderRepositoryImpl(scope.get(RowDao::class.java), scope.get(ProviderRemoteDataSource::class.java))
         23 -> ActivityProviderRepositoryImpl()
-        24 -> RepositoryHolder()
+        24 -> RepositoryHolder(scope.get(ListRunner::class.java), scope.get(HolderRemoteDataSource::class.java))
         25 -> ProviderAuthorizationRepositoryImpl(
             scope.get(Logger::class.java), scope.get(AuthorizationRelationLoader::class.java),
             scope.get(ActivityDao::class.java), scope.get(ApiService::class.java),

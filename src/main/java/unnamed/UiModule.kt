@@ -81,6 +81,7 @@ object UiModule {
                 scope.get(Logger2::class.java), scope.get(StateSyncHandler::class.java), scope.get(LockRepositoryImpl::class.java),
                 scope.get(LockRemoteDataSource::class.java), scope.get(LogExporter::class.java),
                 UseCase(scope.get(AuthRepository::class.java)),
+                scope.get(HolderRepository::class.java), scope.get(ProviderRepository::class.java),
             )
         }
         factory(MenuViewModel::class.java) { _, _ -> MenuViewModel() }

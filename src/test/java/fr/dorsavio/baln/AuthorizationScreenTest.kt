@@ -2,9 +2,7 @@
 
 package fr.dorsavio.baln
 
-import datasources.local.ApplicationDatabase
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -18,11 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AccessContext
 import unnamed.ActivityAuthorizationDto
-import unnamed.ActivityDto
 import unnamed.ActivityAuthorizationRemoteDataSource
 import unnamed.ActivityRef
 import unnamed.ApiServerStandIn
-import unnamed.AppEntityInsertAdapter
 import unnamed.AuthRepository
 import unnamed.AuthSuccess
 import unnamed.AuthenticationRepository
@@ -32,7 +28,6 @@ import unnamed.FilterHolder
 import unnamed.GlobalContext
 import unnamed.LockRemoteDataSource
 import unnamed.LockRepositoryImpl
-import unnamed.RequestKey
 import unnamed.RootSecondScreen
 import unnamed.RootThirdScreen
 import unnamed.Success
@@ -53,8 +48,8 @@ class AuthorizationScreenTest {
     private lateinit var screen: AppScreen
 
     /**
-     * An owner with a lock on which the cleaning activity already has an authorization; the
-     * activities' referential (cleaning, gardening) is on the device.
+     * An owner with a lock on which the cleaning activity already has an authorization; the server
+     * publishes the activities (cleaning, gardening), which the lock list's refresh stores.
      */
     @Before
     fun signInWithALock() {
@@ -69,12 +64,6 @@ class AuthorizationScreenTest {
             assertTrue("the lock was created: $created", created is Success)
             val first = remote().createAuthorizations(AccessContext(vuid), listOf(TimeSlot(6, 7, 9)), emptyList(), listOf(ActivityRef(5, "Cleaning")), false)
             assertTrue("the first authorization was created: $first", first is AuthSuccess)
-        }
-        // The activities' referential, as stored by its own synchronisation.
-        app.get(ApplicationDatabase::class.java).performBlocking(false, true) { connection: Any? ->
-            val at = LocalDateTime(2027, 1, 1, 8, 0)
-            AppEntityInsertAdapter(3).insert(connection as RequestKey, ActivityDto(5, "CLN", "Cleaning", at, at, null))
-            AppEntityInsertAdapter(3).insert(connection, ActivityDto(6, "GRD", "Gardening", at, at, null))
         }
         screen = AppScreen.start()
     }

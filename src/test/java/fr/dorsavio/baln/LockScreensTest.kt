@@ -11,6 +11,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import unnamed.LogWriterList
 import unnamed.MemoryTokenStore
 import unnamed.OwnerType
 import unnamed.PreferencesStore
+import unnamed.RootSecondScreen
 import unnamed.RootThirdScreen
 import unnamed.Settings
 import unnamed.TaggedLogger
@@ -149,5 +151,23 @@ class LockScreensTest {
         val created = batch.providerAuthorizations.single() as CreateUpdateAuthorizationDtoDown
         assertEquals(3L, created.provider!!.id)
         assertEquals(listOf(2, 8, 10), created.timeSlots.single().let { listOf(it.dayOfWeek, it.startHour, it.endHour) })
+        assertFalse(created.hasTotalAccess)
+
+        // Its card on the lock's authorizations names the provider (stored by the lock list's
+        // refresh); opened, it is given total access and saved, still active and for the provider.
+        screen.navController().navigate(RootSecondScreen(vuid))
+        val card = "Carrier Wednesday 08:00 - 10:00"
+        screen.waitForText(card)
+        screen.press(card)
+        screen.waitForText("Provider authorization #${created.id}")
+        screen.waitForText("Selected: Carrier")
+        screen.toggle("Total access")
+        screen.press("Save")
+        screen.waitFor { screen.navController().currentEntry!!.destination == "RootSecondScreen" }
+        val modified = runBlocking { LockRemoteDataSource(client, TaggedLogger(LogSink(LogWriterList(emptyList())))).fetchReferentials(listOf(vuid)) }
+            .single().providerAuthorizations.single() as CreateUpdateAuthorizationDtoDown
+        assertTrue(modified.hasTotalAccess)
+        assertEquals(true, modified.isActive)
+        assertEquals(3L, modified.provider!!.id)
     }
 }
