@@ -11,4 +11,12 @@ public abstract class BackCallback {
     public final List<Cancellable> cancellables = new CopyOnWriteArrayList<>();
     /** What to close when the callback is removed: the lifecycle observers added for it. */
     public final List<AutoCloseable> closeables = new CopyOnWriteArrayList<>();
+
+    /** Whether the callback takes a back event now. */
+    public boolean isEnabled() {
+        return true;
+    }
+
+    /** Goes back. */
+    public abstract void handleOnBackPressed();
 }

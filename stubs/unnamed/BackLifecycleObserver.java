@@ -13,6 +13,8 @@ public final class BackLifecycleObserver implements ComponentLifecycle.Observer 
         this.cancellable = cancellable;
         this.registrar = registrar;
         this.lifecycle = lifecycle;
+        // An observer comes in at the owner's current state, as a lifecycle registry brings it up.
+        cancellable.setEnabled(lifecycle.state.compareTo(ComponentLifecycle.State.STARTED) >= 0);
     }
 
     @Override

@@ -117,6 +117,23 @@ class CoroutineJob {
         composeNavigator.navigate(listOf(entry), NavOptions(popUpTo, inclusive, launchSingleTop))
     }
 
+    /** Pops the back stack on a back event while it holds more than one entry. */
+    @JvmField val onBackPressedCallback = object : BackCallback() {
+        override fun isEnabled() = backStack.size > 1
+
+        override fun handleOnBackPressed() {
+            popBackStack()
+        }
+    }
+    private var backDispatcher: OnBackCallbackRegistrar? = null
+
+    /** Adds [onBackPressedCallback] to the back dispatcher of [owner], once for each dispatcher. */
+    fun setOnBackPressedDispatcher(owner: LifecycleHost, dispatcher: OnBackCallbackRegistrar) {
+        if (dispatcher === backDispatcher) return
+        backDispatcher = dispatcher
+        dispatcher.addCallback(owner, onBackPressedCallback)
+    }
+
     /** Pops the top entry through its navigator; false when it is the last one, which stays. */
     fun popBackStack(): Boolean {
         val entries = stack.value
@@ -326,7 +343,10 @@ object ContentStates {
         }
 }
 
-/** NavHost: builds the graph once, opens the start route, and composes the top entry's screen. */
+/**
+ * NavHost: builds the graph once, opens the start route, hands the controller's back callback to
+ * the activity's back dispatcher, and composes the top entry's screen.
+ */
 object NavHostKt {
     @JvmStatic
     fun NavHost(navController: CoroutineJob, startDestination: Any, builder: Function1<Any?, Any?>, composer: Composer, changed: Int) {
@@ -336,6 +356,8 @@ object NavHostKt {
             navController.graph.start(startDestination)
             navController.navigate(startDestination)
         }
+        // The activity's back dispatcher takes the controller's callback, as NavHost hands it over.
+        (composer.consume(ContextLocal.KEY) as? BaseActivity)?.let { navController.setOnBackPressedDispatcher(it, it.onBackPressedDispatcher) }
         val entry = navController.currentEntry!!
         composer.startMovableGroup(207, entry)
         composer.provide(OwnerLocals.KEY, entry)

@@ -1,6 +1,7 @@
 package fr.dorsavio.baln;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -20,11 +21,13 @@ import unnamed.AuthenticationRepository;
 import unnamed.ComposeHostView;
 import unnamed.DependencyScope;
 import unnamed.GlobalContext;
+import unnamed.RootSixthScreen;
 
 /**
  * The start through the Application the manifest names: MainActivity's session check answers
  * false with no stored session and true once login has stored one; the activity's content is the
- * compose host, on sign-in in the first case and on the lock list in the second.
+ * compose host, on sign-in in the first case and on the lock list in the second; the device's Back
+ * goes back a screen, and finishes the activity on the last one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BalnApplication.class)
@@ -56,5 +59,20 @@ public class MainActivityTest {
         AppScreen signedIn = AppScreen.start();
         assertEquals(Boolean.TRUE, signedIn.activity.pendingFlag);
         assertEquals("RootFirstScreen", signedIn.navController().getCurrentEntry().getDestination());
+
+        // The device's Back goes back a screen: from the opening screen to the lock's screen, then
+        // to the lock list; there, the only screen left, it finishes the activity.
+        signedIn.navController().navigate(new RootSixthScreen("0b7f3c2e-5d41-4a8e-9c6f-2e1d0a9b8c7d", "Front door"));
+        signedIn.waitForText("Open");
+        signedIn.press("Open");
+        assertEquals("RootSeventhScreen", signedIn.navController().getCurrentEntry().getDestination());
+        signedIn.activity.onBackPressed();
+        assertEquals("RootSixthScreen", signedIn.navController().getCurrentEntry().getDestination());
+        signedIn.activity.onBackPressed();
+        assertEquals("RootFirstScreen", signedIn.navController().getCurrentEntry().getDestination());
+        assertFalse(signedIn.activity.isFinishing());
+        signedIn.activity.onBackPressed();
+        assertTrue(signedIn.activity.isFinishing());
+        assertEquals(1, signedIn.navController().getBackStack().size());
     }
 }
