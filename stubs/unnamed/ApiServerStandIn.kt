@@ -72,6 +72,7 @@ class ApiServerStandIn private constructor(private var server: HttpServer) {
     private val authorizations = ConcurrentHashMap<String, MutableMap<String, JsonElement>>()
     private val logs = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonElement>>()
     private val acknowledgements = CopyOnWriteArrayList<JsonObject>()
+    private val configurations = ConcurrentHashMap<Long, List<JsonObject>>()
     private val nfcReports = CopyOnWriteArrayList<JsonObject>()
     private val catalogues = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonElement>>()
     private val rosters = ConcurrentHashMap<Long, MutableMap<Long, JsonObject>>()
@@ -210,10 +211,10 @@ class ApiServerStandIn private constructor(private var server: HttpServer) {
             }
             p.size in 3..4 && p[0] == "access_control_units" && p[2] == "users" -> lockUsers(method, user, p[1], p.getOrNull(3), body)
             p.size >= 2 && p[0] == "access_control_units" -> {
-                // What a lock's user does with it (tickets, logs, the firmware and configuration
-                // reports) is open to all its users; the rest to its owner.
+                // What a lock's user does with it (tickets, logs, the firmware, the configuration and
+                // its report) is open to all its users; the rest to its owner.
                 val rest = p.drop(2)
-                val forUsers = rest in listOf(listOf("p2p-tickets"), listOf("logs"), listOf("p2p_logs"), listOf("configuration", "acknowledge"), listOf("ota")) ||
+                val forUsers = rest in listOf(listOf("p2p-tickets"), listOf("logs"), listOf("p2p_logs"), listOf("configuration"), listOf("configuration", "acknowledge"), listOf("ota")) ||
                     method == "PATCH" && rest.isEmpty() && body.obj().keys == setOf("firmware_version")
                 unit(method, user, lock(p[1], user, forUsers), rest, body)
             }
@@ -330,8 +331,12 @@ class ApiServerStandIn private constructor(private var server: HttpServer) {
                 lock["has_pending_transfer"] = JsonPrimitive(true)
                 Reply(201, data(transfer))
             }
+            method == "GET" && rest == listOf("configuration") -> Reply(200, data(JsonArray(configurations[lockId].orEmpty())))
             method == "PATCH" && rest == listOf("configuration", "acknowledge") -> {
+                // Installed: nothing waits for the lock any more.
                 acknowledgements.add(JsonObject(mapOf("lock_id" to JsonPrimitive(lockId), "body" to (body ?: JsonNull))))
+                configurations.remove(lockId)
+                lock["has_parameter_update"] = JsonPrimitive(false)
                 Reply(204, null)
             }
             method == "PUT" && rest == listOf("provider-authorizations", "priorities") -> providerPriorities(lockId, body.obj())
@@ -512,6 +517,17 @@ class ApiServerStandIn private constructor(private var server: HttpServer) {
                 ),
             ),
         )
+    }
+
+    /**
+     * Gives the lock [vuid] the configurations to install on it (each its type and its content, in
+     * hex), as the back office prepares them: the lock has a parameter update until a phone
+     * acknowledges their install.
+     */
+    fun configure(vuid: String, vararg typeAndContent: Pair<Int, String>) {
+        val lockId = lockIdOf(vuid)
+        configurations[lockId] = typeAndContent.map { (type, content) -> JsonObject(mapOf("type" to JsonPrimitive(type), "content" to JsonPrimitive(content))) }
+        locks.getValue(lockId)["has_parameter_update"] = JsonPrimitive(true)
     }
 
     /**

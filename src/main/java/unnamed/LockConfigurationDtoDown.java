@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.uuid.Uuid;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZoneKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * A lock configuration sent by the server: its type code and its content. Both fields are
- * required.
+ * A lock configuration sent by the server (access_control_units/{id}/configuration): its type code
+ * and its content. Both fields are required.
  */
 public final class LockConfigurationDtoDown {
     public static final ResponseCompanion Companion = new ResponseCompanion();
@@ -18,6 +21,12 @@ public final class LockConfigurationDtoDown {
         }
         this.type = type;
         this.content = content;
+    }
+
+    /** The row stored for the lock {@code lockVuid}, created now. */
+    public LockConfigurationEntity toEntity(Uuid lockVuid) {
+        return new LockConfigurationEntity(null, lockVuid, type, content,
+                TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZones.INSTANCE.getDEFAULT()));
     }
 
     @Override

@@ -290,6 +290,11 @@ class LockRemoteDataSource(
         return response.body<BaseDataDto<List<LockReferentialBatchDtoDown>>>().data
     }
 
+    /** The configurations waiting for the lock [lockId], to be installed on it over NFC. */
+    suspend fun fetchConfigurations(lockId: LockId): List<LockConfigurationDtoDown> =
+        client.requestChecked(HttpMethod.Get, "access_control_units/$lockId/configuration")
+            .body<BaseDataDto<List<LockConfigurationDtoDown>>>().data
+
     /** Sends [body] as JSON; a non-2xx answer is thrown as ResponseException, no answer as RetryableException. */
     private suspend fun sendChecked(
         method: HttpMethod,

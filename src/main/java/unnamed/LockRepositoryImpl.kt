@@ -66,6 +66,12 @@ class LockRepositoryImpl(
         for (batch in units) {
             val lockId = UnitFactory.toLockId(batch.lock.vuid)
             remoteLockSource.upsert(batch.lock.toModel())
+            // A lock with a parameter update gets the configurations waiting for it, in place of
+            // those stored.
+            if (batch.lock.hasParameterUpdate) {
+                lockRetryHandler.storeBatch(lockId, ArrayList(remoteLockApi.fetchConfigurations(lockId).map { it.toEntity(lockId) }))
+                syncStatusTracker.process(lockId, SettingsType.Configuration)
+            }
 
             val openingHistory = batch.lockOpeningHistory?.data as List<LockOpeningHistoryDtoDown>?
             if (openingHistory != null) {

@@ -3,7 +3,6 @@ package fr.dorsavio.baln
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +16,7 @@ import org.robolectric.shadows.ShadowNfcAdapter
 import unnamed.ApiServerStandIn
 import unnamed.AuthRepository
 import unnamed.AuthenticationRepository
-import unnamed.DataSyncRepository
 import unnamed.GlobalContext
-import unnamed.LockConfigurationEntity
 import unnamed.LockRemoteDataSource
 import unnamed.OwnerType
 import unnamed.LockRepositoryImpl
@@ -47,8 +44,11 @@ class LockSetupConfigurationScreenTest {
         GlobalContext.stop()
     }
 
-    /** A signed-in owner of an installed lock, synchronized on the phone, on the lock list. */
-    private fun signedInWithALock(): AppScreen {
+    /**
+     * A signed-in owner of an installed lock, synchronized on the phone (with the configurations
+     * the server gives it), on the lock list.
+     */
+    private fun signedInWithALock(vararg configurations: Pair<Int, String>): AppScreen {
         val app = AppScreen.prepare(server)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true)
@@ -57,6 +57,7 @@ class LockSetupConfigurationScreenTest {
             app.get(AuthRepository::class.java).login("ann@example.com", "secret-123")
             app.get(LockRemoteDataSource::class.java).createLock(vuid, "ann", "Front door", "1 rue Haute", "lock", null, OwnerType.OWNER)
             server.install(vuid, "AA:BB:CC:DD:EE:FF", "0a0b", "1.0", "bk-1")
+            if (configurations.isNotEmpty()) server.configure(vuid, *configurations)
             app.get(LockRepositoryImpl::class.java).synchronizeLock(lockId)
         }
         val screen = AppScreen.start()
@@ -66,9 +67,7 @@ class LockSetupConfigurationScreenTest {
 
     @Test
     fun theConfigurationIsInstalledWhenTheLockIsHeldToThePhoneThenTheLockIsTried() {
-        val screen = signedInWithALock()
-        val configurations = GlobalContext.get().scopeRegistry.rootScope.get(DataSyncRepository::class.java)
-        runBlocking { configurations.saveAll(listOf(LockConfigurationEntity(null, lockId, 1, "A0B1C2", LocalDateTime(2026, 1, 1, 0, 0)))) }
+        val screen = signedInWithALock(1 to "A0B1C2")
         val lock = LockTagStandIn(server.lockKey(vuid), firmwareVersion = "1.10")
         val adapter = shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication()))
 

@@ -8,7 +8,6 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -33,7 +32,6 @@ import unnamed.DataSyncRepository
 import unnamed.DbUtil
 import unnamed.DependencyScope
 import unnamed.GlobalContext
-import unnamed.LockConfigurationEntity
 import unnamed.LockRemoteDataSource
 import unnamed.LockRepositoryImpl
 import unnamed.LockRoomDaoImpl
@@ -111,9 +109,13 @@ class NfcJobScreensTest {
         assertTrue("Still waiting; the screen shows:\n" + screen.lines().joinToString("\n"), condition())
     }
 
-    /** The configurations the server gives the lock, as the configuration download stores them. */
-    private fun configurationsToInstall(vararg contents: Pair<Int, String>) = runBlocking {
-        app.get(DataSyncRepository::class.java).saveAll(contents.map { (type, content) -> LockConfigurationEntity(null, lockId, type, content, LocalDateTime(2026, 1, 1, 0, 0)) })
+    /** The configurations the server gives the lock, downloaded as the user synchronises it on its screen. */
+    private fun configurationsToInstall(vararg contents: Pair<Int, String>) {
+        server.configure(vuid, *contents)
+        screen.navController().navigate(RootSixthScreen(vuid, "Front door"))
+        screen.waitForText("Synchronise")
+        screen.press("Synchronise")
+        screen.waitForText("A configuration update is waiting")
     }
 
     private fun configurationsLeft() = runBlocking { app.get(DataSyncRepository::class.java).getByLockOrderedByType(lockId) }
