@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The lock list's refresh (kind 1): stores the activities and providers the server publishes, asks
  * the server for the account's locks, then downloads each one's referential batches (the lock, its
- * users, its authorizations), those stored here too, so the list follows what the server holds. A failure (no network, a refusal) is kept in the state
- * to be shown; the stored locks stay as they are.
+ * users, its authorizations), those stored here too, so the list follows what the server holds. A
+ * failure (no network, a refusal) is kept in the state to be shown; the stored locks stay as they
+ * are.
  */
 class LockRefreshLoader(
   @JvmField val viewModel: ListViewModel,

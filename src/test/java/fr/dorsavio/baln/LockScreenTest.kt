@@ -57,6 +57,8 @@ class LockScreenTest {
             assertTrue(created.toString(), created is Success)
         }
         val app = AppScreen.start()
+        // The lock list's refresh at the start ends first, so it stores nothing the test changes later.
+        app.waitFor { app.lines().any { it.startsWith("Updated at ") } }
         app.navController().navigate(RootSixthScreen(vuid, "Front door"))
         app.waitForText("Front door")
         return app

@@ -84,6 +84,8 @@ class NfcJobScreensTest {
         }
         lock = LockTagStandIn(server.lockKey(vuid), firmwareVersion = "1.10", cmdSecret = "0a0b", cmdAid = DataModule.CMD_AID.chunked(2).map { it.toInt(16).toByte() }.toByteArray())
         screen = AppScreen.start()
+        // The lock list's refresh at the start ends first: it stores no configuration once one is installed.
+        screen.waitFor { screen.lines().any { it.startsWith("Updated at ") } }
     }
 
     @After
