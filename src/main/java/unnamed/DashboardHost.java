@@ -37,12 +37,6 @@ public final class DashboardHost {
             TextKt.Text("A transfer is pending", composer);
         }
         TextKt.Text("Users: " + state.users.size(), composer);
-        if (state.authorizations != null) {
-            TextKt.Text("Authorizations: " + state.authorizations.size(), composer);
-        }
-        if (state.logs != null) {
-            TextKt.Text("Logs: " + state.logs.size(), composer);
-        }
         if (state.firmwareVersion != null) {
             TextKt.Text("Firmware " + state.firmwareVersion, composer);
         }

@@ -74,6 +74,8 @@ class LockScreenTest {
         app.waitForText("Users: 0")
         app.press("Synchronise")
         app.waitForText("Users: 1")
+        // Nothing loads the lock's authorizations or logs, so the screen counts none.
+        assertTrue(app.lines().none { it.startsWith("Authorizations: ") || it.startsWith("Logs: ") })
 
         app.press("Settings")
         app.waitForText("Lock settings screen title")
