@@ -70,9 +70,7 @@ class LockScreenTest {
     fun theLockScreenSynchronisesTheLockAndItsSettingsRenameIt() {
         val app = lockScreen()
         val navController = app.navController()
-        // Only the lock is stored yet: its users come with its synchronisation.
-        app.waitForText("Users: 0")
-        app.press("Synchronise")
+        // The lock list's refresh stored the lock's users with it.
         app.waitForText("Users: 1")
         // Nothing loads the lock's authorizations or logs, so the screen counts none.
         assertTrue(app.lines().none { it.startsWith("Authorizations: ") || it.startsWith("Logs: ") })
