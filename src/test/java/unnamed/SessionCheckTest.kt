@@ -122,8 +122,11 @@ class SessionCheckTest {
         // While the server can't be reached, a request stays queued; it goes once the server is back.
         val port = java.net.URI(server.baseUrl).port
         server.stop()
+        val drained = lines.count { it == "Queue empty, nothing to process" }
         coroutineScope {
             val queue = PendingRequestRepository(requests, client, storage, queueLogger, this)
+            // Its drain at start-up ends first: a row enqueued while that run finds none waits for the next start.
+            withTimeout(30.seconds) { while (lines.count { it == "Queue empty, nothing to process" } == drained) delay(10) }
             queue.enqueue(ApiRequest(Clock.System.now(), Uuid.random(), "register", "POST",
                 """{"email":"bo@example.com","password":"secret-123","password_confirmation":"secret-123","firstname":"Bo","lastname":"Ray"}"""))
             withTimeout(30.seconds) { while ("Network unavailable, will retry in 10000ms" !in lines) delay(100) }
