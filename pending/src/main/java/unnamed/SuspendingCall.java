@@ -23,8 +23,7 @@ public final class SuspendingCall extends Continuation2 {
         // Setting the sign bit tells advance it is resuming from a saved state, not starting a new
         // call.
         this.labelBits |= Integer.MIN_VALUE;
-        Pipeline.advance(this.owner, null, this);
-        // After scheduling the resume, this frame always reports itself suspended.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever advance returns: its result, or COROUTINE_SUSPENDED if it suspends again.
+        return Pipeline.advance(this.owner, null, this);
     }
 }
