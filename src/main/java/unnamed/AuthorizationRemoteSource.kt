@@ -159,6 +159,8 @@ abstract class AuthorizationRemoteSource(
         } catch (exception: RetryableException) {
             logger.logWarn(exception.message)
             AuthError(DeleteAuthorizationRetryableError)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             logger.logErrorWithCause("Error deleting authorization with ID: $authId", exception)
             AuthError(DeleteAuthorizationUnknownError)
