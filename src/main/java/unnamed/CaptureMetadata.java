@@ -27,7 +27,7 @@ public final class CaptureMetadata implements MetadataProvider, FrameDescriptor 
             captureResult.getClass();
             return captureResult;
         }
-        if (type.equals(TypesKt.createKotlinClass(TotalCaptureResult.class)) && captureResult != null) {
+        if (type.equals(TypesKt.createKotlinClass(TotalCaptureResult.class)) && captureResult instanceof TotalCaptureResult) {
             return captureResult;
         }
         return null;
