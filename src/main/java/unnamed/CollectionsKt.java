@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -129,12 +128,16 @@ public abstract class CollectionsKt {
 	}
 
 	public static List listOfNotNull(Object... elements) {
+		// Non-empty arrays are copied into a new list without their null elements.
 		if(elements.length > 0) {
-			List list = Arrays.asList(elements);
-			list.getClass();
+			ArrayList list = new ArrayList();
+			for(Object element : elements) {
+				if(element != null) {
+					list.add(element);
+				}
+			}
 			return list;
 		}
-		// Despite the name, nulls are not filtered: non-empty arrays are wrapped as is.
 		return EmptyList.INSTANCE;
 	}
 
