@@ -75,8 +75,8 @@ public final class ConnectionHost {
 
     /**
      * A date picker in its input mode: the day typed is selected in the picker's state when the
-     * picker offers it, and the selection (UTC midnight) is handed on as the date and time it is
-     * in this device's time zone.
+     * picker offers it, and the selection (UTC midnight) is handed on as that day at midnight,
+     * read in UTC.
      */
     private static void datePicker(String label, LocalDateTime current, Function1<LocalDateTime, Object> onPicked, Composer composer) {
         composer.startGroup(label.hashCode());
@@ -97,7 +97,7 @@ public final class ConnectionHost {
             }
             if (picker.select(utcMillis)) {
                 Instant selected = Instant.Companion.fromEpochMilliseconds(picker.selectedTime());
-                onPicked.invoke(TimeZoneKt.toLocalDateTime(selected, TimeZone.Companion.currentSystemDefault()));
+                onPicked.invoke(TimeZoneKt.toLocalDateTime(selected, TimeZone.Companion.getUTC()));
             }
             return Unit.INSTANCE;
         }, composer);

@@ -3,13 +3,11 @@
 package fr.dorsavio.baln
 
 import datasources.local.ApplicationDatabase
+import java.util.TimeZone
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -59,6 +57,7 @@ class LockManagementScreenTest {
     private val lock = Uuid.parse(vuid)
     private lateinit var app: DependencyScope
     private lateinit var screen: AppScreen
+    private val deviceZone = TimeZone.getDefault()
 
     @Before
     fun signInWithALock() {
@@ -75,6 +74,7 @@ class LockManagementScreenTest {
 
     @After
     fun stop() {
+        TimeZone.setDefault(deviceZone)
         server.stop()
         GlobalContext.stop()
     }
@@ -88,6 +88,8 @@ class LockManagementScreenTest {
 
     @Test
     fun aPersonIsGivenTemporaryAccessByEmailWithItsDates() {
+        // A device west of UTC, where the picker's UTC midnight is still the day before.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         open(RootThirteenthScreen(vuid))
         screen.waitForText("Add a user")
         screen.press("TEMPORARY")
@@ -108,10 +110,9 @@ class LockManagementScreenTest {
         val invitation = runBlocking { users.observeUsers(lock).first() }.second.single()
         assertEquals("bob@example.com", invitation.email)
         assertEquals(ConnectionStatus.TEMPORARY, invitation.role)
-        // The picker's day (UTC midnight) is kept as the time it is in this device's zone.
-        val zone = TimeZone.currentSystemDefault()
-        assertEquals(Instant.parse("2030-01-01T00:00:00Z").toLocalDateTime(zone), invitation.startDate)
-        assertEquals(Instant.parse("2030-02-01T00:00:00Z").toLocalDateTime(zone), invitation.endDate)
+        // The day picked is kept, from its midnight.
+        assertEquals(LocalDateTime(2030, 1, 1, 0, 0), invitation.startDate)
+        assertEquals(LocalDateTime(2030, 2, 1, 0, 0), invitation.endDate)
 
         // The server refuses the same address twice; the screen shows why.
         screen.press("Save")
