@@ -257,7 +257,7 @@ public final class DispatchTask2 implements ResourceSupplier {
                         }
                         mutableList.add(next2);
                     }
-                    stateFlow.compareAndSet(null, mutableList);
+                    stateFlow.compareAndSet(iterable, mutableList);
                 }
                 return Unit.INSTANCE;
             case 10:
