@@ -6,6 +6,8 @@ import kotlin.time.ComparableTimeMark
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.serialization.KSerializer
@@ -20,6 +22,9 @@ import kotlinx.serialization.json.Json
  */
 
 private const val KEYGEN_MARKER = "__ksafe_keygen__"
+
+/** Held while an entry's value is committed, so a rotation's check and write stay together. */
+private val entryWriteLock = Mutex()
 
 /** A read value kept in memory; a null [expiry] never passes. */
 private class CachedValue(val value: Any?, val expiry: ComparableTimeMark?)
@@ -101,13 +106,17 @@ suspend fun EncryptedPreferenceStore.putEncrypted(
     val context = KeyNames.contextBytes(storeName, key, level, strict, generation, createOptions(level, strict, generation).envelopeVersion)
     val ciphertext = withContext(Dispatchers.IO) { engine.encrypt(alias, plaintext, strict, context) }
     valueCache.map.remove(key)
-    commit(entriesFor(key, Base64.getEncoder().encodeToString(ciphertext), KeyMetadata.encode(level, strict, generation)))
+    entryWriteLock.withLock {
+        commit(entriesFor(key, Base64.getEncoder().encodeToString(ciphertext), KeyMetadata.encode(level, strict, generation)))
+    }
     remember(key, value)
 }
 
 suspend fun EncryptedPreferenceStore.putPlain(key: String, value: Any?, serializer: KSerializer<Any?>) {
     valueCache.map.remove(key)
-    commit(entriesFor(key, Json.encodeToString(serializer, value), KeyMetadata.encode(null, false, 1)))
+    entryWriteLock.withLock {
+        commit(entriesFor(key, Json.encodeToString(serializer, value), KeyMetadata.encode(null, false, 1)))
+    }
     remember(key, value)
 }
 
@@ -121,15 +130,17 @@ suspend fun EncryptedPreferenceStore.rotateEntry(candidate: RotationCandidate, t
             storeName, key, candidate.level, strict, candidate.metadata.keyGeneration, candidate.metadata.envelopeVersion
         )
         val plaintext = engine.decrypt(oldAlias, Base64.getDecoder().decode(candidate.cipherText), strict, oldContext)
-        val current = rawCache.map[EncryptedPreferenceStore.toValueAlias(key)] ?: rawCache.map[legacyKeyFor(key)]
-        if (writeVersion.get() != snapshotVersion && current != candidate.cipherText) return RotationOutcome.SKIPPED
         val newAlias = buildKeyAlias(key, candidate.level, strict, targetGeneration)
         val newContext = KeyNames.contextBytes(
             storeName, key, candidate.level, strict, targetGeneration,
             createOptions(candidate.level, strict, targetGeneration).envelopeVersion
         )
         val ciphertext = engine.encrypt(newAlias, plaintext, strict, newContext)
-        commit(entriesFor(key, Base64.getEncoder().encodeToString(ciphertext), KeyMetadata.encode(candidate.level, strict, targetGeneration)))
+        entryWriteLock.withLock {
+            val current = rawCache.map[EncryptedPreferenceStore.toValueAlias(key)] ?: rawCache.map[legacyKeyFor(key)]
+            if (writeVersion.get() != snapshotVersion && current != candidate.cipherText) return RotationOutcome.SKIPPED
+            commit(entriesFor(key, Base64.getEncoder().encodeToString(ciphertext), KeyMetadata.encode(candidate.level, strict, targetGeneration)))
+        }
         RotationOutcome.ROTATED
     } catch (e: CancellationException) {
         throw e
