@@ -47,9 +47,10 @@ public final class FontLoaderWrapper implements TwoArgFunction {
             if (typeface != null) {
                 value = FontResolver.INSTANCE.applyFontStyle(request.synthesis, typeface, font, request.weight, request.style);
                 onCompletion.invoke(new FontResultLoaded(value, true));
-                break;
+                return Unit.INSTANCE;
             }
         }
+        onCompletion.invoke(new FontResultLoaded(value, true));
         return Unit.INSTANCE;
     }
 }
