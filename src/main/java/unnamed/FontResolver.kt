@@ -61,30 +61,36 @@ object FontResolver {
 
     /** The words of [resource] as a screen shows them (empty until read), without the file's padding. */
     @JvmStatic
+    @Composable
     fun resolve(resource: StringResource, composer: Composer, changed: Int): String = rememberTypeface(resource).trim()
 
     /** [resolve] under the name ContentLambda2 calls. */
     @JvmStatic
+    @Composable
     fun stringOf(resource: StringResource, composer: Composer, changed: Int): String =
         resolve(resource, composer, changed)
 
     /** [resolve] under the name the title bar lambdas call. */
     @JvmStatic
+    @Composable
     fun resolveString(resource: StringResource, composer: Composer, changed: Int): String =
         resolve(resource, composer, changed)
 
     /** resolve, for a resource the screen casts to TextResource. */
     @JvmStatic
+    @Composable
     fun stringResource(resource: TextResource, composer: Composer, changed: Int): String =
         resolve(resource as StringResource, composer, changed)
 
     /** formattedString, for a resource the screen casts to TextResource. */
     @JvmStatic
+    @Composable
     fun formattedStringResource(resource: TextResource, args: Array<Any>, composer: Composer): String =
         formattedString(resource as StringResource, args, composer)
 
     /** The words of [resource] with [args] in its placeholders, as a screen shows them. */
     @JvmStatic
+    @Composable
     fun formattedString(resource: StringResource, args: Array<Any>, composer: Composer): String =
         rememberTypefaceFromArgs(resource, args).trim()
 
