@@ -37,7 +37,7 @@ object InstantParsing {
     val DATE_DIGIT_POSITIONS = intArrayOf(1, 2, 4, 5, 7, 8)
 
     fun appendTwoDigits(builder: StringBuilder, out: StringBuilder, value: Int) {
-        if (value < 10) builder.append('0')
+        if (value < 10) out.append('0')
         out.append(value)
     }
 
