@@ -43,7 +43,7 @@ public final class LengthLimitedSource implements Source {
 			return 0L;
 		}
 		try {
-			j2 = this.source.read(buffer, 8192L);
+			j2 = this.source.read(buffer, j);
 			if (this.firstRead) {
 				this.firstRead = false;
 			}
