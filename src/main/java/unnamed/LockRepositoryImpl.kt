@@ -247,8 +247,8 @@ class LockRepositoryImpl(
         return try {
             // Without a stored user id, nothing is deleted locally or remotely.
             userIdProvider.getUserId()?.let { userId ->
-                remoteLockSource.delete(lockId)
                 userLockRegistry.deleteUser(lockId, userId)
+                remoteLockSource.delete(lockId)
                 Success(Unit)
             } ?: run {
                 logger.logWarn("userId not found in secureStorageHelper")
@@ -303,10 +303,10 @@ class LockRepositoryImpl(
                 return Failure(LockAlreadyExistsError(lockId))
             }
             val body = response.body<String>()
-            val element = Json.decodeFromString(JsonElement.serializer(), body) as JsonObject
+            val element = runCatching { Json.decodeFromString(JsonElement.serializer(), body) }.getOrNull() as? JsonObject
             // A missing message field yields an empty message, while the status code is still
             // reported.
-            val message = element["message"]?.jsonPrimitive?.content ?: ""
+            val message = element?.get("message")?.jsonPrimitive?.content ?: ""
             Failure(CreateLockServerError(e.response.status.value, message))
         } catch (e: Exception) {
             logger.logException(e)

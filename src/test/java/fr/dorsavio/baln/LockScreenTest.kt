@@ -122,6 +122,17 @@ class LockScreenTest {
     }
 
     @Test
+    fun leavingTheLockWhileTheServerCannotBeReachedKeepsItStored() {
+        val app = lockScreen()
+        app.press("Settings")
+        app.waitForText("Lock settings delete")
+        server.stop()
+        app.press("Lock settings delete")
+        app.waitFor { app.lines().any { it.startsWith("Error: ") } }
+        assertEquals("Front door", storedLock()?.label)
+    }
+
+    @Test
     fun theUsersScreenListsTheLocksUsersAndRemovesOne() {
         val app = lockScreen()
         runBlocking {
