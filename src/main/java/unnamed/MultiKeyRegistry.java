@@ -165,7 +165,7 @@ public final class MultiKeyRegistry implements StorageHolder {
             list = null;
         }
         if (list != null && !list.isEmpty()) {
-            if (list.size() > 1 && restored != null) {
+            if (restored != null) {
                 List remaining = list.subList(1, list.size());
                 int index = restored.indexOf(key);
                 if (index < 0) {
