@@ -73,6 +73,7 @@ class PendingRequestRepository(
             logger.logInfo("Processing ${pending.size} pending request(s)")
 
             var networkUnavailable = false
+            var retryLater = false
             for (request in pending) {
                 try {
                     apiClient.send(request)
@@ -96,14 +97,16 @@ class PendingRequestRepository(
                         continue
                     }
                     repository.recordFailedAttempt(request.id, AppClock.now())
+                    retryLater = true
                 } catch (e: Exception) {
                     // Any other error leaves the request stored for a later batch.
                     logger.logException(e)
+                    retryLater = true
                 }
             }
 
-            // Сеть недоступна: пауза перед следующей попыткой
-            if (networkUnavailable) {
+            // Сеть недоступна или запрос не прошёл: пауза перед следующей попыткой
+            if (networkUnavailable || retryLater) {
                 delay(10000)
             }
         }

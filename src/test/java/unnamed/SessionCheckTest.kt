@@ -112,8 +112,15 @@ class SessionCheckTest {
         }
         val queueLogger = TaggedLogger(LogSink(LogWriterList(listOf(recorder))))
 
-        // The queue drains at start-up the rows stored before it existed.
-        coroutineScope { PendingRequestRepository(requests, client, storage, queueLogger, this) }
+        // The queue drains at start-up the rows stored before it existed; a refused request is tried
+        // again only after a pause.
+        coroutineScope {
+            PendingRequestRepository(requests, client, storage, queueLogger, this)
+            withTimeout(30.seconds) { while ("API error for $refused: 404" !in lines) delay(10) }
+            delay(1000)
+            assertEquals(1, lines.count { it == "API error for $refused: 404" })
+            assertEquals(1, requests.getOldestBatch(user).single { it.id == refused }.retryCount)
+        }
         assertTrue(requests.getOldestBatch(user).isEmpty())
         assertTrue(lines.contains("Sent and removed: GET providers"))
         assertEquals(4, lines.count { it == "API error for $refused: 404" })
