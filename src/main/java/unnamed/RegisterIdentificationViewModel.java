@@ -125,7 +125,7 @@ public final class RegisterIdentificationViewModel extends StateHolder2 {
             do {
                 value = uiState4.getValue();
             } while (!uiState4.compareAndSet(value, RegisterIdentificationUiState.copy((RegisterIdentificationUiState) value,
-                    false, null, "", "", null, null, null, null, null, false, 483)));
+                    false, null, "", "", null, null, null, null, null, false, 481)));
         } else if (!action.equals(Dismiss.INSTANCE)) {
             Errors.throwUnknownAction();
             return;
