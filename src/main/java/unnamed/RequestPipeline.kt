@@ -9,6 +9,7 @@ import io.ktor.http.charset
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.KClass
 
 /**
  * Encodes a request body with the content negotiation converters, as Ktor's ContentNegotiation
@@ -24,7 +25,7 @@ suspend fun processRequest(
     registrations: List<Any>
 ): OutgoingContent? {
     if (body is OutgoingContent || bodyType == null) return null
-    if (ignoredTypes.any { it == body::class }) return null
+    if (ignoredTypes.any { (it as? KClass<*>)?.isInstance(body) == true }) return null
     val contentType = request.contentType() ?: return null
     val charset = contentType.charset() ?: Charsets.UTF_8
     for (registration in registrations.map { it as ContentNegotiationConfig.ConverterRegistration }) {
