@@ -50,7 +50,7 @@ public final class ScopedFunctionInvoker implements SuspendFunction {
         // Only the first argument is used. The second is ignored.
         Composer composer = (Composer) p1;
         // The arguments must stay in this order to match the run signature.
-        ScopedFunctions.run(this.$onItemsChanged, this.$loadingIndicatorDelayMillis, this.$onPageStateChanged, this.$content, this.$onDisplayModeChange, this.$initialValue, this.$locale, this.$style, this.$scrollableState, this.$visible, this.$cleaner, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), ChangedFlags.updateChangedFlags(this.$$default));
+        ScopedFunctions.run(this.$onItemsChanged, this.$loadingIndicatorDelayMillis, this.$onPageStateChanged, this.$content, this.$onDisplayModeChange, this.$initialValue, this.$locale, this.$style, this.$scrollableState, this.$visible, this.$cleaner, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
