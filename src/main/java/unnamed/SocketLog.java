@@ -11,10 +11,10 @@ public final class SocketLog {
 
     /**
      * True for the AssertionError some Android versions throw from a socket's getsockname after
-     * it was closed: it carries no cause and says "getsockname failed".
+     * it was closed: it carries the underlying failure as its cause and says "getsockname failed".
      */
     public static boolean isIgnorable(AssertionError error) {
         String message = error.getMessage();
-        return error.getCause() == null && message != null && message.contains("getsockname failed");
+        return error.getCause() != null && message != null && message.contains("getsockname failed");
     }
 }
