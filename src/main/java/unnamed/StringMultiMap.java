@@ -118,7 +118,7 @@ public abstract class StringMultiMap
 	}
 
 	public void addNode(int endPos, hz1 sourceNode, Object source) {
-		yo0 node = new yo0(endPos, null, null);
+		yo0 node = new yo0(endPos, sourceNode, source);
 		((ArrayList<Object>)this.state).add(node);
 	}
 
