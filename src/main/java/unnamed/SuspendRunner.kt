@@ -124,10 +124,7 @@ class SuspendRunner : SuspendLambdaBase, SuspendFunction {
             if (cleanup != null) {
                 savedValue = failure
                 state = 4
-                cleanup.run(this)
-                // done is the unit value and never the suspend marker, so the result of
-                // cleanup.run is not used to detect suspension here.
-                if (done === suspended) {
+                if (cleanup.run(this) === suspended) {
                     return suspended
                 }
             }
@@ -140,8 +137,7 @@ class SuspendRunner : SuspendLambdaBase, SuspendFunction {
         // State 3 marks the after hook on the success path; a resume there only rethrows any
         // failure and finishes.
         state = 3
-        afterHook.run(this)
-        if (done !== suspended) {
+        if (afterHook.run(this) !== suspended) {
             return done
         }
         return suspended
@@ -1010,10 +1006,10 @@ class SuspendRunner : SuspendLambdaBase, SuspendFunction {
                     val runner = firstArg as ScopeRunner
                     val spec = secondArg as RunSpec
                     state = 1
-                    // The result of runIn is not checked; this branch always reports suspension
-                    // and expects to be resumed in state 1.
-                    runner.runIn(scope, spec, this)
-                    outcome = suspended
+                    // Suspension is reported only when runIn suspends; it is then resumed in
+                    // state 1.
+                    val ran = runner.runIn(scope, spec, this)
+                    outcome = if (ran === suspended) suspended else UnitValue.INSTANCE
                 }
                 return outcome
             }
