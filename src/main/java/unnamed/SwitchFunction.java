@@ -25,7 +25,6 @@ import kotlin.text.StringsKt;
 import io.ktor.client.plugins.HttpRetryDelayContext;
 import io.ktor.client.plugins.HttpRetryModifyRequestContext;
 import io.ktor.client.request.HttpRequestBuilder;
-import kotlinx.datetime.Clock;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -318,8 +317,8 @@ public final class SwitchFunction implements SuspendFunction {
                 ((HttpRetryDelayContext) first).getClass();
                 // exponential backoff capped at one minute
                 long delay = Math.min((long) (Math.pow(2.0d, attempt - 1) * 1000.0d), 60000L);
-                // Returns an absolute wall-clock time in milliseconds, not the delay itself.
-                return Clock.System.INSTANCE.now().toEpochMilliseconds() + delay;
+                // Returns the delay itself in milliseconds.
+                return delay;
             }
             case 9: {
                 long attempt = (Long) first;
