@@ -8,12 +8,11 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.node.LayoutNode;
 
 import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.ReadingKt;
 import io.ktor.utils.io.pool.ByteArrayPoolKt;
 import io.ktor.utils.io.pool.ObjectPool;
 
-import java.io.BufferedInputStream;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -244,7 +243,7 @@ public final class SwitchSupplier implements ResourceSupplier {
                         codec.getClass();
                         DEFAULT.getClass();
                         final int bufferSize = ConstantsKt.DEFAULT_BUFFER_SIZE;
-                        return new InputStreamReader(new BufferedInputStream(packValue), codec);
+                        return ReadingKt.toByteReadChannel(packValue, scheduler, DEFAULT);
                 }
             case 21:
                 return Okio.buffer((Source) this.payload);
