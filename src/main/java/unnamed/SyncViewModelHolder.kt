@@ -35,9 +35,11 @@ class SyncViewModelHolder(
     }
 
     private fun install(lockId: LockId) {
+        val previous = installJob
         installJob?.cancel()
         state.value = MenuState(emptyList<Any>())
         installJob = viewModelScope.launch {
+            previous?.join()
             try {
                 InstallConfigurationCoroutine(installer, lockId).run(FlowCollector { step ->
                     while (true) {
