@@ -68,7 +68,7 @@ public abstract class TextChipComposables
                     s2 = ((ThemeColors)composer.consume( LocalThemeColors.KEY )).onPrimary;
                     n9 &= 0xFFFFE3FF;
                 }
-                modifier = companion;
+                modifier = providerRef;
             }
             composer.endDefaults();
             // The chip is 44 units high and its background is drawn before the caller's modifier
