@@ -165,7 +165,18 @@ suspend fun EncryptedPreferenceStore.commitBatch(batch: List<PendingOperation>) 
 
     // A fresh snapshot is taken only when a re-encrypt must compare against the value currently
     // stored.
-    val snapshot = if (transitions.values.any { it is PendingReencrypt }) dataStore.backend.readAll() else null
+    val snapshot = if (transitions.values.any { it is PendingReencrypt }) {
+        try {
+            dataStore.backend.readAll()
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            clearPendingOverlay(this, normalized, transitions.values)
+            rollBack(this, transitions.values)
+            throw e
+        }
+    } else {
+        null
+    }
     val refreshedKeygen = (snapshot?.get("__ksafe_keygen__") as? StringValue)?.value
     if (refreshedKeygen != null) {
         raiseCounter(this.currentGeneration, KeyMetadata.parseGeneration(refreshedKeygen))
