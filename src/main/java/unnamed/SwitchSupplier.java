@@ -13,17 +13,14 @@ import io.ktor.utils.io.pool.ByteArrayPoolKt;
 import io.ktor.utils.io.pool.ObjectPool;
 
 import java.io.InputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Dispatchers;
@@ -237,12 +234,9 @@ public final class SwitchSupplier implements ResourceSupplier {
                     default:
                         InputStream packValue = (InputStream) holder.payload;
                         CoroutineDispatcher scheduler = Dispatchers.getIO();
-                        Charset codec = Charsets.UTF_8;
                         ObjectPool DEFAULT = ByteArrayPoolKt.getByteArrayPool();
                         packValue.getClass();
-                        codec.getClass();
                         DEFAULT.getClass();
-                        final int bufferSize = ConstantsKt.DEFAULT_BUFFER_SIZE;
                         return ReadingKt.toByteReadChannel(packValue, scheduler, DEFAULT);
                 }
             case 21:
