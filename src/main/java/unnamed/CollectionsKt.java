@@ -128,15 +128,8 @@ public abstract class CollectionsKt {
 	}
 
 	public static List listOfNotNull(Object... elements) {
-		// Non-empty arrays are copied into a new list without their null elements.
 		if(elements.length > 0) {
-			ArrayList list = new ArrayList();
-			for(Object element : elements) {
-				if(element != null) {
-					list.add(element);
-				}
-			}
-			return list;
+			return kotlin.collections.ArraysKt.filterNotNull(elements);
 		}
 		return EmptyList.INSTANCE;
 	}
