@@ -774,7 +774,7 @@ class ApiServerStandIn private constructor(private var server: HttpServer) {
         }
 
     private fun date(element: JsonElement?): String? =
-        (element as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() && it != "null" }
+        (element as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() }
 
     private fun JsonElement?.obj(): JsonObject = this as? JsonObject ?: throw Failed(422, "A JSON object body is required.")
 

@@ -221,10 +221,9 @@ class LockRemoteDataSource(
     ): Any {
         val fields = LinkedHashMap<String, JsonElement>()
         fields["vacation_mode"] = JsonPrimitive(enable)
-        // toString is called on possibly null dates, so a null date is sent as the JSON string
-        // "null", not JSON null.
-        fields["vacation_start_date"] = JsonPrimitive(startDate.toString())
-        fields["vacation_end_date"] = JsonPrimitive(endDate.toString())
+        // A date not given is sent as JSON null.
+        fields["vacation_start_date"] = JsonPrimitive(startDate?.toString())
+        fields["vacation_end_date"] = JsonPrimitive(endDate?.toString())
         // The object is serialised to a string here, so the body is sent as a String with a JSON
         // content type.
         val body = JsonObject(fields).toString()
@@ -243,8 +242,8 @@ class LockRemoteDataSource(
         )
         builder.contentType(ContentType.Application.Json)
         val response = newStatement(builder, HttpMethod.Patch, builder, client).execute()
-        // Any status other than 422 or 403, including other errors, is reported as success.
-        if (response.status != HttpStatusCode.UnprocessableEntity && response.status != HttpStatusCode.Forbidden) {
+        // Only a 2xx status is success; any other answer is read as the server's error.
+        if (response.status.isSuccess()) {
             return Success(Unit)
         }
         (logger as TaggedLogger).error("Login failed: Unprocessable Entity or Forbidden")

@@ -74,6 +74,12 @@ class RemoteDataSourcesTest {
             Failure(VacationModeError("The vacation dates are required when vacation mode is on.")),
             locks.setVacationMode(Uuid.parse(vuid), true, null, null)
         )
+        // A lock the server does not know: its refusal is no success.
+        val unknown = "9b2e8a4c-0d1f-4e6a-8c3b-5f7d9e1a2b3c"
+        assertEquals(
+            Failure(VacationModeError("Access control unit $unknown not found.")),
+            locks.setVacationMode(Uuid.parse(unknown), false, null, null)
+        )
     }
 
     @After
