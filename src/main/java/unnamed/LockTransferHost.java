@@ -4,6 +4,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.MutableState;
 
 import java.time.format.DateTimeParseException;
 
@@ -28,9 +29,17 @@ public final class LockTransferHost {
         TextFieldKt.TextField("New owner's e-mail", state.reference == null ? "" : state.reference,
                 value -> onEvent.invoke(new ActionSelectItem((String) value)), composer);
         SwitchKt.Switch("Programmed transfer", state.instant, checked -> onEvent.invoke(ActionToggleFlag.INSTANCE), composer);
+        // The date as typed so far, kept until it is a whole day.
+        Object typedDate = composer.rememberedValue();
+        if (typedDate == Composers.EMPTY) {
+            typedDate = ValueHolder3.mutableStateOf(state.executionDate == null ? "" : state.executionDate.toString());
+            composer.updateRememberedValue(typedDate);
+        }
+        MutableState dateText = (MutableState) typedDate;
         composer.startReplaceGroup(-1546402155);
         if (state.instant) {
-            TextFieldKt.TextField("Transfer date", state.executionDate == null ? "" : state.executionDate.toString(), value -> {
+            TextFieldKt.TextField("Transfer date", (String) dateText.getValue(), value -> {
+                dateText.setValue(value);
                 try {
                     onEvent.invoke(new ActionSetFilter(ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(((String) value).trim()))));
                 } catch (DateTimeParseException e) {

@@ -152,6 +152,9 @@ class LockManagementScreenTest {
         screen.toggle("Remove all users")
         screen.toggle("Programmed transfer")
         assertTrue(screen.lines().toString(), "[Transfer] (disabled)" in screen.lines())
+        // The day is typed a piece at a time: what is typed stays in the field.
+        screen.type("Transfer date", "2031-05")
+        assertTrue(screen.lines().toString(), "Transfer date: 2031-05_" in screen.lines())
         screen.type("Transfer date", "2031-05-01")
         screen.press("Stay MANAGER")
         screen.press("Transfer")
