@@ -34,7 +34,7 @@ class ScrollToItemAnimation(
         }
 
         // The animation covers only the remaining distance plus the requested fraction of a page.
-        val targetOffset = mapper.calculateDistanceTo(page) + pageOffsetFraction
+        val targetOffset = mapper.calculateDistanceTo(page) + pageOffsetFraction * state.pageSizeWithSpacing
 
         var previousValue = 0f
 
