@@ -30,12 +30,7 @@ public final class LockTransferHost {
                 value -> onEvent.invoke(new ActionSelectItem((String) value)), composer);
         SwitchKt.Switch("Programmed transfer", state.instant, checked -> onEvent.invoke(ActionToggleFlag.INSTANCE), composer);
         // The date as typed so far, kept until it is a whole day.
-        Object typedDate = composer.rememberedValue();
-        if (typedDate == Composers.EMPTY) {
-            typedDate = ValueHolder3.mutableStateOf(state.executionDate == null ? "" : state.executionDate.toString());
-            composer.updateRememberedValue(typedDate);
-        }
-        MutableState dateText = (MutableState) typedDate;
+        MutableState dateText = PairingHost.remember(composer);
         composer.startReplaceGroup(-1546402155);
         if (state.instant) {
             TextFieldKt.TextField("Transfer date", (String) dateText.getValue(), value -> {

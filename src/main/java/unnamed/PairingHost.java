@@ -81,8 +81,8 @@ public final class PairingHost {
         }
     }
 
-    /** A text the user types on this screen, kept across its compositions (empty at first). */
-    private static MutableState remember(Composer composer) {
+    /** A text the user types on a screen, kept across its compositions (empty at first). */
+    static MutableState remember(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == Composers.EMPTY) {
             value = ValueHolder3.mutableStateOf("");
